@@ -1,0 +1,101 @@
+package com.pelvirio.job91.block.mine;
+
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.pelvirio.job91.R;
+import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.block.mine.adapter.MineProvinceRvAdapter;
+import com.pelvirio.job91.block.mine.presenter.ProvincePresenter;
+import com.pelvirio.job91.block.mine.presenter.ProvinceView;
+import com.pelvirio.job91.common.bean.OpenCity;
+import com.pelvirio.job91.customview.picker.DressBean;
+
+import java.util.List;
+
+/**
+ * 选择居住地省
+ */
+public class ProvinceListActivity extends MBaseActivity implements ProvinceView {
+    private RecyclerView rvProvince;
+    private ProvincePresenter mPresenter;
+    private MineProvinceRvAdapter adapter;
+    /**
+     * The province last tapped. onActivityResult builds the result from its name, so it must be
+     * set before CityListActivity is started.
+     */
+    private DressBean item;
+    @Override
+    protected void initView() {
+        rvProvince = bindView(R.id.rv_province);
+        rvProvince.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new MineProvinceRvAdapter(R.layout.item_city);
+        rvProvince.setAdapter(adapter);
+        mPresenter = new ProvincePresenter(this,this);
+        mPresenter.initPicker();
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initTitle() {
+        setToolbarView("选择居住地",0);
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_province_list;
+    }
+
+    @Override
+    public void initPickerSuccess(List<DressBean> options) {
+        if(options != null && options.size() != 0){
+            adapter.setNewData(options);
+            adapter.setOnItemChildClickListener((adapter, view, position) -> {
+                if(view.getId() == R.id.rl_root){
+                    item = (DressBean) adapter.getData().get(position);
+                    // A province with cities opens CityListActivity and waits for a city name. A
+                    // province without cities is returned by itself.
+                    if(item.getChildren() != null && item.getChildren().size() != 0){
+                        Intent intent = new Intent(this,CityListActivity.class);
+                        intent.putExtra("ADDRESSINFO",new Gson().toJson(adapter.getData().get(position)));
+                        startActivityForResult(intent,1);
+                    }else{
+                        Intent intent = new Intent();
+                        intent.putExtra("addressInfo",item.getName());
+                        // This screen answers with code 1 for both a province alone and a province
+                        // with a city, unlike NativeProvinceActivity, which uses 2.
+                        setResult(1,intent);
+                        finish();
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void getOpenCitySuccess(List<OpenCity> openCities) {
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only code 1 is handled, and requestCode is not checked. With code 1, data is expected to
+        // hold "addressInfo". Province "A" and city "B" give "A/B".
+        if(resultCode == 1){
+            String cityName= data.getStringExtra("addressInfo");
+            Intent intent = new Intent();
+            intent.putExtra("addressInfo",item.getName() + "/" + cityName);
+            setResult(1,intent);
+            finish();
+        }
+    }
+}

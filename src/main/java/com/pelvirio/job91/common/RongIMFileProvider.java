@@ -1,0 +1,6 @@
+package com.pelvirio.job91.common;
+
+import androidx.core.content.FileProvider;
+
+public class RongIMFileProvider extends FileProvider {
+}

@@ -1,0 +1,273 @@
+package com.pelvirio.job91.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelvirio.job91.R;
+
+/**
+ * Typed handles to the views of cp_fragment_candidate_new. Five fields hold bindings of included
+ * layouts, and root is the layout root itself.
+ */
+public final class CpFragmentCandidateNewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout ctVipEnd;
+
+  @NonNull
+  public final ConstraintLayout ctXf;
+
+  @NonNull
+  public final CpFragmentIncompleteInfoBinding incompleteInfo;
+
+  @NonNull
+  public final ImageView ivAdd;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final LinearLayout linear;
+
+  @NonNull
+  public final LinearLayout llAdd;
+
+  @NonNull
+  public final LinearLayout llSearch;
+
+  @NonNull
+  public final CpFragmentNotVerifiedBinding notVerified;
+
+  /**
+   * Same object that getRoot returns.
+   */
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView textView25;
+
+  @NonNull
+  public final TextView textView30;
+
+  @NonNull
+  public final TextView tvTipVipEnd;
+
+  @NonNull
+  public final CpFragmentUnderReviewBinding underReview;
+
+  @NonNull
+  public final CpFragmentUnpublishedPositionBinding unpublishedPosition;
+
+  @NonNull
+  public final CpFragmentVerifiedFailBinding verifiedFail;
+
+  @NonNull
+  public final ViewPager viewpager;
+
+  private CpFragmentCandidateNewBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout ctVipEnd, @NonNull ConstraintLayout ctXf,
+      @NonNull CpFragmentIncompleteInfoBinding incompleteInfo, @NonNull ImageView ivAdd,
+      @NonNull ImageView ivSearch, @NonNull LinearLayout linear, @NonNull LinearLayout llAdd,
+      @NonNull LinearLayout llSearch, @NonNull CpFragmentNotVerifiedBinding notVerified,
+      @NonNull LinearLayout root, @NonNull TabLayout tabLayout, @NonNull TextView textView25,
+      @NonNull TextView textView30, @NonNull TextView tvTipVipEnd,
+      @NonNull CpFragmentUnderReviewBinding underReview,
+      @NonNull CpFragmentUnpublishedPositionBinding unpublishedPosition,
+      @NonNull CpFragmentVerifiedFailBinding verifiedFail, @NonNull ViewPager viewpager) {
+    this.rootView = rootView;
+    this.ctVipEnd = ctVipEnd;
+    this.ctXf = ctXf;
+    this.incompleteInfo = incompleteInfo;
+    this.ivAdd = ivAdd;
+    this.ivSearch = ivSearch;
+    this.linear = linear;
+    this.llAdd = llAdd;
+    this.llSearch = llSearch;
+    this.notVerified = notVerified;
+    this.root = root;
+    this.tabLayout = tabLayout;
+    this.textView25 = textView25;
+    this.textView30 = textView30;
+    this.tvTipVipEnd = tvTipVipEnd;
+    this.underReview = underReview;
+    this.unpublishedPosition = unpublishedPosition;
+    this.verifiedFail = verifiedFail;
+    this.viewpager = viewpager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CpFragmentCandidateNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CpFragmentCandidateNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // A given parent only supplies layout params. Attaching happens below and needs a non-null
+    // parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.cp_fragment_candidate_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CpFragmentCandidateNewBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing ID is reported.
+    int id;
+    // Lookups run in this order and stop at the first null. The order only decides which ID is
+    // reported when several are missing.
+    missingId: {
+      id = R.id.ct_vip_end;
+      ConstraintLayout ctVipEnd = ViewBindings.findChildViewById(rootView, id);
+      if (ctVipEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.ct_xf;
+      ConstraintLayout ctXf = ViewBindings.findChildViewById(rootView, id);
+      if (ctXf == null) {
+        break missingId;
+      }
+
+      id = R.id.incomplete_info;
+      // An include root is fetched as a plain View. Only its own binding knows the concrete type
+      // and children.
+      View incompleteInfo = ViewBindings.findChildViewById(rootView, id);
+      if (incompleteInfo == null) {
+        break missingId;
+      }
+      // This nested bind throws its own NullPointerException if a view inside the include is
+      // missing. That message names the inner ID, not incomplete_info.
+      CpFragmentIncompleteInfoBinding binding_incompleteInfo = CpFragmentIncompleteInfoBinding.bind(incompleteInfo);
+
+      id = R.id.iv_add;
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_search;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.linear;
+      LinearLayout linear = ViewBindings.findChildViewById(rootView, id);
+      if (linear == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_add;
+      LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
+      if (llAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_search;
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
+      if (llSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.not_verified;
+      View notVerified = ViewBindings.findChildViewById(rootView, id);
+      if (notVerified == null) {
+        break missingId;
+      }
+      CpFragmentNotVerifiedBinding binding_notVerified = CpFragmentNotVerifiedBinding.bind(notVerified);
+
+      // root needs no lookup because it is rootView itself. It does not change id, so a later
+      // failure still reports the correct view. The cast throws ClassCastException for a
+      // non-LinearLayout root.
+      LinearLayout root = (LinearLayout) rootView;
+
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.textView25;
+      TextView textView25 = ViewBindings.findChildViewById(rootView, id);
+      if (textView25 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView30;
+      TextView textView30 = ViewBindings.findChildViewById(rootView, id);
+      if (textView30 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tip_vip_end;
+      TextView tvTipVipEnd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTipVipEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.under_review;
+      View underReview = ViewBindings.findChildViewById(rootView, id);
+      if (underReview == null) {
+        break missingId;
+      }
+      CpFragmentUnderReviewBinding binding_underReview = CpFragmentUnderReviewBinding.bind(underReview);
+
+      id = R.id.unpublished_position;
+      View unpublishedPosition = ViewBindings.findChildViewById(rootView, id);
+      if (unpublishedPosition == null) {
+        break missingId;
+      }
+      CpFragmentUnpublishedPositionBinding binding_unpublishedPosition = CpFragmentUnpublishedPositionBinding.bind(unpublishedPosition);
+
+      id = R.id.verified_fail;
+      View verifiedFail = ViewBindings.findChildViewById(rootView, id);
+      if (verifiedFail == null) {
+        break missingId;
+      }
+      CpFragmentVerifiedFailBinding binding_verifiedFail = CpFragmentVerifiedFailBinding.bind(verifiedFail);
+
+      id = R.id.viewpager;
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
+      if (viewpager == null) {
+        break missingId;
+      }
+
+      // Reached only when every child and nested binding was found. rootView and root are passed
+      // as the same instance.
+      return new CpFragmentCandidateNewBinding((LinearLayout) rootView, ctVipEnd, ctXf,
+          binding_incompleteInfo, ivAdd, ivSearch, linear, llAdd, llSearch, binding_notVerified,
+          root, tabLayout, textView25, textView30, tvTipVipEnd, binding_underReview,
+          binding_unpublishedPosition, binding_verifiedFail, viewpager);
+    }
+    // id still holds the last ID tried, which is the one that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,103 @@
+package com.pelvirio.job91.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvirio.job91.R;
+
+/**
+ * Binding for R.layout.dialog_normal_pic. It is created only via bind, so no field is ever null.
+ */
+public final class DialogNormalPicBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvBottom;
+
+  @NonNull
+  public final TextView tvCancle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTop;
+
+  private DialogNormalPicBinding(@NonNull LinearLayout rootView, @NonNull TextView tvBottom,
+      @NonNull TextView tvCancle, @NonNull TextView tvTitle, @NonNull TextView tvTop) {
+    this.rootView = rootView;
+    this.tvBottom = tvBottom;
+    this.tvCancle = tvCancle;
+    this.tvTitle = tvTitle;
+    this.tvTop = tvTop;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogNormalPicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogNormalPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params here; attaching is left to addView below.
+    View root = inflater.inflate(R.layout.dialog_normal_pic, parent, false);
+    // attachToParent set with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogNormalPicBinding bind(@NonNull View rootView) {
+    int id;
+    // Views are looked up in this order. The first one not found breaks out with id still set to
+    // it.
+    missingId: {
+      id = R.id.tv_bottom;
+      TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancle;
+      TextView tvCancle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvCancle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_top;
+      TextView tvTop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvTop == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root view is a LinearLayout.
+      return new DialogNormalPicBinding((LinearLayout) rootView, tvBottom, tvCancle, tvTitle, tvTop);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package com.pelvirio.job91.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvirio.communal.DelayClickTextView;
+import com.pelvirio.job91.R;
+
+/**
+ * Holds the views of widget_toolbar_add_title_back. toolbar and getRoot() are the same object, and
+ * both children are required.
+ */
+public final class WidgetToolbarAddTitleBackBinding implements ViewBinding {
+  @NonNull
+  private final Toolbar rootView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  @NonNull
+  public final DelayClickTextView tvSave;
+
+  private WidgetToolbarAddTitleBackBinding(@NonNull Toolbar rootView, @NonNull Toolbar toolbar,
+      @NonNull TextView toolbarTitle, @NonNull DelayClickTextView tvSave) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
+    this.tvSave = tvSave;
+  }
+
+  @Override
+  @NonNull
+  public Toolbar getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetToolbarAddTitleBackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetToolbarAddTitleBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches, so bind always receives the Toolbar. A true flag with a null
+    // parent throws at addView.
+    View root = inflater.inflate(R.layout.widget_toolbar_add_title_back, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetToolbarAddTitleBackBinding bind(@NonNull View rootView) {
+    // The root view doubles as the toolbar; the remaining children are looked up by id.
+    Toolbar toolbar = (Toolbar) rootView;
+
+    // The Toolbar cast above already ran. A root of another type throws ClassCastException before
+    // any id is checked.
+    int id;
+    missingId: {
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save;
+      // The lookup casts to DelayClickTextView. A plain TextView under tv_save throws
+      // ClassCastException rather than breaking out.
+      DelayClickTextView tvSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      return new WidgetToolbarAddTitleBackBinding((Toolbar) rootView, toolbar, toolbarTitle, tvSave);
+    }
+    // Names only the first absent id in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

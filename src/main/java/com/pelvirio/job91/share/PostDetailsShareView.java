@@ -1,0 +1,147 @@
+package com.pelvirio.job91.share;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.pelvirio.job91.R;
+import com.pelvirio.job91.utils.DensityUtils;
+import com.shehuan.niv.NiceImageView;
+
+/**
+ * Renders share_view_post_layout off-screen into cachebmp with the post name, salary, description
+ * and company. The inflated layout is never added as a child of this FrameLayout.
+ */
+public class PostDetailsShareView extends FrameLayout {
+    private Activity context;
+    /**
+     * Null until the logo request reaches onResourceReady, which may be after the constructor
+     * returns. A failed load never sets it, because onLoadFailed is not overridden.
+     */
+    public Bitmap cachebmp;
+
+    /**
+     * 岗位详情 分享图片
+     * @param context
+     * @param post_name 岗位名称
+     * @param post_salary  岗位工资
+     * @param desc  岗位描述
+     * @param logoUrl  logo链接
+     * @param company 公司名称
+     * @param info  公司描述
+     */
+    public PostDetailsShareView(Activity context, String post_name, String post_salary,String desc, String logoUrl, String company, String info) {
+        super(context);
+        this.context = context;
+        init(post_name,post_salary,desc,logoUrl,company,info);
+    }
+
+    /**
+     *  岗位详情界面初始化
+     * @param post_name 岗位名称
+     * @param post_salary  岗位工资
+     * @param desc  岗位描述
+     * @param logoUrl  logo链接
+     * @param company 公司名称
+     * @param info  公司描述
+     */
+    private void init( String post_name, String post_salary,String desc, String logoUrl, String company, String info) {
+        View view_ = LayoutInflater.from(getContext()).inflate(R.layout.share_view_post_layout, null);
+        WindowManager wm = context.getWindowManager();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(outMetrics);
+        TextView tv_name = view_.findViewById(R.id.tv_name);
+        TextView tv_salary = view_.findViewById(R.id.tv_salary);
+        TextView tv_info = view_.findViewById(R.id.tv_info);
+        TextView tv_company = view_.findViewById(R.id.tv_company);
+        tv_name.setText(post_name);
+        tv_salary.setText(post_salary);
+        tv_info.setText(desc);
+        tv_company.setText(company);
+        // TextUtils.isEmpty is true for null too, so a null or empty logoUrl loads the default URL
+        // from resources.
+        if (!TextUtils.isEmpty(logoUrl)){
+            layoutView(view_,context,logoUrl);
+        }else {
+            layoutView(view_,context,context.getString(R.string.text_default_logo_url));
+
+        }
+
+    }
+
+
+    /**
+     * 通过view 将其转化成bitmap 的关键实现代码
+     */
+    public void layoutView(View view, Activity activity,String imageUrl) {
+        // The detached view must be measured and laid out by hand. Otherwise getWidth and
+        // getHeight stay 0 and Bitmap.createBitmap in viewConversionBitmap throws.
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(DensityUtils.dp2px(activity,150), View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(DensityUtils.dp2px(activity,200), View.MeasureSpec.AT_MOST);
+        view.layout(0, 0, DensityUtils.dp2px(activity,150), DensityUtils.dp2px(activity,200));
+        view.measure(widthSpec, heightSpec);
+        // Lays out again at the measured size, so the bitmap takes the content height when that is
+        // under the 200 cap.
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+
+        NiceImageView iv_icon = view.findViewById(R.id.iv_icon);
+
+        // Glide binds the request to the activity's lifecycle. If the activity is destroyed first,
+        // the request is cleared and cachebmp is never set.
+        Glide.with(activity).asBitmap().load(imageUrl)
+                .apply(new RequestOptions()
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_mr)
+                        .error(R.drawable.ic_mr))
+                .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL) {
+                    @Override
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        iv_icon.setImageBitmap(resource);
+                        viewSaveToImage(view);//网络图片转化
+                    }
+
+                });
+    }
+
+    /**
+     * view转化位图后保存到 cachebmp
+     * @param view
+     */
+    private void viewSaveToImage(View view) {
+
+        view.setDrawingCacheEnabled(true);
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        // 白色背景
+        view.setDrawingCacheBackgroundColor(Color.WHITE);
+        // 把一个View转换成图片
+        cachebmp = viewConversionBitmap(view);
+
+        view.destroyDrawingCache();
+    }
+
+    public Bitmap viewConversionBitmap(View v) {
+        int w = v.getWidth();
+        int h = v.getHeight();
+        // ARGB_8888 takes 4 bytes per pixel, so a 300 x 400 view needs 480,000 bytes.
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(bmp);
+        c.drawColor(Color.WHITE);
+        /** 如果不设置canvas画布为白色，则生成透明 */
+        v.layout(0, 0, w, h);
+        v.draw(c);
+        return bmp;
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelvirio.job91company.message.presenter.position;
+
+import com.pelvirio.job91company.message.bean.PositionListBean;
+
+/**
+ * Receives the loaded position list from PositionListPresenter.
+ */
+public interface PositionListView {
+    void getPositionListSuccess(PositionListBean list);
+}

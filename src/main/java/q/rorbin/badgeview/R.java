@@ -1,0 +1,13 @@
+package q.rorbin.badgeview;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static int app_name = 2131886208;
+    }
+}
