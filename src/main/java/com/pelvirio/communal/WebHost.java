@@ -86,7 +86,7 @@ public class WebHost {
                     if (!TextUtils.isEmpty(bean.getActivityType())) {
                         if ("bus".equals(bean.getActivityType())) {
                             shareType = bean.getActivityType();
-                            showSimpleBottomSheetGrid(bean.getTitle(), bean.getUrl() + "?userId=" + HXApplication.getUserId() + "&resumeId=" + (int) SPUtil.getData(Const.SP_KEY_RESUME_ID, 0) + "&source=5oGS5L+h5Lq65omN", bean.getImgUrl(), bean.getDesc());
+                            showSimpleBottomSheetGrid(bean.getTitle(), bean.getUrl() + "?userId=" + HXApplication.getUserID() + "&resumeId=" + (int) SPUtil.getData(Const.SP_KEY_RESUME_ID, 0) + "&source=5oGS5L+h5Lq65omN", bean.getImgUrl(), bean.getDesc());
                         } else {
                             shareType = bean.getActivityType();
                             showSimpleBottomSheetGrid(bean.getTitle(), bean.getUrl(), bean.getImgUrl(), bean.getDesc());

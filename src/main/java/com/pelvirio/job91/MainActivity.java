@@ -638,7 +638,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
             case 86:
                 PushMainBean b1 = new Gson().fromJson(String.valueOf(event.getData()), PushMainBean.class);
                 NetWorkManager.getApiService().
-                        addUserRecordPush((long) b1.recordId, (long) HXApplication.getUserId())
+                        addUserRecordPush((long) b1.recordId, (long) HXApplication.getUserID())
                         .compose(RxUtil.rxSchedulerHelper(this))
                         .subscribe(new DefaultObserver<Integer>() {
                             @Override

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.login;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
@@ -149,7 +150,7 @@ public class BindPhoneActivity extends MBaseActivity implements BindPhoneView {
         webview.getSettings().setJavaScriptEnabled(true);
         // The slide page reports its result through this object as "js".
         webview.addJavascriptInterface(new testJsInterface(), "js");
-        webview.loadUrl("https://hiring.example/appInteraction/slide.html");
+        webview.loadUrl(NetWorkManager.url("https://hiring.example/appInteraction/slide.html"));
     }
 
     public class testJsInterface {
@@ -280,7 +281,7 @@ public class BindPhoneActivity extends MBaseActivity implements BindPhoneView {
         thirdDialog.show();
         WebView webview=(WebView) thirdDialog.findViewById(R.id.webview);
         TextView down=(TextView) thirdDialog.findViewById(R.id.down);
-        initWebView(webview,"https://hiring.example/agree/threeMergeOne.html");
+        initWebView(webview,NetWorkManager.url("https://hiring.example/agree/threeMergeOne.html"));
         clockButtonText(3,down,"同意并继续");
     }
     private void initWebView(WebView webView, String url){

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.login;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.content.Intent;
 import android.net.http.SslError;
 import android.os.Handler;
@@ -213,7 +214,7 @@ public class ForgetPasswordActivity extends MBaseActivity implements ForgetPassw
         // before loadUrl so the page can reach it from the first load.
         webview.getSettings().setJavaScriptEnabled(true);
         webview.addJavascriptInterface(new testJsInterface(), "js");
-        webview.loadUrl("https://slide.example/appInteraction/slide.html");
+        webview.loadUrl(NetWorkManager.url("https://slide.example/appInteraction/slide.html"));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.login;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
@@ -317,7 +318,7 @@ public class NewLoginActivity extends MBaseActivity implements NewLoginView, Aut
         thirdDialog.show();
         WebView webView = thirdDialog.findViewById(R.id.webview);
         TextView down = thirdDialog.findViewById(R.id.down);
-        initWebView(webView, "http://job.example/agree/threeMergeOne.html");
+        initWebView(webView, NetWorkManager.url("http://job.example/agree/threeMergeOne.html"));
         clockButtonText(3, down, "同意并继续");
     }
 
@@ -385,7 +386,7 @@ public class NewLoginActivity extends MBaseActivity implements NewLoginView, Aut
         });
         webview.getSettings().setJavaScriptEnabled(true);
         webview.addJavascriptInterface(new testJsInterface(), "js");
-        webview.loadUrl("https://job.example/appInteraction/slide.html");
+        webview.loadUrl(NetWorkManager.url("https://job.example/appInteraction/slide.html"));
     }
 
     public class testJsInterface {
@@ -901,7 +902,7 @@ public class NewLoginActivity extends MBaseActivity implements NewLoginView, Aut
     public void getAccess_token(String code) {
         String urlStr = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET" +
                 "&code=" + code + "&grant_type=authorization_code";
-        GetRequest<String> tag = OkGo.<String>get(urlStr)//
+        GetRequest<String> tag = OkGo.<String>get(NetWorkManager.url(urlStr))//
                 .tag(this);
         tag.cacheKey("getAccess_token")//
                 .cacheMode(CacheMode.NO_CACHE);//
@@ -931,7 +932,7 @@ public class NewLoginActivity extends MBaseActivity implements NewLoginView, Aut
     private void getUserMesg(String access_token, String openid) {
         String urlStr = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token +
                 "&openid=" + openid;
-        GetRequest<String> tag = OkGo.<String>get(urlStr)//
+        GetRequest<String> tag = OkGo.<String>get(NetWorkManager.url(urlStr))//
                 .tag(this);
         tag.cacheKey("getAccess_token")//
                 .cacheMode(CacheMode.NO_CACHE);//

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.login;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.content.Intent;
 import android.net.http.SslError;
 import android.text.TextUtils;
@@ -200,7 +201,7 @@ public class WriteCodeActivity extends MBaseActivity implements WriteCodeView {
         });
         webview.getSettings().setJavaScriptEnabled(true);
         webview.addJavascriptInterface(new testJsInterface(), "js");
-        webview.loadUrl("https://slide.example/appInteraction/slide.html");
+        webview.loadUrl(NetWorkManager.url("https://slide.example/appInteraction/slide.html"));
     }
 
     public class testJsInterface {

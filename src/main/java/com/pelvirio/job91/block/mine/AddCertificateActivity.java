@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.mine;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -607,7 +608,7 @@ public class AddCertificateActivity extends MBaseActivity implements AddCertific
             @Override
             public void run() {
                 Request request = new Request.Builder()
-                        .url("https://api.recruit.example/api/resume/igt/upload")
+                        .url(NetWorkManager.url("https://api.recruit.example/api/resume/igt/upload"))
                         .post(builder.build())
                         .build();
 

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.mine;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.content.Intent;
 import android.net.http.SslError;
 import android.text.TextUtils;
@@ -135,7 +136,7 @@ public class BindWeChatActivity extends MBaseActivity implements BindWeChatView{
         webview.getSettings().setJavaScriptEnabled(true);
         //设置js接口
         webview.addJavascriptInterface(new testJsInterface(), "js");
-        webview.loadUrl("https://app.example/appInteraction/slide.html");
+        webview.loadUrl(NetWorkManager.url("https://app.example/appInteraction/slide.html"));
 
     }
 

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.mine;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.net.http.SslError;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -118,7 +119,7 @@ public class CheckCodeActivity extends MBaseActivity implements CheckCodeView{
         webview.getSettings().setJavaScriptEnabled(true);
         //设置js接口
         webview.addJavascriptInterface(new testJsInterface(), "js");
-        webview.loadUrl("https://app.example/appInteraction/slide.html");
+        webview.loadUrl(NetWorkManager.url("https://app.example/appInteraction/slide.html"));
 
     }
 

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.mine;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -214,7 +215,7 @@ public class PreviewResumeActivity extends MBaseActivity implements RedactResume
                     //下载简历
                     DownloadFileUtils downloadFileUtils = new DownloadFileUtils();
                     // The file name uses userName, which stays "" until the resume detail arrives.
-                    downloadFileUtils.download(mContext, "http://api.recruit.example/api/position/resume/userDownloadword", userName + "的简历.docx");
+                    downloadFileUtils.download(mContext, NetWorkManager.url("http://api.recruit.example/api/position/resume/userDownloadword"), userName + "的简历.docx");
                     downloadFileUtils.setOnDownloadListener(new DownloadFileUtils.OnDownloadListener() {
                         @Override
                         public void onDownloadSuccess(String path) {

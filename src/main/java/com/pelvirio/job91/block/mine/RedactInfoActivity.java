@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.mine;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +40,7 @@ import com.pelvirio.job91.block.mine.presenter.ProvincePresenter;
 import com.pelvirio.job91.block.mine.presenter.ProvinceView;
 import com.pelvirio.job91.block.mine.presenter.RedactInfoPresenter;
 import com.pelvirio.job91.block.mine.presenter.RedactInfoView;
-import com.pelvirio.job91.block.mine.view.AreaPickerView;
+import com.pelvirio.job91.customview.picker.AreaPickerViewOther;
 import com.pelvirio.job91.block.mine.view.NativePlaceView;
 import com.pelvirio.job91.common.bean.OpenCity;
 import com.pelvirio.job91.customview.picker.DressBean;
@@ -151,7 +152,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
     private List<DressBean> nativeList = new ArrayList<>();
     private List<DressBean> livingDress = new ArrayList<>();
     private List<DressBean.ChildrenBeanXX.ChildrenBeanX.ChildrenBean> listLocationChild = new ArrayList<>();
-    private AreaPickerView livingPickerView;
+    private AreaPickerViewOther livingPickerView;
     private String[] mPermissions;
 
     String province = "";//省Name
@@ -564,8 +565,8 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
         // index path.
         bindView(R.id.ll_living, v -> {
             if (livingPickerView != null) {
-                livingPickerView.show();
                 livingPickerView.setSelect(address);
+                livingPickerView.show();
             }
         });
         new SomeMonitorTypeEditText().SetMonitorEditText(etUserName);
@@ -1326,7 +1327,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
             public void run() {
                 // 构建请求
                 Request request = new Request.Builder()
-                        .url("https://api.example/api/resume/igt/upload")
+                        .url(NetWorkManager.url("https://api.example/api/resume/igt/upload"))
                         .post(builder.build())
                         .build();
                 //发送请求获取响应
@@ -1374,7 +1375,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
         nativeList.addAll(result);
         livingDress.clear();
         livingDress.addAll(result);
-        livingPickerView = new AreaPickerView(this, R.style.Dialog, livingDress, 0);
+        livingPickerView = new AreaPickerViewOther(this, R.style.Dialog, livingDress, 0);
 
         // Turns the saved province/city/district/street names into the wheel index path that
         // livingPickerView.setSelect receives. Each level is searched only inside the match above

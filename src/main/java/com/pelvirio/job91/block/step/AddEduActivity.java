@@ -44,9 +44,9 @@ public class AddEduActivity extends MBaseActivity implements AddEducationView {
     @Override
     public void doSuccess() {
         EventBusUtil.sendEvent(new Event<>(2));
-        // Notify event listeners with code 2 before moving on to AddHeadActivity and closing this
+        // Notify event listeners with code 2 before moving on to AddHeadStepActivity and closing this
         // screen.
-        startActivity(new Intent(this, AddHeadActivity.class));
+        startActivity(new Intent(this, AddHeadStepActivity.class));
 
         finish();
     }

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.step;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -490,7 +491,7 @@ public class AddHeadStepActivity extends MBaseActivity implements AddHeadStepVie
             @Override
             public void run() {
                 Request request = new Request.Builder()
-                        .url("https://api.example/api/resume/igt/upload")
+                        .url(NetWorkManager.url("https://api.example/api/resume/igt/upload"))
                         .post(requestBody.build())
                         .build();
 

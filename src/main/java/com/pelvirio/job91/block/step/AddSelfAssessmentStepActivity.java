@@ -133,9 +133,9 @@ public class AddSelfAssessmentStepActivity extends MBaseActivity implements Self
         if (bean != null && bean.list != null && !bean.list.isEmpty()){
             SelfContentAdapter adapter = new SelfContentAdapter(R.layout.item_self, bean.list);
             rv_content.setAdapter(adapter);
-            adapter.setOnItemChcekCheckListener(new SelfContentAdapter.OnItemCheckBox() {
+            adapter.setOnItemChcekCheckListener(new SelfContentAdapter.OnItemChcekCheckListener() {
                 @Override
-                public void onItemCheckClick(ExampleTypeBean.ListBean bean) {
+                public void setOnItemChcekCheckClick(ExampleTypeBean.ListBean bean) {
                     // Choosing an example replaces any typed text, not appends to it. It also
                     // collapses the list, and setText triggers the watcher, which enables save.
                     et_name.setText(bean.content);

@@ -373,7 +373,7 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
                 public void run() {
                     // Index 0 of the play info list is used, so the list must hold at least one
                     // entry. The save runs 1000 ms after the progress bar is shown.
-                    mPresenter.saveVideo(playInfoBean.getVideoBase().getVideoId(), playInfoBean.getPlayInfoList().get(0).getPlayURL(), (long) HXApplication.getUserId(), playTime, videoSize,deleteVideoIds);
+                    mPresenter.saveVideo(playInfoBean.getVideoBase().getVideoId(), playInfoBean.getPlayInfoList().get(0).getPlayURL(), (long) HXApplication.getUserID(), playTime, videoSize,deleteVideoIds);
                 }
             };
             handler.postDelayed(runnable,1000);

@@ -703,7 +703,7 @@ public class FirstStepActivity extends MBaseActivity implements FirstStepView, C
             // The registration analytics event is sent only when arriving from these screens.
             if ("SplashActivity".equals(classname) || "NewLoginActivity".equals(classname) || "WriteCodeActivity".equals(classname) || "BindPhoneActivity".equals(classname)) {
                 Map<String, String> map = new HashMap<>();
-                map.put("userid", HXApplication.getUserId());
+                map.put("userid", String.valueOf(HXApplication.getUserID()));
                 MobclickAgent.onEvent(mContext, "__register", map);
             }
 

@@ -385,7 +385,7 @@ public class SimpleResumeTwoActivity extends MBaseActivity implements SimpleResu
         // Reports the "__register" event with the user id before opening MainActivity with
         // is_register set. This activity is not finished here.
         Map map = new HashMap();
-        map.put("userid", HXApplication.getUserId());
+        map.put("userid", String.valueOf(HXApplication.getUserID()));
         MobclickAgent.onEvent(mContext, "__register", map);
 
         Intent intent = new Intent(SimpleResumeTwoActivity.this, MainActivity.class);

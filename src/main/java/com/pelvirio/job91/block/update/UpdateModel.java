@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.update;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.common.bean.CheckUpdate;
 import com.pelvirio.job91.network.download.DownloadApiService;
 
@@ -36,7 +37,7 @@ public class UpdateModel implements UpdateContract.LoginModel {
         builder.addInterceptor(interceptor);
         Retrofit retrofit = null;
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://updates.example/")
+                .baseUrl(NetWorkManager.url("https://updates.example/"))
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -62,7 +62,7 @@ public class PostEvaluationResultActivity extends MBaseActivity {
                        @Override
            public void onClick(View v) {
                // Both registerInvite and wId carry the current user id.
-               String path="/subPackges4/salaryEvaluation/index?registerDitch=" + 42 + "&registerInvite=" + HXApplication.getUserId() + "&wId=" + HXApplication.getUserId();
+               String path="/subPackges4/salaryEvaluation/index?registerDitch=" + 42 + "&registerInvite=" + HXApplication.getUserID() + "&wId=" + HXApplication.getUserID();
                shareResumeMini("在义乌工作几年才能月薪1万？", "http://m.jobportal.example", "在义乌工作几年才能月薪1万？",path);
             }
         });
@@ -74,7 +74,7 @@ public class PostEvaluationResultActivity extends MBaseActivity {
         // text, and url becomes the mini-program path.
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = description;
-        miniProgramObj.miniprogramType = WXMiniProgramObject.WXMINIPROGRAMTYPE_RELEASE;
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";
         miniProgramObj.path = url;
         final WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

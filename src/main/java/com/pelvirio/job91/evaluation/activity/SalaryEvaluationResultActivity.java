@@ -139,8 +139,8 @@ public class SalaryEvaluationResultActivity extends MBaseActivity implements Sal
                 // page query.
                 String page = "/subPackges4/salaryEvaluation/index" +
                         "?registerDitch=42" +
-                        "&registerInvite=" + HXApplication.getUserId() +
-                        "&wId=" + HXApplication.getUserId()
+                        "&registerInvite=" + HXApplication.getUserID() +
+                        "&wId=" + HXApplication.getUserID()
                 ;
                 String title = "在义乌工作几年才能月薪1万？";
                 String shareUrl = "http://m.careers.example";
@@ -165,7 +165,7 @@ public class SalaryEvaluationResultActivity extends MBaseActivity implements Sal
         wxMiniProgramObject.webpageUrl = shareUrl;
         //指定要被拉起的小程序类型
         //        0正式版  1测试版  2体验版
-        wxMiniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+        wxMiniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         //小程序原始id
         wxMiniProgramObject.userName = "YOUR_MINI_PROGRAM_ID";
         //小程序page路径

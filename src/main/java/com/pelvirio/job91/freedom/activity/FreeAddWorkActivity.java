@@ -33,9 +33,9 @@ import com.pelvirio.job91.utils.DateUtil;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.ToastUtils;
 import com.pelvirio.job91.utils.Utils;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -109,7 +109,7 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
         mPresenter = new FreeAddPicPresenter(this, this);
         // Credentials are requested under the key "u" plus the user id. A picture picked before
         // they arrive is not uploaded.
-        mPresenter.getOssBean("u" + HXApplication.getUserId());
+        mPresenter.getOssBean("u" + HXApplication.getUserID());
         tipDialog = new QMUITipDialog.Builder(mContext)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在上传")
@@ -271,26 +271,11 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
                                     .WRITE_EXTERNAL_STORAGE)
                             .subscribe(granted -> {
                                 if (granted) {
-                                    // Camera and gallery take one picture each, compressed, and
-                                    // both return under request code 188.
+                                    // Camera and gallery take one picture each, and both
+                                    // return under request code 188.
                                     PictureSelector.create(mContext)
-                                            .openCamera(PictureMimeType.ofImage())
-                                            .maxSelectNum(1)
-                                            .minSelectNum(1)
-                                            .imageSpanCount(4)
-                                            .selectionMode(PictureConfig.SINGLE)
-                                            .previewImage(true)
-                                            .isCamera(true)
-                                            .isZoomAnim(true)
-                                            .sizeMultiplier(0.5f)
-                                            .enableCrop(false)
-                                            .compress(true)
-                                            .glideOverride(160, 160)
-                                            .circleDimmedLayer(true)
-                                            .showCropGrid(false)
-                                            .minimumCompressSize(100)
-                                            .isDragFrame(false)
-                                            .forResult(188);
+                                            .openCamera(SelectMimeType.ofImage())
+                                            .forResultActivity(188);
                                 } else {
                                     // 权限被拒绝
                                     showPermissionDailog("您未打开使用相机或者存储权限", "请允许示例招聘使用相机或者存储权限，用于拍照或者上传图片");
@@ -309,22 +294,9 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
                                 if (granted) {
 
                                     PictureSelector.create(mContext)
-                                            .openGallery(PictureMimeType.ofImage())
-                                            .maxSelectNum(1)
-                                            .minSelectNum(1)
-                                            .imageSpanCount(4)
-                                            .selectionMode(PictureConfig.SINGLE)
-                                            .previewImage(true)
-                                            .isCamera(true)
-                                            .isZoomAnim(true)
-                                            .sizeMultiplier(0.5f)
-                                            .enableCrop(false)
-                                            .compress(true)
-                                            .glideOverride(160, 160)
-                                            .circleDimmedLayer(true)
-                                            .showCropGrid(false)
-                                            .minimumCompressSize(100)
-                                            .isDragFrame(false)
+                                            .openGallery(SelectMimeType.ofImage())
+                                            .setMaxSelectNum(1)
+                                            .setSelectionMode(SelectModeConfig.SINGLE)
                                             .forResult(188);
                                 } else {
                                     // 权限被拒绝
@@ -357,19 +329,18 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 matches the code passed to forResult in changeAvatar.
+        // 188 matches the code passed to the picker in changeAvatar.
         if (resultCode == RESULT_OK && requestCode == 188) {
-            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-            // Only the first entry is read, since selection is single. The compressed path is used
-            // because compress(true) is set.
-            String path = selectList.get(0).getCompressPath();
+            List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
+            // Only the first entry is read, since selection is single.
+            String path = selectList.get(0).getAvailablePath();
             // The local path is added at once, so the grid shows the picture before its URL comes
             // back.
             allLocationSelectedPicture.add(path);
             Date date = new Date();
             // 凭证未获取或已过期时重新获取
             if (outTimeDate == null || date.after(outTimeDate)) {
-                mPresenter.getOssBean("u" + HXApplication.getUserId());
+                mPresenter.getOssBean("u" + HXApplication.getUserID());
             }
             String ext = Utils.getExtensionName(path);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
@@ -377,7 +348,7 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
             String date1 = sdf.format(curDate);
             // Object key is "<yyyyMMdd>/<userId><timestamp>.<ext>", so files are grouped by day
             // and kept apart per user.
-            String fileName = date1 + "/" + HXApplication.getUserId() + DateUtil.createTimeSteamp() + "." + ext;
+            String fileName = date1 + "/" + HXApplication.getUserID() + DateUtil.createTimeSteamp() + "." + ext;
             // The upload starts only if a client was already built from credentials.
             if (oss != null) {
                 tipDialog.show();
@@ -410,7 +381,7 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
             e.printStackTrace();
             // On failure it asks for credentials again. When they arrive, getOssBeanSuccess calls
             // back into this method.
-            mPresenter.getOssBean("u" + HXApplication.getUserId());
+            mPresenter.getOssBean("u" + HXApplication.getUserID());
         }
     }
 

@@ -1432,7 +1432,7 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
         // postId stays 0.
         if (!groupDetail.isEmpty()) {
             GroupDetail groupDetail1 = groupDetail.get(0);
-            mPresenter.getPostDetail(groupDetail1.getLastPositionId());
+            mPresenter.getPostDetail((long) groupDetail1.getLastPositionId());
         }
     }
 

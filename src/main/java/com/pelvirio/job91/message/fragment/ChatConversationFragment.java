@@ -54,7 +54,7 @@ import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.qmuiteam.qmui.widget.popup.QMUIListPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.rong.imkit.RongExtension;
@@ -129,7 +129,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
     private LinearLayout ll_voice;
     private RecordButton recordButton;
 
-    private QMUIListPopup mRecommandListPop;
+    private QMUIPopup mRecommandListPop;
     private SearchPositionDialog searchDialog;
     private float mLastTouchY;
     private boolean mUpDirection;

@@ -490,7 +490,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
                         }
                         // Recorded for every row that has a mobileAddress, whatever the jumpType
                         // and whether or not a screen opened.
-                        messagePresenter.addUserRecordPush(item.recordId, (long) HXApplication.getUserId());
+                        messagePresenter.addUserRecordPush(item.recordId, (long) HXApplication.getUserID());
                     } else if (item.pushType.equals("hx_im_push_operate_resume_lock")) {
                         Intent intent = new Intent(mContext, ApplyUnlockActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

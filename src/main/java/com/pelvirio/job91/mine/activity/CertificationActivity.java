@@ -62,9 +62,9 @@ import com.pelvirio.job91.utils.SpanUtils;
 import com.pelvirio.job91.utils.ToastUtils;
 import com.pelvirio.job91.utils.Utils;
 import com.pelvirio.job91.utils.glide.ImageLoader;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -143,7 +143,7 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
         uploadFilePresenter = new UploadFilePresenter(new UploadFIleModel(), this, this);
         // Fetches upload credentials at start so oss is ready before the first pick. The key is
         // the user id prefixed with "u", e.g. user 42 sends "u42".
-        uploadFilePresenter.getOssBean("u" + HXApplication.getUserId());
+        uploadFilePresenter.getOssBean("u" + HXApplication.getUserID());
         idcardPresenter = new IdcardPresenter(new IdcardModel(), this, this);
         tipDialog = new QMUITipDialog.Builder(mContext)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -347,27 +347,12 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
                             .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(granted -> {
                                 if (granted) {
-                                    // Single image, cropped to an 8:5 frame (e.g. 800 x 500) and
-                                    // compressed. The request code is CurrentType, so
+                                    // Single image. The request code is CurrentType, so
                                     // onActivityResult knows which side was picked.
                                     PictureSelector.create(mContext)
-                                            .openGallery(PictureMimeType.ofImage())
-                                            .maxSelectNum(1)
-                                            .minSelectNum(1)
-                                            .imageSpanCount(4)
-                                            .selectionMode(PictureConfig.SINGLE)
-                                            .previewImage(true)
-                                            .isCamera(true)
-                                            .isZoomAnim(true)
-                                            .sizeMultiplier(0.5f)
-                                            .enableCrop(true)
-                                            .withAspectRatio(8, 5)
-                                            .compress(true)
-                                            .glideOverride(480,480)
-                                            .showCropFrame(true)
-                                            .showCropGrid(false)
-                                            .minimumCompressSize(100)
-                                            .isDragFrame(true)
+                                            .openGallery(SelectMimeType.ofImage())
+                                            .setMaxSelectNum(1)
+                                            .setSelectionMode(SelectModeConfig.SINGLE)
                                             .forResult(CurrentType);
                                 } else {
                                     showPermissionDailog("您未打开使用相机或者存储权限", "请允许云帆招聘使用相机或者存储权限，用于拍摄或者上传视频");
@@ -386,24 +371,8 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
                                     // Same settings as the gallery branch, but opens the camera
                                     // directly.
                                     PictureSelector.create(mContext)
-                                            .openCamera(PictureMimeType.ofImage())
-                                            .maxSelectNum(1)
-                                            .minSelectNum(1)
-                                            .imageSpanCount(4)
-                                            .selectionMode(PictureConfig.SINGLE)
-                                            .previewImage(true)
-                                            .isCamera(true)
-                                            .isZoomAnim(true)
-                                            .sizeMultiplier(0.5f)
-                                            .enableCrop(true)
-                                            .withAspectRatio(8, 5)
-                                            .compress(true)
-                                            .glideOverride(480,480)
-                                            .showCropFrame(true)
-                                            .showCropGrid(false)
-                                            .minimumCompressSize(100)
-                                            .isDragFrame(true)
-                                            .forResult(CurrentType);
+                                            .openCamera(SelectMimeType.ofImage())
+                                            .forResultActivity(CurrentType);
                                 } else {
                                     showPermissionDailog("您未打开使用相机或者存储权限", "请允许云帆招聘使用相机或者存储权限，用于拍摄或者上传视频");
                                 }
@@ -451,26 +420,11 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
                             .subscribe(granted -> {
                                 if (granted) {
                                     // Replacing an image reuses the picker settings from
-                                    // updataPhoto, with the same 8:5 crop and the request code
-                                    // taken from CurrentType.
+                                    // updataPhoto, with the request code taken from CurrentType.
                                     PictureSelector.create(mContext)
-                                            .openGallery(PictureMimeType.ofImage())
-                                            .maxSelectNum(1)
-                                            .minSelectNum(1)
-                                            .imageSpanCount(4)
-                                            .selectionMode(PictureConfig.SINGLE)
-                                            .previewImage(true)
-                                            .isCamera(true)
-                                            .isZoomAnim(true)
-                                            .sizeMultiplier(0.5f)
-                                            .enableCrop(true)
-                                            .withAspectRatio(8, 5)
-                                            .compress(true)
-                                            .glideOverride(480,480)
-                                            .showCropFrame(true)
-                                            .showCropGrid(false)
-                                            .minimumCompressSize(100)
-                                            .isDragFrame(true)
+                                            .openGallery(SelectMimeType.ofImage())
+                                            .setMaxSelectNum(1)
+                                            .setSelectionMode(SelectModeConfig.SINGLE)
                                             .forResult(CurrentType);
                                 } else {
                                     showPermissionDailog("您未打开使用相机或者存储权限", "请允许云帆招聘使用相机或者存储权限，用于拍摄或者上传视频");
@@ -563,19 +517,18 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
             switch (requestCode) {
                 case CHOOSE_REQUEST_FACE:
-                    // Single selection, so the result list holds exactly one item. The cropped
-                    // file is used, not the original, because cropping is enabled in the picker.
-                    String filePath = PictureSelector.obtainMultipleResult(data).get(0).getCutPath();
+                    // Single selection, so the result list holds exactly one item.
+                    String filePath = PictureSelector.obtainSelectorList(data).get(0).getAvailablePath();
                     // The token expiry is checked before each upload. A new token is only
                     // requested here; this upload still goes through the client that exists now.
                     if (new Date().after(outTimeDate)) {
-                        uploadFilePresenter.getOssBean("u" + HXApplication.getUserId());
+                        uploadFilePresenter.getOssBean("u" + HXApplication.getUserID());
                     }
                     String extensionName = Utils.getExtensionName(filePath);
                     // Object key is the day folder, then user id, timestamp and extension. For
                     // example, user 42 picking a jpg gives a key of the form
                     // yyyyMMdd/42<timestamp>.jpg.
-                    String fileName = simpleDateFormat.format(date) + "/" + HXApplication.getUserId() + DateUtil.createTimeSteamp() + "." + extensionName;
+                    String fileName = simpleDateFormat.format(date) + "/" + HXApplication.getUserID() + DateUtil.createTimeSteamp() + "." + extensionName;
                     // Uploads only once a client has been built from a token. Until then the
                     // picked image is ignored and the slot stays empty.
                     if (oss != null) {
@@ -584,12 +537,12 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
                     }
                     break;
                 case CHOOSE_REQUEST_BACK:
-                    String filePaths = PictureSelector.obtainMultipleResult(data).get(0).getCutPath();
+                    String filePaths = PictureSelector.obtainSelectorList(data).get(0).getAvailablePath();
                     if (new Date().after(outTimeDate)) {
-                        uploadFilePresenter.getOssBean("u" + HXApplication.getUserId());
+                        uploadFilePresenter.getOssBean("u" + HXApplication.getUserID());
                     }
                     String extensionNames = Utils.getExtensionName(filePaths);
-                    String fileNames = simpleDateFormat.format(date) + "/" + HXApplication.getUserId() + DateUtil.createTimeSteamp() + "." + extensionNames;
+                    String fileNames = simpleDateFormat.format(date) + "/" + HXApplication.getUserID() + DateUtil.createTimeSteamp() + "." + extensionNames;
                     if (oss != null) {
                         tipDialog.show();
                         uploadFilePresenter.ossUpload(oss, filePaths, fileNames);
@@ -721,7 +674,7 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
             e.printStackTrace();
             // If the client can't be built, oss keeps its previous value (null on first run) and a
             // fresh token is requested.
-            uploadFilePresenter.getOssBean("u" + HXApplication.getUserId());
+            uploadFilePresenter.getOssBean("u" + HXApplication.getUserID());
         }
     }
 

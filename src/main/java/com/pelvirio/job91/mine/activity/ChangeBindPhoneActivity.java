@@ -1,5 +1,6 @@
 package com.pelvirio.job91.mine.activity;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.content.Intent;
 import android.net.http.SslError;
 import android.os.Handler;
@@ -251,7 +252,7 @@ public class ChangeBindPhoneActivity extends MBaseActivity implements HomeContra
         // JavaScript must be enabled for both the getMobileNum call and the "js" bridge below.
         webview.getSettings().setJavaScriptEnabled(true);
         webview.addJavascriptInterface(new testJsInterface(), "js");
-        webview.loadUrl("https://recruit.example/appInteraction/slide.html");
+        webview.loadUrl(NetWorkManager.url("https://recruit.example/appInteraction/slide.html"));
     }
 
     /**

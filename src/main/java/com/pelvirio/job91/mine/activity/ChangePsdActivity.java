@@ -1,5 +1,6 @@
 package com.pelvirio.job91.mine.activity;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.net.http.SslError;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -233,7 +234,7 @@ public class ChangePsdActivity extends MBaseActivity implements CodeContract.Vie
         });
         webview.getSettings().setJavaScriptEnabled(true);
         webview.addJavascriptInterface(new testJsInterface(), "js");
-        webview.loadUrl("https://recruit.example/appInteraction/slide.html");
+        webview.loadUrl(NetWorkManager.url("https://recruit.example/appInteraction/slide.html"));
     }
 
     public class testJsInterface {

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.mine.activity;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.Color;
@@ -288,7 +289,7 @@ public class EditQualificationActivity extends MBaseActivity implements Certific
             @Override
             public void run() {
                 //4. 发起请求
-                final Request request = new Request.Builder().url("https://api.example/api/position/igt/upload").post(builder.build()).build();
+                final Request request = new Request.Builder().url(NetWorkManager.url("https://api.example/api/position/igt/upload")).post(builder.build()).build();
                 Response execute = null;
                 try {
                     execute = client.newCall(request).execute();

@@ -1,6 +1,7 @@
 package com.pelvirio.job91.mine.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.common.bean.MTagEntity;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import valvilix.pelvirio.com.framelib.view.flowlayout.FlowAdapter;
@@ -58,6 +60,18 @@ public class ChoosedLabFlowAdapter extends FlowAdapter<MTagEntity> {
             list.remove(d);
             notifyDataChanged();
         });
+    }
+
+    /**
+     * Removes the chosen tags with the same text as the given one.
+     */
+    public void removeLabel(MTagEntity entity) {
+        Iterator<MTagEntity> iterator = list.iterator();
+        while (iterator.hasNext()) {
+            if (TextUtils.equals(iterator.next().getText(), entity.getText())) {
+                iterator.remove();
+            }
+        }
     }
 
     public interface OnItemClick {

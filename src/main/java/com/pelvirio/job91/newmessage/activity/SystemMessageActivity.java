@@ -338,7 +338,7 @@ public class SystemMessageActivity extends MBaseActivity implements XRecyclerVie
                     }
                     // This runs for every jumpType once mobileAddress is non-empty. That includes
                     // a logged-out user, an unlisted code, and a caught failure in the web case.
-                    sysMessagePresenter.addUserRecordPush(bean.recordId, HXApplication.getUserId());
+                    sysMessagePresenter.addUserRecordPush(bean.recordId, (long) HXApplication.getUserID());
 
                 } else {
                     // Without an address only jumpType 0 does anything. It opens

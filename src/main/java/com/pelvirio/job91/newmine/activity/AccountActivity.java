@@ -260,7 +260,7 @@ public class AccountActivity extends MBaseActivity implements SettingView, AuthL
         //获取access_token   ,https协议，
         String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=" +
                 "YOUR_WECHAT_APP_SECRET&" + "code=" + code + "&grant_type=authorization_code";
-        OkGo.<String>get(url)
+        OkGo.<String>get(com.pelvirio.job91.network.NetWorkManager.url(url))
                 .tag(this)
                 .cacheKey("getAccess_token")
                 .cacheMode(CacheMode.NO_CACHE)
@@ -292,7 +292,7 @@ public class AccountActivity extends MBaseActivity implements SettingView, AuthL
      */
     private void getUserMesg(String access_token, String openid) {
         String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openid;
-        OkGo.<String>get(url)
+        OkGo.<String>get(com.pelvirio.job91.network.NetWorkManager.url(url))
                 .tag(this)
                 .cacheKey("getAccess_token")
                 .cacheMode(CacheMode.NO_CACHE)

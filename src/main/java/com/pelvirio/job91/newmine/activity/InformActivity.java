@@ -264,7 +264,7 @@ public class InformActivity extends MBaseActivity implements InformView, AuthLog
      */
     public void getAccess_token(final String code) {
         String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=" + code + "&grant_type=authorization_code";
-        OkGo.<String>get(url)
+        OkGo.<String>get(com.pelvirio.job91.network.NetWorkManager.url(url))
                 .tag(this)
                 .cacheKey("getAccess_token")
                 .cacheMode(CacheMode.NO_CACHE)
@@ -290,7 +290,7 @@ public class InformActivity extends MBaseActivity implements InformView, AuthLog
 
     private void getUserMesg(String access_token, final String openid) {
         String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openid;
-        OkGo.<String>get(url)
+        OkGo.<String>get(com.pelvirio.job91.network.NetWorkManager.url(url))
                 .tag(this)
                 .cacheKey("getAccess_token")
                 .cacheMode(CacheMode.NO_CACHE)

@@ -71,22 +71,19 @@ public class JobPosterActivity extends MBaseActivity {
         vp.setAdapter(resume_adapter);
         tabl.setViewPager(vp, mTitles);
         tabl.setCurrentTab(0);
-        // The listeners below fire only on a change, so the first tab's bold and enlarged style is
-        // applied here by hand.
+        // The listeners below fire only on a change, so the first tab's bold style is applied here
+        // by hand.
         tabl.setTextBold(0);
-        tabl.setTextSizeTop(0);
 
         tabl.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 tabl.setTextBold(position);
-                tabl.setTextSizeTop(position);
             }
 
             @Override
             public void onTabReselect(int position) {
                 tabl.setTextBold(position);
-                tabl.setTextSizeTop(position);
 
             }
         });
@@ -102,7 +99,6 @@ public class JobPosterActivity extends MBaseActivity {
             @Override
             public void onPageSelected(int position) {
                 tabl.setTextBold(position);
-                tabl.setTextSizeTop(position);
             }
 
             @Override

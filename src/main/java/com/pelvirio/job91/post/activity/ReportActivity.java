@@ -1,5 +1,6 @@
 package com.pelvirio.job91.post.activity;
 
+import com.pelvirio.job91.network.NetWorkManager;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.Color;
@@ -683,7 +684,7 @@ public class ReportActivity extends MBaseActivity implements ReportContract.View
         // so the call runs on a plain worker thread.
         new Thread(new Runnable() {
             public void run() {
-                String urlPost = "https://api.example/api/position/igt/upload"; //地址
+                String urlPost = NetWorkManager.url("https://api.example/api/position/igt/upload"); //地址
                 Request request = new Request.Builder()
                         .url(urlPost)
                         .post(builder.build())//post请求,传递文件

@@ -196,7 +196,7 @@ public class JobPosterLinkFragment extends BaseLazyFragment implements JobPoster
         WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
         //低版本的后台链接
         miniProgramObject.webpageUrl = miniShareUrl;
-        miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+        miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         miniProgramObject.userName = "YOUR_MINI_PROGRAM_ID"; // 小程序原始id
         //新版本的地址链接
         miniProgramObject.path = miniShareUrlEnd;   //小程序页面路径

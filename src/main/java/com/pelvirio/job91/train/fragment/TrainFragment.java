@@ -126,7 +126,7 @@ public class TrainFragment extends BaseLazyFragment implements TrainInfoView {
                     switch (view.getId()) {
                         case R.id.ll_root:
                             // 课程访问记录
-                            presenter.getTrainCourseShare((long) HXApplication.getUserId(), resultBean.id, 2);
+                            presenter.getTrainCourseShare((long) HXApplication.getUserID(), resultBean.id, 2);
                             // The visit record is posted without waiting for its result; the
                             // detail screen gets the course id under "TRAINID".
                             startActivity(new Intent(mContext, TrainDetailsNewActivity.class).putExtra("TRAINID", resultBean.id));

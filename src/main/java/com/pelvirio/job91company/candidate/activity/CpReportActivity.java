@@ -541,7 +541,7 @@ public class CpReportActivity extends MBaseActivity implements ReportContract.Vi
             @Override
             public void run() {
                 Request request = new Request.Builder()
-                        .url("https://upload-api.example/api/position/igt/upload")
+                        .url(com.pelvirio.job91.network.NetWorkManager.url("https://upload-api.example/api/position/igt/upload"))
                         .post(multipartBuilder.build())
                         .build();
                 //得到response

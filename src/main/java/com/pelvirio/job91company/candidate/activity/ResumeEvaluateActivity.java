@@ -135,7 +135,7 @@ public class ResumeEvaluateActivity extends MBaseActivity implements XRecyclerVi
                 @Override
                 public void itemDelete(int position) {
                     // After a delete, delRemarkSuccess sends event 51 and reloads from page 1.
-                    mPresenter.delRemark(position);
+                    mPresenter.delRemark((long) position);
                 }
             });
         }

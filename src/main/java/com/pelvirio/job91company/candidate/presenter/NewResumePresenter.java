@@ -35,7 +35,7 @@ public class NewResumePresenter {
      */
     public void downloadword(Activity activity, Long resumeId, String httpType) {
         // A null resumeId is concatenated as the text "null".
-        String url = "https://api.recruit.example/api/position/resume/downloadwordNew?resumeId=" + resumeId;
+        String url = com.pelvirio.job91.network.NetWorkManager.url("https://api.recruit.example/api/position/resume/downloadwordNew?resumeId=" + resumeId);
         DownloadFileUtils mFileUtils = new DownloadFileUtils();
         // The file is saved as httpType plus ".docx", so "abc" becomes "abc.docx" and a null
         // httpType gives "null.docx".

@@ -564,7 +564,7 @@ public class CandidateNewFragment extends BaseLazyFragment implements CompanyCon
     public Call<LicInfo> getLic(int companyId) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://app.example/")
+                .baseUrl(com.pelvirio.job91.network.NetWorkManager.url("https://app.example/"))
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

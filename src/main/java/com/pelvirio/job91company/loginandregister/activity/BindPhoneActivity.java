@@ -121,7 +121,7 @@ public class BindPhoneActivity extends MBaseActivity implements CheckMobileView,
         // The page reaches testJsInterface under the name "js", so a page script can call
         // js.getSlideDataTwo(data).
         webview.addJavascriptInterface(new testJsInterface(), "js");
-        webview.loadUrl("https://job.example/appInteraction/slideB.html");
+        webview.loadUrl(com.pelvirio.job91.network.NetWorkManager.url("https://job.example/appInteraction/slideB.html"));
     }
 
 

@@ -699,7 +699,7 @@ public class LoginActivity extends MBaseActivity implements LoginContract.View, 
 
         webview.addJavascriptInterface(new testJsInterface(), "js");
 
-        webview.loadUrl("https://portal.example/appInteraction/slideB.html");
+        webview.loadUrl(com.pelvirio.job91.network.NetWorkManager.url("https://portal.example/appInteraction/slideB.html"));
 
     }
 
@@ -1450,7 +1450,7 @@ public class LoginActivity extends MBaseActivity implements LoginContract.View, 
     //微信登录
     public void getAccess_token(String code) {
         String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + code + "&grant_type=authorization_code";
-        OkGo.<String>get(url)
+        OkGo.<String>get(com.pelvirio.job91.network.NetWorkManager.url(url))
                 .tag(this)
                 .cacheKey("getAccess_token")
                 .cacheMode(CacheMode.NO_CACHE)
@@ -1481,7 +1481,7 @@ public class LoginActivity extends MBaseActivity implements LoginContract.View, 
     private void getUserMesg(String access_token, String openid) {
 
         String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openid;
-        OkGo.<String>get(url)
+        OkGo.<String>get(com.pelvirio.job91.network.NetWorkManager.url(url))
                 .tag(this)
                 .cacheKey("getAccess_token")
                 .cacheMode(CacheMode.NO_CACHE)

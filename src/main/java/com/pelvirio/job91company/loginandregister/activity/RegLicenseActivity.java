@@ -543,7 +543,7 @@ public class RegLicenseActivity extends MBaseActivity implements CertificateCont
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Request request = new Request.Builder().url("https://api.example/api/position/igt/upload").post(builder.build()).build();
+                Request request = new Request.Builder().url(com.pelvirio.job91.network.NetWorkManager.url("https://api.example/api/position/igt/upload")).post(builder.build()).build();
                 Response response = null;
                 try {
                     response = client.newCall(request).execute();

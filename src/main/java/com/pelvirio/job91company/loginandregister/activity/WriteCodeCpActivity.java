@@ -554,7 +554,7 @@ public class WriteCodeCpActivity extends MBaseActivity implements
         // The page reaches testJsInterface under the name "js". The JavaScript setting is enabled
         // before the first load.
         webview.addJavascriptInterface(new testJsInterface(), "js");
-        webview.loadUrl("https://slide.example/appInteraction/slideB.html");
+        webview.loadUrl(com.pelvirio.job91.network.NetWorkManager.url("https://slide.example/appInteraction/slideB.html"));
 
     }
 

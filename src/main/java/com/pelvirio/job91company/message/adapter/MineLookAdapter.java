@@ -439,7 +439,7 @@ public class MineLookAdapter extends RecyclerAdapter<MineLookListBean.RowsBean> 
             @Override
             public void onClick(View v) {
                 List<SearchTalentList.RowsBean> rowsBeanList=new ArrayList<>();
-                SearchTalentList.RowsBean rowsBean = new SearchTalentList.RowsBean(item.resume.id);
+                SearchTalentList.RowsBean rowsBean = new SearchTalentList.RowsBean((long) item.resume.id);
                 rowsBeanList.add(rowsBean);
                 EventBusUtil.sendStickyEvent(new Event<ResumeListForActivity>(5, new ResumeListForActivity(rowsBeanList, 0, 0, 0L)));
                 mContext.startActivity(new Intent(mContext, ResumeDetailListActivity.class));

@@ -67,7 +67,7 @@ import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.qmuiteam.qmui.widget.popup.QMUIListPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -128,7 +128,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
      */
     private boolean isSetting = false;
     private List<CommonListBean> rows = new ArrayList<>();
-    private QMUIListPopup mRecommandListPop;
+    private QMUIPopup mRecommandListPop;
     private SmallMemberChatPresenter memberPresenter;
     private DialogUtils equityDialog;
     /**

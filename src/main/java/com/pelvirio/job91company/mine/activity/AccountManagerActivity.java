@@ -493,7 +493,7 @@ public class AccountManagerActivity extends MBaseActivity implements CompanyCont
             @Override
             public void run() {
                 Request request = new Request.Builder()
-                        .url("https://api.talent.example/api/position/igt/upload")
+                        .url(com.pelvirio.job91.network.NetWorkManager.url("https://api.talent.example/api/position/igt/upload"))
                         .post(builder.build())
                         .build();
                 Response response = null;

@@ -215,7 +215,7 @@ public class AdminIdentifyActivity extends MBaseActivity implements CompanyContr
             @Override
             public void run() {
                 Request request = new Request.Builder().
-                        url("https://upload-api.example/api/position/igt/upload").
+                        url(com.pelvirio.job91.network.NetWorkManager.url("https://upload-api.example/api/position/igt/upload")).
                         post(bodyBuilder.build()).
                         build();
                 Response response;

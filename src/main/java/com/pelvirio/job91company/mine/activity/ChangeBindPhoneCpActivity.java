@@ -260,7 +260,7 @@ public class ChangeBindPhoneCpActivity extends MBaseActivity implements SendCode
         // call getSlideDataTwo.
         webview.getSettings().setJavaScriptEnabled(true);
         webview.addJavascriptInterface(new testJsInterface(), "js");
-        webview.loadUrl("https://app.example/appInteraction/slideB.html");
+        webview.loadUrl(com.pelvirio.job91.network.NetWorkManager.url("https://app.example/appInteraction/slideB.html"));
     }
 
     @Override

@@ -146,7 +146,7 @@ public class CompanyCertificateActivity extends MBaseActivity implements Company
         // A separate client and Retrofit instance are built for each call to getLic.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://app.recruit.example/")
+                .baseUrl(com.pelvirio.job91.network.NetWorkManager.url("https://app.recruit.example/"))
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

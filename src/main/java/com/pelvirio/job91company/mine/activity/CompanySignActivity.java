@@ -306,7 +306,7 @@ public class CompanySignActivity extends MBaseActivity implements CompanyContrac
 
             @Override
             public void run() {
-                Request request = new Request.Builder().url("https://api.hiring-app.example/api/position/igt/upload").post(builder.build()).build();
+                Request request = new Request.Builder().url(com.pelvirio.job91.network.NetWorkManager.url("https://api.hiring-app.example/api/position/igt/upload")).post(builder.build()).build();
                 Response response;
                 try {
                     response = client.newCall(request).execute();

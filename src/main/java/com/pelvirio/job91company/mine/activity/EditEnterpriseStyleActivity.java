@@ -493,7 +493,7 @@ public class EditEnterpriseStyleActivity extends MBaseActivity implements Compan
             public void run() {
                 //发送请求，执行上传
                 Request request = new Request.Builder()
-                        .url("https://upload.example/api/position/igt/upload")
+                        .url(com.pelvirio.job91.network.NetWorkManager.url("https://upload.example/api/position/igt/upload"))
                         .post(builder.build())
                         .build();
                 try {

@@ -117,7 +117,7 @@ public class InformActivity extends MBaseActivity implements NotificationView, A
     public void getAccess_token(String code) {
         String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=" + code + "&grant_type=authorization_code";
         Log.e("getAccess_token：", "requesting access token");
-        OkGo.<String>get(url)
+        OkGo.<String>get(com.pelvirio.job91.network.NetWorkManager.url(url))
                 .tag(this)
                 .cacheKey("getAccess_token")
                 .cacheMode(CacheMode.NO_CACHE)
@@ -145,7 +145,7 @@ public class InformActivity extends MBaseActivity implements NotificationView, A
     private void getUserMesg(String access_token, String openid) {
         String urlStr = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openid;
         Log.e("getUserMesg：", "requesting user info");
-        OkGo.<String>get(urlStr)
+        OkGo.<String>get(com.pelvirio.job91.network.NetWorkManager.url(urlStr))
                 .tag(this)
                 .cacheKey("getAccess_token")
                 .cacheMode(CacheMode.NO_CACHE)

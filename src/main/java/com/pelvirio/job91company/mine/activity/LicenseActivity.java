@@ -206,7 +206,7 @@ public class LicenseActivity extends MBaseActivity implements CompanyContract.Vi
     public Call<LicInfo> getLic(int compId) {
         OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
         AdvertService advertService = new Retrofit.Builder()
-                .baseUrl("https://app.example/")
+                .baseUrl(com.pelvirio.job91.network.NetWorkManager.url("https://app.example/"))
                 .client(httpBuilder.build())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(AdvertService.class);
         Map<String, String> map = new HashMap<>();
@@ -398,7 +398,7 @@ public class LicenseActivity extends MBaseActivity implements CompanyContract.Vi
             @Override
             public void run() {
                 Request request = new Request.Builder()
-                        .url("https://ijob-api.example/api/position/igt/upload")
+                        .url(com.pelvirio.job91.network.NetWorkManager.url("https://ijob-api.example/api/position/igt/upload"))
                         .post(builder.build())
                         .build();
                 okhttp3.Response response = null;

@@ -344,7 +344,7 @@ public class ResetPsdActivity extends MBaseActivity implements CompanyContract.V
         // page cannot call getMobileNum or getSlideDataTwo.
         webview.getSettings().setJavaScriptEnabled(true);//允许使用js
         webview.addJavascriptInterface(new testJsInterface(), "js");
-        webview.loadUrl("https://verify.example/appInteraction/slideB.html");
+        webview.loadUrl(com.pelvirio.job91.network.NetWorkManager.url("https://verify.example/appInteraction/slideB.html"));
     }
 
     /**

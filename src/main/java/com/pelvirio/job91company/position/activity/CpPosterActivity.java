@@ -77,18 +77,15 @@ public class CpPosterActivity extends MBaseActivity {
         // The listeners below fire only on a change, so the first tab's styling is applied by hand
         // here.
         tabl.setTextBold(0);
-        tabl.setTextSizeTop(0);
         tabl.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 tabl.setTextBold(position);
-                tabl.setTextSizeTop(position);
             }
 
             @Override
             public void onTabReselect(int position) {
                 tabl.setTextBold(position);
-                tabl.setTextSizeTop(position);
             }
         });
 
@@ -103,7 +100,6 @@ public class CpPosterActivity extends MBaseActivity {
                 // Mirrors the tab-select handler so that a swipe and a tap leave the same tab
                 // styled.
                 tabl.setTextBold(position);
-                tabl.setTextSizeTop(position);
             }
 
             @Override

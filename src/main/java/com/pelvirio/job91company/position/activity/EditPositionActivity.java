@@ -1161,7 +1161,7 @@ public class EditPositionActivity extends MBaseActivity implements PositionContr
     public Call<LicInfo> getLic(int companyId) {
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://app.recruit.example/")
+                .baseUrl(com.pelvirio.job91.network.NetWorkManager.url("https://app.recruit.example/"))
                 .client(httpClientBuilder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

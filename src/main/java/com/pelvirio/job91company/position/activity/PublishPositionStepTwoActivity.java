@@ -781,7 +781,7 @@ public class PublishPositionStepTwoActivity extends MBaseActivity implements  Po
      */
     public Call<LicInfo> getLic(int companyId) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://app.company.example/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(com.pelvirio.job91.network.NetWorkManager.url("https://app.company.example/"))
                 .client(httpClient.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

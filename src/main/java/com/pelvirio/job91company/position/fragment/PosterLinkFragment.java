@@ -202,7 +202,7 @@ public class PosterLinkFragment extends BaseLazyFragment implements PositionCont
         //先实例化一个代表小程序的WXMiniProgramObject对象。
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = url; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "gh_xxxxxxxxxxxx";     // 小程序原始id
         miniProgramObj.path = pathurl;            //小程序页面路径
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
@@ -340,7 +340,7 @@ public class PosterLinkFragment extends BaseLazyFragment implements PositionCont
         //先实例化一个代表小程序的WXMiniProgramObject对象。
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = url; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "gh_xxxxxxxxxxxx";     // 小程序原始id
         miniProgramObj.path = pathurl;            //小程序页面路径
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

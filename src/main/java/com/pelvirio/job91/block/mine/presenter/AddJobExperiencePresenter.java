@@ -151,7 +151,7 @@ public class AddJobExperiencePresenter {
                         //当新增自定义标签才调用接口
                         if (!TextUtils.isEmpty(finalCustomNameString)){
                             // The new entry's returned id links the custom labels to it.
-                            addCustomNameString(categoryId,positionName,categoryName, twoCategoryName,1,integer,finalCustomNameString, HXApplication.getUserId());
+                            addCustomNameString(categoryId,positionName,categoryName, twoCategoryName,1,integer,finalCustomNameString, HXApplication.getUserID());
                         }
                     }
                 });
@@ -245,7 +245,7 @@ public class AddJobExperiencePresenter {
                         if (!TextUtils.isEmpty(finalCustomNameString)){
                             // The existing record id is used as primaryId, the slot addWork fills
                             // with the returned value.
-                            addCustomNameString(categoryId,twoCategoryName,categoryName, oneCategoryName,1,id,finalCustomNameString, HXApplication.getUserId());
+                            addCustomNameString(categoryId,twoCategoryName,categoryName, oneCategoryName,1,id,finalCustomNameString, HXApplication.getUserID());
                         }
                     }
 

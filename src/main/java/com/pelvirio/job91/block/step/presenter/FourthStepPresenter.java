@@ -142,7 +142,7 @@ public class FourthStepPresenter {
                             // The Integer returned by completestep3 becomes primaryId, and
                             // customType is fixed at 1 here.
                             addCustomNameString(categoryId, positionName, levelOne, levelTwo, 1, integer,
-                                    finalCustomNameString, HXApplication.getUserId());
+                                    finalCustomNameString, HXApplication.getUserID());
                         }
                     }
 

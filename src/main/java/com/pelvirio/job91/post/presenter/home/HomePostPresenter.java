@@ -5,6 +5,7 @@ import com.pelvirio.job91.common.bean.NewBanner;
 import com.pelvirio.job91.common.bean.OldPlatFormBanner;
 import com.pelvirio.job91.common.bean.OldPlatfromResponse;
 import com.pelvirio.job91.common.bean.PostList;
+import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.cache.CacheInterceptor;
 import com.pelvirio.job91.network.observer.DefaultObserver;
 import com.pelvirio.job91.network.utils.RxUtil;
@@ -123,7 +124,7 @@ public class HomePostPresenter implements HomePostContract.Persenter {
                 .readTimeout(20L, TimeUnit.SECONDS).writeTimeout(20L, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(false);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://app.oldplatform.example/")
+                .baseUrl(NetWorkManager.url("http://app.oldplatform.example/"))
                 .client(builder.build()).addConverterFactory(GsonConverterFactory.create()).build();
         final BannerApiService banner = retrofit.create(BannerApiService.class);
         Call<OldPlatfromResponse<OldPlatFormBanner>> data = banner.getOldPlatformBaneerList();

@@ -32,9 +32,11 @@ public class CompanyContract {
          */
         void onDataError(String errorMessage);
 
-        void editCompanyInfoSuccess();
+        default void editCompanyInfoSuccess() {
+        }
 
-        void getVideoListSuccess(List<VideoListInfoBean> success);
+        default void getVideoListSuccess(List<VideoListInfoBean> success) {
+        }
 
         void onGetContactListSuccess(List<ContactListBean> success);
     }

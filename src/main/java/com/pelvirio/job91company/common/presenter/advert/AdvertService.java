@@ -3,7 +3,7 @@ package com.pelvirio.job91company.common.presenter.advert;
 import com.pelvirio.job91company.common.bean.LicInfo;
 import com.pelvirio.job91company.common.bean.Splash;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -19,5 +19,5 @@ public interface AdvertService {
     Call<Splash> getWelcomePic();
     //获取工商注册信息
     @GET("NewHire/hire.aspx?")
-    Call<LicInfo> getLicInfo(@QueryMap HashMap<String,String> hashmap);
+    Call<LicInfo> getLicInfo(@QueryMap Map<String,String> hashmap);
 }

@@ -1,0 +1,5 @@
+package com.pelvirio.job91.block.step.bean;
+
+public class AddVideoBean {
+
+}

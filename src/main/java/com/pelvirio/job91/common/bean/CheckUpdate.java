@@ -1,0 +1,6 @@
+package com.pelvirio.job91.common.bean;
+
+public class CheckUpdate {
+    public static class ResultBean {
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelvirio.job91.common.bean;
+
+public class Friend {
+
+}

@@ -1,0 +1,39 @@
+package com.pelvirio.job91.common.bean;
+
+import java.util.List;
+
+public class ShieldCompanyList {
+    private List<RowsBean> rows;
+    private int total;
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public static class RowsBean {
+        private int id;
+        private String name;
+        private boolean hasShield;
+        private Boolean read;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean isHasShield() {
+            return hasShield;
+        }
+
+        public Boolean getRead() {
+            return read;
+        }
+    }
+}

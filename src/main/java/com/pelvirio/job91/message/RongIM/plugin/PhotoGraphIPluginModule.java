@@ -1,0 +1,39 @@
+package com.pelvirio.job91.message.RongIM.plugin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import io.rong.imkit.RongExtension;
+import io.rong.imkit.plugin.IPluginModule;
+
+/**
+ * Old RongIM chat panel plugin. Takes a photo with the camera for the conversation.
+ */
+public class PhotoGraphIPluginModule implements IPluginModule {
+    private static final int REQUEST_CODE = 171;
+
+    @Override
+    public Drawable obtainDrawable(Context context) {
+        return ContextCompat.getDrawable(context, android.R.drawable.ic_menu_camera);
+    }
+
+    @Override
+    public String obtainTitle(Context context) {
+        return "拍照";
+    }
+
+    @Override
+    public void onClick(Fragment currentFragment, RongExtension extension) {
+        Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        currentFragment.startActivityForResult(intent, REQUEST_CODE);
+        extension.collapseExtension();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelvirio.job91.message.bean;
+
+public class LongClickBean {
+
+}

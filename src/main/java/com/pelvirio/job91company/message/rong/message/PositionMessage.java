@@ -1,0 +1,42 @@
+package com.pelvirio.job91company.message.rong.message;
+
+import android.os.Parcel;
+
+import com.google.gson.Gson;
+
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MessageContent;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * 旧版融云会话的自定义消息（JSON 编码）
+ */
+@MessageTag(value = "hx_im_position", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
+public class PositionMessage extends MessageContent {
+
+    private Long id;
+    private String name;
+
+    public static PositionMessage obtain(Long id, String name) {
+        PositionMessage message = new PositionMessage();
+        message.id = id;
+        message.name = name;
+        return message;
+    }
+
+    @Override
+    public byte[] encode() {
+        return new Gson().toJson(this).getBytes(StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByteArray(encode());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

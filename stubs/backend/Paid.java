@@ -1,0 +1,165 @@
+// Stands in for the app's servers' paid services (VIP packages, position top placement, auto refresh,
+// props, course adverts): orders are created and stay unpaid, so every paid right is refused.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static backend.Backend.arr;
+import static backend.Backend.flag;
+import static backend.Backend.merge;
+import static backend.Backend.n;
+import static backend.Backend.num;
+import static backend.Backend.obj;
+import static backend.Backend.page;
+import static backend.Backend.str;
+
+final class Paid {
+    private static final String M = "api/member/order/";
+    private static final String P = "api/position/";
+
+    private Paid() {
+    }
+
+    static void routes(Backend b) {
+        // ---- membership state: only a paid order gives rights ----
+        b.on("GET " + M + "isMember", r -> obj("blen", member(b, r.hr(), null)));
+        b.on("GET " + M + "isSmallMember", r -> obj("blen", member(b, r.hr(), "competing")));
+        b.on("GET " + M + "isOverdue", r -> obj("blen", false, "orderType", r.num("orderType", 0)));
+        b.on("GET " + M + "isHideCompetingOrder", r -> obj("isHide", false));
+        b.on("GET " + M + "getcombo", r -> combo(b, r.hr()));
+        b.on("GET " + M + "selectWarn", r -> combo(b, r.hr()));
+        b.on("POST api/member/companyservices/getcompanyservicesdetail", r -> combo(b, r.hr()));
+        b.on("GET " + M + "getSmallCombo", r -> {
+            JsonObject c = Hr.company(b, r.hr());
+            int open = b.all("position", o -> num(o, "companyId", -1) == num(c, "id", 0) && Seeker.open(o)).size();
+            return obj("id", 0, "vipType", 0, "type", 0, "name", "免费", "positionCount", Hr.FREE_POSITIONS,
+                    "leavePositionNo", Math.max(0, Hr.FREE_POSITIONS - open), "leaveSmsNo", 0, "leavePoint", 0.0, "point", 0.0,
+                    "leaveChatUserCount", 0, "leaveViewResumeCount", 0, "leaveInterviewCount", 0, "leaveResumeNo", 0,
+                    "leaveRecmdNo", 0, "warn", false, "managerMobile", str(c, "managerMobile"));
+        });
+        b.on("GET " + M + "competingOrderList", r -> arr(orders(b, r.hr(), "competing", true)));
+        // ---- buying: an order is made, and payment answers unpaid ----
+        b.on("POST " + M + "weiXinBuyOrder", r -> buy(b, r, kindOf(b, r.num("packageId", r.num("id", -1)), "member")));
+        b.on("POST " + M + "alipayBuyOrder", r -> buy(b, r, kindOf(b, r.num("packageId", r.num("id", -1)), "member")));
+        b.on("POST " + M + "alipayBuyOrder/", r -> Common.order(b, "H", num(r.hr(), "companyId", 0), "member", r.tail()));
+        b.on("GET " + M + "androidPayPackage/", r -> Common.order(b, "H", num(r.hr(), "companyId", 0), "member", r.tail()));
+        b.on("POST " + M + "list", r -> page(orders(b, r.hr(), null, false), r, "rows"));
+        b.on("POST " + M + "listConsumer", r -> page(b.all("consume", o -> num(o, "companyId", -1) == num(r.hr(), "companyId", 0)), r, "rows"));
+
+        // ---- props mall ----
+        b.on("POST " + P + "mallProps/getMallPropsList", r -> obj("rows", Common.list(b, "props")));
+        b.on("GET " + P + "mallProps/getMallPropsDetailsList/", r -> prop(b, r.tail()));
+        b.on("GET " + P + "mallProps/getProps/", r -> prop(b, r.tail()));
+        b.on("POST " + P + "mallProps/payMallProps", r -> buy(b, r, "prop"));
+        b.on("POST " + P + "mallProps/getMallPropsByHrId", r -> page(orders(b, r.hr(), "prop", true), r, "rows"));
+        b.on("POST " + P + "mallProps/usedMallProps", r -> {
+            if (orders(b, r.hr(), "prop", true).isEmpty()) {
+                throw new Backend.Fail(40902, "会员权益不足");
+            }
+            return Hr.ok();
+        });
+        b.on("POST " + P + "mallProps/selectByPrimaryBuyPage", r -> page(orders(b, r.hr(), "prop", false), r, "rows"));
+        b.on("GET " + P + "mallProps/getOrder/", r -> {
+            JsonObject o = b.byId("order", r.tail());
+            if (o == null || num(o, "ownerId", -1) != num(r.hr(), "companyId", 0)) {
+                throw new Backend.Fail(40401, "订单不存在");
+            }
+            return o;
+        });
+        b.on("GET " + P + "mallProps/getPropsStatistics/", r -> obj("id", r.tail(), "useCount", 0, "leaveCount", 0,
+                "buyCount", orders(b, r.hr(), "prop", true).size()));
+
+        // ---- position top placement and auto refresh ----
+        b.on("POST " + P + "postTop/selectPostTopSet", r -> {
+            JsonObject p = Positions.own(b, r.hr(), r.num("positionId", -1));
+            JsonArray prices = Common.list(b, "topPackages");
+            double day = prices.size() == 0 ? 0 : prices.get(0).getAsJsonObject().get("price").getAsDouble();
+            return obj("id", num(p, "id", 0), "categoryId", num(p, "categoryId", 0), "mobilePrice", day, "pcPrice", day,
+                    "integralMobilePrice", day * 10, "integralPcPrice", day * 10, "buyNumber", 0, "buyDays", 0,
+                    "mobileBeenUsedList", new JsonArray(), "pcBeenUsedList", new JsonArray(), "completeList", new JsonArray());
+        });
+        b.on("POST " + P + "postTop/payPostTop", r -> buy(b, r, "top"));
+        b.on("POST " + P + "postTop/againPayPostTop", r -> buy(b, r, "top"));
+        b.on("POST " + P + "postTop/selectByPrimaryBuyPage", r -> page(orders(b, r.hr(), "top", false), r, "rows"));
+        b.on("POST " + P + "postRefresh/payRefreshRecord", r -> buy(b, r, "refresh"));
+        b.on("POST " + P + "postRefresh/againRefreshRecord", r -> buy(b, r, "refresh"));
+        b.on("POST " + P + "postRefresh/selectByPrimaryBuyPage", r -> page(orders(b, r.hr(), "refresh", false), r, "rows"));
+        b.on("POST " + P + "postRefresh/selectByPrimaryRecordPage", r -> page(orders(b, r.hr(), "refresh", true), r, "rows"));
+        b.on("POST " + P + "postRefresh/selectPostRefreshList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : b.all("position", o -> num(o, "companyId", -1) == num(r.hr(), "companyId", 0) && Seeker.open(o))) {
+                JsonArray prices = Common.list(b, "refreshPackages");
+                out.add(obj("id", num(p, "id", 0), "positionId", num(p, "id", 0), "positionName", str(p, "name"),
+                        "categoryId", num(p, "categoryId", 0), "price", prices.size() == 0 ? 0 : prices.get(0).getAsJsonObject().get("price").getAsDouble(),
+                        "buyDateList", new JsonArray(), "selectDate", new JsonArray(), "noCanSelect", new JsonArray()));
+            }
+            return arr(out);
+        });
+        b.on("POST " + P + "hr/findRefreshRole", r -> obj("role", member(b, r.hr(), "refresh"), "blen", member(b, r.hr(), "refresh"),
+                "count", 0, "leaveCount", 0));
+
+        // ---- course adverts (reputation advertisements) ----
+        b.on("GET " + P + "reputationAdvertisement/getReputationAdvertisement", r -> {
+            JsonArray courses = Common.list(b, "trainCourses");
+            JsonObject c = courses.size() == 0 ? new JsonObject() : courses.get(0).getAsJsonObject();
+            long id = num(c, "id", 0);
+            return obj("id", id, "name", str(c, "name"), "courseName", str(c, "courseName"), "coursePrice", c.get("coursePrice"),
+                    "courseNum", num(c, "courseNum", 0), "trueCourseNum", b.all("enroll", o -> num(o, "reputationId", -1) == id).size(),
+                    "interested", b.one("interest", o -> num(o, "hrId", -1) == num(r.hr(), "id", 0) && num(o, "reputationId", -2) == id) != null,
+                    "advertisementList", new JsonArray(), "bannerList", new JsonArray());
+        });
+        b.on("GET " + P + "reputationAdvertisement/browse/", r -> n(1));
+        b.on("GET " + P + "reputationAdvertisement/interested/", r -> {
+            b.insert("interest", obj("hrId", num(r.hr(), "id", 0), "reputationId", r.tail()));
+            return n(1);
+        });
+        b.on("POST " + P + "reputationAdvertisement/enroll", r -> n(num(b.insert("enroll", merge(obj("hrId", num(r.hr(), "id", 0),
+                "reputationId", r.num("reputationId", r.num("id", 0))), r.body)), "id", 0)));
+    }
+
+    /** The company has a paid order of this kind (any kind when null); none is ever paid here. */
+    private static boolean member(Backend b, JsonObject hr, String kind) {
+        return Common.paid(b, "H", num(hr, "companyId", 0), kind);
+    }
+
+    private static List<JsonObject> orders(Backend b, JsonObject hr, String kind, boolean paidOnly) {
+        return b.all("order", o -> "H".equals(str(o, "side")) && num(o, "ownerId", -1) == num(hr, "companyId", 0)
+                && (kind == null || kind.equals(str(o, "kind"))) && (!paidOnly || flag(o, "paid")));
+    }
+
+    private static JsonObject combo(Backend b, JsonObject hr) {
+        JsonObject c = Hr.company(b, hr);
+        return obj("id", 0, "name", "免费", "vipType", 0, "warnType", 0, "warn", false, "endDate", null, "endDateOld", null,
+                "leavePoint", 0.0, "leaveSmsNo", 0, "logo", str(c, "logo"), "managerMobile", str(c, "managerMobile"),
+                "manager", str(c, "inManager"), "companyType", num(c, "type", 0));
+    }
+
+    private static String kindOf(Backend b, long packageId, String def) {
+        JsonObject hit = Common.find(Common.list(b, "competingPackages"), packageId);
+        return hit == null ? def : "competing";
+    }
+
+    private static JsonObject buy(Backend b, Backend.Req r, String kind) {
+        JsonObject hr = r.hr();
+        long item = r.num("packageId", r.num("propsDetailsId", r.num("topSetId", r.num("id", 0))));
+        JsonObject order = Common.order(b, "H", num(hr, "companyId", 0), kind, item);
+        JsonObject stored = b.byId("order", num(order, "orderId", -1));
+        merge(stored, obj("kind", kind, "hrId", num(hr, "id", 0), "request", r.body.deepCopy()));
+        return order;
+    }
+
+    private static JsonObject prop(Backend b, long id) {
+        JsonArray props = Common.list(b, "props");
+        for (JsonElement e : props) {
+            if (num(e.getAsJsonObject(), "id", -1) == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Backend.Fail(40401, "道具不存在");
+    }
+}

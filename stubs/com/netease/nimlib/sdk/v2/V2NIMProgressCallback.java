@@ -1,0 +1,6 @@
+// Stand-in for the NetEase IM SDK (NIM V2): in-memory replacement.
+package com.netease.nimlib.sdk.v2;
+
+public interface V2NIMProgressCallback {
+    void onProgress(int progress);
+}

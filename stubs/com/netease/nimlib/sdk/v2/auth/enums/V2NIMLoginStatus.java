@@ -1,0 +1,7 @@
+// Stand-in for the NetEase IM SDK (NIM V2): in-memory replacement.
+package com.netease.nimlib.sdk.v2.auth.enums;
+
+public enum V2NIMLoginStatus {
+    V2NIM_LOGIN_STATUS_LOGOUT,
+    V2NIM_LOGIN_STATUS_LOGINED
+}
