@@ -1,0 +1,60 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ms.banner.Banner;
+import com.pelvirio.job91.block.login.NewLoginActivity;
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91company.loginandregister.activity.LoginActivity;
+
+import org.junit.Test;
+
+/** S01: the first start goes through the agreement, the guide and the role choice. */
+public class StartTest extends AppTestCase {
+
+    private Activity firstStartToRoleChoice() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, SplashActivity.class);
+        start(SplashActivity.class, launcher);
+        latestDialog().findViewById(R.id.down).performClick();
+        settle();
+        Activity guide = follow();
+        assertTrue(guide instanceof GuildeActivity);
+        Banner banner = guide.findViewById(R.id.guide);
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        pager.setCurrentItem(2, false);
+        settle();
+        ViewGroup pages = pager;
+        pages.getChildAt(pages.getChildCount() - 1).performClick();
+        settle();
+        Activity exchange = follow();
+        assertTrue(exchange instanceof ExchangeActivity);
+        return exchange;
+    }
+
+    @Test
+    public void seekerChoiceLeadsToSeekerLogin() {
+        Activity exchange = firstStartToRoleChoice();
+        click(exchange, R.id.ct_job);
+        Activity splash = follow();
+        assertTrue(splash instanceof SplashActivity);
+        assertEquals(NewLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void hrChoiceLeadsToHrLogin() {
+        Activity exchange = firstStartToRoleChoice();
+        click(exchange, R.id.ct_company);
+        follow();
+        Activity hrSplash = follow();
+        assertTrue(hrSplash instanceof com.pelvirio.job91company.common.SplashActivity);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
