@@ -44,8 +44,10 @@ final class Seeker {
         // ---- account ----
         b.on("POST " + R + "user/checkUserExist/", r -> exists(b, "user", r.tailText()));
         b.on("POST " + R + "wechatUser/checkWechatUserExist/", r -> {
-            String id = r.tailText();
-            return new Backend.Message(b.one("user", o -> id.equals(str(o, "unionid"))) != null ? "老用户" : "新用户");
+            // by phone: bound to a WeChat account already, an account without one, or no account
+            String mobile = r.tailText();
+            JsonObject u = b.one("user", o -> mobile.equals(str(o, "mobileNum")));
+            return new Backend.Message(u == null ? "新用户" : str(u, "unionid") != null ? "老用户" : "恒信用户");
         });
         b.on("POST " + R + "user/sendNewIdCode/", r -> {
             b.sendCode(r.tailText());
@@ -1062,6 +1064,13 @@ final class Seeker {
         if (!res.has("age") && str(res, "birthday") != null) {
             res.addProperty("age", Common.age(str(res, "birthday")));
         }
+        // dates are answered as date-times, as the app's editors parse them
+        for (String k : new String[]{"birthday", "startJobDate"}) {
+            String v = str(res, k);
+            if (v != null && v.matches("\\d{4}-\\d{2}(-\\d{2})?")) {
+                res.addProperty(k, (v.length() == 7 ? v + "-01" : v) + " 00:00:00");
+            }
+        }
         return res;
     }
 
@@ -1223,7 +1232,10 @@ final class Seeker {
         p.addProperty("newDeliveryCount", num(p, "newDeliveryCount", 0) + 1);
     }
 
-    /** The seeker's applications; type 0 all, 1 viewed, 2 suitable, 3 interview, 4 not suitable. */
+    /**
+     * The seeker's applications as the record tabs read them; type 2 viewed, 3 not suitable, 4 interview, else all.
+     * Status: 0 sent, 2 viewed, -1 not suitable, 1 invited to an interview.
+     */
     private static JsonObject deliveries(Backend b, Backend.Req r, long type) {
         JsonObject u = r.user();
         List<JsonObject> out = new ArrayList<>();
@@ -1236,14 +1248,13 @@ final class Seeker {
             }
             boolean interview = b.one("interview", o -> num(o, "deliveryId", -1) == num(d, "id", 0)
                     || num(o, "userId", -1) == num(u, "id", 0) && num(o, "positionId", -2) == num(d, "positionId", -3)) != null;
-            if (type == 1 && !flag(d, "read") || type == 2 && num(d, "suit", 0) != 1 || type == 3 && !interview
-                    || type == 4 && num(d, "suit", 0) != 2) {
+            if (type == 2 && !flag(d, "read") || type == 3 && num(d, "suit", 0) != 2 || type == 4 && !interview) {
                 continue;
             }
             JsonObject v = Common.positionView(b, p, u);
             v.addProperty("deliveryId", num(d, "id", 0));
             v.addProperty("createDate", str(d, "createDate"));
-            v.addProperty("status", interview ? 4 : num(d, "suit", 0) == 2 ? 3 : num(d, "suit", 0) == 1 ? 2 : flag(d, "read") ? 1 : 0);
+            v.addProperty("status", interview ? 1 : num(d, "suit", 0) == 2 ? -1 : flag(d, "read") ? 2 : 0);
             out.add(v);
         }
         return page(out, r, "rows");

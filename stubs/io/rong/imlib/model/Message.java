@@ -2,6 +2,7 @@
 package io.rong.imlib.model;
 
 public class Message {
+    private final MessagePushConfig messagePushConfig = new MessagePushConfig();
     private int messageId;
     private String uId;
     private String targetId;
@@ -39,6 +40,10 @@ public class Message {
 
     public String getObjectName() {
         return objectName;
+    }
+
+    public MessagePushConfig getMessagePushConfig() {
+        return messagePushConfig;
     }
 
     public MessageContent getContent() {

@@ -47,4 +47,12 @@ public class MessageListAdapter extends BaseAdapter {
 
     protected void bindView(View view, int position, UIMessage message) {
     }
+
+    /** The views of one message row, kept as the row's tag. */
+    public class ViewHolder {
+        public View contentView;
+        public TextView nameView;
+        public TextView readReceiptRequest;
+        public TextView sentStatus;
+    }
 }

@@ -43,5 +43,10 @@ public class PrivateConversationProvider implements IContainerItemProvider.Conve
     }
 
     public class ViewHolder {
+        public android.widget.TextView title;
+        public android.widget.TextView time;
+        public android.widget.TextView content;
+        public android.widget.ImageView notificationBlockImage;
+        public android.widget.ImageView readStatus;
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,8 +16,9 @@ public class HomeViewPageAdapter extends FragmentPagerAdapter {
 
     public HomeViewPageAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.titles = titles;
-        this.fragments = fragments;
+        // copies: the caller refills its lists for the next adapter while this one may still be paging
+        this.titles = new ArrayList<>(titles);
+        this.fragments = new ArrayList<>(fragments);
     }
 
     @Override

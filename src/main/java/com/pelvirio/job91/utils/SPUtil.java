@@ -35,8 +35,10 @@ public class SPUtil {
             editor.putFloat(key, (Float) value);
         } else if (value instanceof Double) {
             editor.putFloat(key, ((Double) value).floatValue());
-        } else {
+        } else if (value instanceof CharSequence) {
             editor.putString(key, value.toString());
+        } else {
+            editor.putString(key, new Gson().toJson(value));
         }
         editor.apply();
     }
@@ -55,8 +57,12 @@ public class SPUtil {
             value = sp.getFloat(key, (Float) defValue);
         } else if (defValue instanceof Double) {
             value = (double) sp.getFloat(key, ((Double) defValue).floatValue());
-        } else {
+        } else if (defValue == null || defValue instanceof CharSequence) {
             value = sp.getString(key, defValue == null ? null : defValue.toString());
+        } else {
+            // an object is kept as JSON and read back as the default's class
+            String json = sp.getString(key, null);
+            value = json == null || !json.startsWith("{") ? defValue : new Gson().fromJson(json, defValue.getClass());
         }
         return (T) value;
     }

@@ -363,7 +363,7 @@ public class CandidateFragment extends BaseLazyFragment implements CompanyContra
     }
 
     @Override
-    public void selectWarnImSuccess(WarnBean response, UIConversation conversation) {
+    public void selectWarnImSuccess(WarnBean response) {
     }
 
     @Override

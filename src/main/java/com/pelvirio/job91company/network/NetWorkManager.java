@@ -20,6 +20,7 @@ public class NetWorkManager {
 
     private static NetWorkManager mInstance;
     private static volatile ApiService apiService;
+    private static String apiBaseUrl;
 
     public static NetWorkManager getInstance() {
         if (mInstance == null) {
@@ -49,9 +50,10 @@ public class NetWorkManager {
                 })
                 .build();
         String server = System.getProperty("job91.server");
+        apiBaseUrl = TextUtils.isEmpty(server) ? ApiService.Host : server;
         apiService = new Retrofit.Builder()
                 .client(client)
-                .baseUrl(TextUtils.isEmpty(server) ? ApiService.Host : server)
+                .baseUrl(apiBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
@@ -59,7 +61,8 @@ public class NetWorkManager {
     }
 
     public static ApiService getApiService() {
-        if (apiService == null) {
+        String server = System.getProperty("job91.server");
+        if (apiService == null || !(TextUtils.isEmpty(server) ? ApiService.Host : server).equals(apiBaseUrl)) {
             getInstance().init();
         }
         return apiService;

@@ -115,6 +115,166 @@ public abstract class AppTestCase {
         settle();
     }
 
+    /** Calls the backend's HTTP API as the app would (JSON body or none), and answers the parsed envelope. */
+    protected com.google.gson.JsonObject api(String method, String path, String json, String token) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.url() + path).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) {
+                c.setRequestProperty("Authorization", token);
+            }
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            try (java.io.InputStreamReader in = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+                return com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Login shortcut for HR jobs: registers a company for this phone through the backend's API, logs in
+     * with the password and stores the token, HR id and company id the way the app's login and main screen do.
+     */
+    protected String hrLogin(String mobile, String companyName) {
+        api("POST", "api/position/hr/sendCode/" + mobile, null, null);
+        api("POST", "api/position/igt/company/newregister", "{\"username\":\"" + mobile + "\",\"code\":\"" + backend.lastSmsCode(mobile)
+                + "\",\"password\":\"secret1\",\"companyName\":\"" + companyName + "\",\"hrName\":\"王经理\",\"province\":\"江苏省\""
+                + ",\"cityName\":\"苏州市\",\"district\":\"姑苏区\",\"address\":\"人民路1号\"}", null);
+        String token = api("POST", "api/auth/jwt/hr/token", "{\"username\":\"" + mobile + "\",\"password\":\"secret1\"}", null)
+                .get("data").getAsString();
+        com.google.gson.JsonObject info = api("GET", "api/position/company/getNewCurrentCompanyInfo", null, token).getAsJsonObject("data");
+        com.pelvirio.job91.HXApplication.saveCompanyToken(token);
+        com.pelvirio.job91.HXApplication.saveCompanyHrId(info.get("hrId").getAsLong());
+        com.pelvirio.job91company.util.SPUtil.putData(com.pelvirio.job91company.util.Const.KEY_SAVE_COMPANY_ID, info.get("id").getAsInt());
+        return token;
+    }
+
+    /** Publishes an open position as the HR app's form sends it (昆明市五华区, 销售代表); answers its id. */
+    protected long publishPosition(String hrToken, String name) {
+        return api("POST", "api/position/core/publish", "{\"name\":\"" + name + "\",\"positionDescribe\":\"负责客户拜访与产品销售，完成月度目标\","
+                + "\"categoryId\":103,\"categoryName\":\"销售代表\",\"oneCategory\":\"销售/客服\",\"twoCategory\":\"销售\","
+                + "\"province\":\"云南省\",\"cityName\":\"昆明市\",\"district\":\"五华区\",\"street\":\"华山街道\",\"address\":\"人民路1号\","
+                + "\"education\":3,\"exp\":2,\"salary\":4,\"minSalary\":5000,\"hireNum\":2,\"workType\":1,\"sex\":0,"
+                + "\"welfareTags\":\"五险一金\",\"gdLatitude\":25.04,\"gdLongitude\":102.71}", hrToken).get("data").getAsLong();
+    }
+
+    /** Gives the logged-in seeker a resume as the resume screens save it: name and intention, and a job if asked. */
+    protected void seekerResume(String token, String name, String hopeWork, boolean withWork) {
+        api("POST", "api/resume/core/add/basic", "{\"name\":\"" + name + "\",\"sex\":1,\"birthday\":\"1995-05-01\"}", token);
+        api("POST", "api/resume/core/add/hopejobinfo", "{\"hopeWork\":\"" + hopeWork + "\"}", token);
+        if (withWork) {
+            api("POST", "api/resume/workExp/add", "{\"companyName\":\"旧公司\",\"positionName\":\"销售\",\"startDate\":\"2018-01\"}", token);
+        }
+        com.pelvirio.job91.HXApplication.saveExitResume(true);
+    }
+
+    /**
+     * Login shortcut for seeker jobs: logs in with an SMS code through the backend's API (a new phone gets an
+     * account) and stores the token and user id the way the app's login does.
+     */
+    protected String seekerLogin(String mobile) {
+        api("POST", "api/resume/user/sendNewIdCode/" + mobile, null, null);
+        String token = api("POST", "api/auth/jwt/user/token", "{\"mobileNum\":\"" + mobile + "\",\"code\":\""
+                + backend.lastSmsCode(mobile) + "\"}", null).get("data").getAsString();
+        com.pelvirio.job91.HXApplication.saveToken(token);
+        com.pelvirio.job91.HXApplication.saveUserId(api("GET", "api/resume/user/info", null, token)
+                .getAsJsonObject("data").get("id").getAsInt());
+        com.pelvirio.job91.HXApplication.saveMobileNum(mobile);
+        return token;
+    }
+
+    private java.util.concurrent.ExecutorService countdowns;
+
+    /**
+     * Runs Flowables subscribed on a scheduler (the screens' countdowns, which sleep a second a tick)
+     * on threads of their own instead of in place, so a 60-second resend timer doesn't hold the test.
+     * Network calls (Observables) stay in place.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void countdownsInBackground() {
+        countdowns = java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "countdown");
+            t.setDaemon(true);
+            return t;
+        });
+        io.reactivex.Scheduler own = Schedulers.from(countdowns);
+        RxJavaPlugins.setOnFlowableAssembly(f -> {
+            if (!(f instanceof io.reactivex.internal.operators.flowable.FlowableSubscribeOn)) {
+                return f;
+            }
+            io.reactivex.Flowable source = (io.reactivex.Flowable) ((io.reactivex.internal.fuseable.HasUpstreamPublisher) f).source();
+            return new io.reactivex.internal.operators.flowable.FlowableSubscribeOn(source, own,
+                    !(source instanceof io.reactivex.internal.operators.flowable.FlowableCreate));
+        });
+    }
+
+    @After
+    public void stopCountdowns() {
+        if (countdowns != null) {
+            countdowns.shutdownNow();
+        }
+    }
+
+    /** Passes a slider check: calls the "js" interface the screen added to the slider's WebView, as the page does once slid. */
+    protected void slide(android.webkit.WebView slider) {
+        Object js = shadowOf(slider).getJavascriptInterface("js");
+        try {
+            js.getClass().getMethod("getSlideDataTwo", String.class).invoke(js, "{\"status\":200,\"msg\":\"ok\"}");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+    }
+
+    /**
+     * WeChat answers a sign-in request with this code: the response reaches the app's WXEntryActivity the way
+     * the WeChat SDK sends it (a SendAuth.Resp in a checksummed intent); answers that screen once it has run.
+     */
+    protected Activity wechatAuthorizes(String code) {
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.code = code;
+        resp.errCode = 0;
+        android.os.Bundle bundle = new android.os.Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=" + app.getPackageName();
+        args.bundle = bundle;
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(app, args);
+        return follow();
+    }
+
+    /** Hands a finished child screen's result back to the screen that started it for a result. */
+    protected void returnResult(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
+    }
+
+    /** The visible view under root that shows exactly this text, else an AssertionError. */
+    public static View viewWithText(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView
+                && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                try {
+                    return viewWithText(group.getChildAt(i), text);
+                } catch (AssertionError notHere) {
+                    // keep looking
+                }
+            }
+        }
+        throw new AssertionError("no view shows \"" + text + "\"");
+    }
+
     protected Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }

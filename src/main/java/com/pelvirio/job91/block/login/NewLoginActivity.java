@@ -165,7 +165,7 @@ public class NewLoginActivity extends MBaseActivity implements NewLoginView, Aut
             }
         });
 
-        bindView(R.id.tv_forget, v -> startActivity(new Intent(this, ForgetPasswordActivity.class)));
+        bindView(R.id.tv_forget, v -> startActivityForResult(new Intent(this, ForgetPasswordActivity.class), 1));
 
         bindView(R.id.iv_account, v -> {
             if (type == 0) {

@@ -156,7 +156,7 @@ public class PostFragment extends BaseLazyFragment implements PostJobListInterfa
                     startActivity(intent);
                 }
             }
-        }, new int[]{R.layout.job_key_words_two_item});
+        }, 0, new int[]{R.layout.job_key_words_two_item});
         recyclerView.setAdapter(adapter);
     }
 

@@ -5,6 +5,7 @@ package com.pelvirio.job91.common.bean;
  * directly throws NullPointerException.
  */
 public class UserInfo {
+    private Long freeId;
 
     private String busIcid;
     /**
@@ -171,6 +172,10 @@ public class UserInfo {
 
     public void setSystemLock(boolean systemLock) {
         this.systemLock = systemLock;
+    }
+
+    public Long getFreeId() {
+        return freeId;
     }
 
     public Integer getId() {

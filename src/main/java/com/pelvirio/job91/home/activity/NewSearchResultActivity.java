@@ -241,7 +241,7 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
 
                     break;
             }
-        }, new int[]{R.layout.jobs_item_layout_new});
+        }, 0, new int[]{R.layout.jobs_item_layout_new});
 
         contentView.setAdapter(adapter);
         contentView.setLoadingListener(this);

@@ -707,7 +707,7 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
     }
 
     @Override
-    public void onCheckIntegritySuccess(Integer data, ClickType clickType) {
+    public void onCheckIntegritySuccess(Integer data, ClickType clickType, boolean isWeiXinCheck) {
     }
 
     @Override

@@ -1,5 +1,12 @@
 package com.pelvirio.job91.network.Request;
 
+import com.pelvirio.job91.freedom.bean.FreeSkillBean;
+import com.pelvirio.job91.freedom.bean.FreeProjecrBean;
+import com.pelvirio.job91.freedom.bean.FreeMineProjectListBean;
+import com.pelvirio.job91.freedom.bean.FreeInterestListBean;
+import com.pelvirio.job91.freedom.bean.FreeHomeBean;
+import com.pelvirio.job91.common.bean.OssBean;
+import com.pelvirio.job91.block.mine.bean.FreeResumeBean;
 import com.pelvirio.job91.block.login.bean.AppAdvertBean;
 import com.pelvirio.job91.block.mine.bean.EdInfoBean;
 import com.pelvirio.job91.block.mine.bean.ExampleTypeBean;
@@ -1024,5 +1031,97 @@ public interface ApiService {
      */
     @GET
     Observable<HomeIconBean> IS_DISPLAY(@Url String url);
+
+
+    // Freelance resume ("freedom" screens).
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/project/add")
+    Observable<Integer> addFreeProject(@Body RequestBody body);
+
+    @GET("api/resume/free/project/list")
+    Observable<FreeMineProjectListBean> getList(@Query("pageSize") int pageSize, @Query("pageNo") int pageNo);
+
+    @GET("api/resume/free/project/detail")
+    Observable<FreeProjecrBean> getDetailFreeProject(@Query("id") int id);
+
+    @GET("api/resume/free/project/updateStatus")
+    Observable<Integer> updateStatus(@Query("id") int id, @Query("status") int status);
+
+    @GET("api/resume/free/resume")
+    Observable<FreeResumeBean> getFreeResumeById(@Query("id") Long id);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/addBasic")
+    Observable<Integer> addBasicFreeResume(@Body RequestBody body);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/updateBasic")
+    Observable<Integer> updateBasicFreeResume(@Body RequestBody body);
+
+    @GET("api/resume/free/changeStatus")
+    Observable<Integer> changeStatus(@Query("type") int type);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/updateIntroduce")
+    Observable<Integer> updateIntroduce(@Body RequestBody body);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/service/add")
+    Observable<Integer> addFreeService(@Body RequestBody body);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/service/update")
+    Observable<Integer> updateFreeService(@Body RequestBody body);
+
+    @GET("api/resume/free/service/delete")
+    Observable<Integer> delFreeService(@Query("id") int id);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/skill/add")
+    Observable<Integer> addFreeSkill(@Body RequestBody body);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/skill/update")
+    Observable<Integer> updateFreeSkill(@Body RequestBody body);
+
+    @GET("api/resume/free/skill/delete")
+    Observable<Integer> delFreeSkill(@Query("id") int id);
+
+    @GET("metadata/freeSkill/list")
+    Observable<List<FreeSkillBean>> categoryList();
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/works/add")
+    Observable<Integer> addFreeWorks(@Body RequestBody body);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/works/update")
+    Observable<Integer> updateFreeWorks(@Body RequestBody body);
+
+    @GET("api/resume/free/works/delete")
+    Observable<Integer> delFreeWorks(@Query("id") int id);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/projectExp/add")
+    Observable<Integer> addFreeProjectExp(@Body RequestBody body);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/projectExp/update")
+    Observable<Integer> updateFreeProjectExp(@Body RequestBody body);
+
+    @GET("api/resume/free/projectExp/delete")
+    Observable<Integer> delFreeProjectExp(@Query("id") int id);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/interestList")
+    Observable<FreeInterestListBean> interestList(@Body RequestBody body);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/resume/free/list")
+    Observable<FreeHomeBean> freeResumeList(@Body RequestBody body);
+
+    /** Upload credentials of the file store for one business name. */
+    @GET("api/resume/igt/getOssBean")
+    Observable<OssBean> getOssBean(@Query("businessName") String businessName);
 
 }

@@ -126,7 +126,7 @@ public class RecommendTalentListFragment extends BaseLazyFragment implements Tal
             public void onLoadMoreRequested() {
                 // pageNo has already been advanced by setData, so this requests the page after the
                 // last one shown.
-                talentPresenter.getRecommendTalentListNoDialog(positionId, pageSize, pageNo, "", "", "", "");
+                talentPresenter.getRecommendTalentListNoDialog(positionId, pageSize, pageNo, "", "", "", "", null);
             }
         });
         content.setAdapter(mAdapter);
@@ -161,7 +161,7 @@ public class RecommendTalentListFragment extends BaseLazyFragment implements Tal
             // The null check lets the event be handled even when the refresh layout is not bound.
             if (swipeLayout != null)
                 swipeLayout.setRefreshing(true);
-            talentPresenter.getRecommendTalentList(positionId, pageSize, pageNo);
+            talentPresenter.getRecommendTalentList(positionId, pageSize, pageNo, null);
         }
     }
 
@@ -330,6 +330,6 @@ public class RecommendTalentListFragment extends BaseLazyFragment implements Tal
         // Turned off so load-more cannot run during a pull refresh. Both success and failure turn
         // it back on.
         mAdapter.setEnableLoadMore(false);
-        talentPresenter.getRecommendTalentListNoDialog(positionId, pageSize, pageNo, "", "", "", "");
+        talentPresenter.getRecommendTalentListNoDialog(positionId, pageSize, pageNo, "", "", "", "", null);
     }
 }

@@ -110,6 +110,10 @@ public class FreeProjectListCpActivity extends MBaseActivity implements FreeProj
     }
 
     @Override
+    public void updateFreeProjectSuccess() {
+    }
+
+    @Override
     public void getDetailFreeProjectSuccess(FreeProjecrBean response) {
 
     }

@@ -1,5 +1,9 @@
 package com.pelvirio.job91company.network.service;
 
+import com.pelvirio.job91company.common.bean.OssBean;
+import com.pelvirio.job91.freedom.bean.FreeProjecrBean;
+import com.pelvirio.job91.freedom.bean.FreeMineProjectListBean;
+import com.pelvirio.job91.freedom.bean.FreeInterestListBean;
 import com.pelvirio.job91.common.bean.CompanyDetail;
 import com.pelvirio.job91.common.bean.YunBean;
 import com.pelvirio.job91.message.bean.CustomBean;
@@ -1736,5 +1740,32 @@ public interface ApiService {
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("api/position/igt/conversations")
     Observable<CustomBean> conversations(@Body RequestBody param);
+
+
+    // Freelance projects ("freedom" screens).
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/position/free/project/add")
+    Observable<Long> addFreeProject(@Body RequestBody body);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/position/free/project/update")
+    Observable<Long> updateFreeProject(@Body RequestBody body);
+
+    @GET("api/position/free/project/detail")
+    Observable<FreeProjecrBean> getDetailFreeProject(@Query("id") int id);
+
+    @GET("api/position/free/project/list")
+    Observable<FreeMineProjectListBean> getList(@Query("pageSize") int pageSize, @Query("pageNo") int pageNo);
+
+    @GET("api/position/free/project/updateStatus")
+    Observable<Long> updateStatus(@Query("id") int id, @Query("status") int status);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("api/position/free/interestList")
+    Observable<FreeInterestListBean> interestList(@Body RequestBody body);
+
+    /** Upload credentials of the file store for one session name. */
+    @GET("api/position/igt/getOssBean")
+    Observable<OssBean> getOssBean(@Query("roleSessionName") String roleSessionName);
 
 }

@@ -1,0 +1,112 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvirio.job91.message.activity.InterviewDetailActivity;
+import com.pelvirio.job91.newmine.activity.InterviewArrangeActivity;
+import com.pelvirio.job91.testing.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** S37: an HR's invite reaches the seeker's interview list; the seeker accepts, refuses or cancels it. */
+public class InterviewTest extends AppTestCase {
+
+    private String seekerToken;
+
+    /** An HR with an open position invites a seeker with a resume (as the HR app does); answers the interview id. */
+    private String invite(String day) {
+        String hrToken = hrLogin("13800000001", "恒信科技");
+        long positionId = api("POST", "api/position/core/publish", "{\"name\":\"Java开发\",\"positionDescribe\":\"写代码\","
+                + "\"salary\":5,\"cityName\":\"苏州市\",\"address\":\"人民路1号\"}", hrToken).get("data").getAsLong();
+        seekerToken = seekerLogin("13900000002");
+        long resumeId = api("POST", "api/resume/core/add/basic", "{\"name\":\"李雷\",\"sex\":1,\"birthday\":\"1995-01-01\"}",
+                seekerToken).get("data").getAsLong();
+        JsonObject invited = api("POST", "api/position/resume/v2/interview", "{\"resumeId\":" + resumeId + ",\"positionId\":"
+                + positionId + ",\"startDateStr\":\"" + day + " 10:00\",\"address\":\"人民路1号\"}", hrToken);
+        assertEquals(invited.toString(), 200, invited.get("status").getAsInt());
+        return invited.get("data").getAsString();
+    }
+
+    private int state(String id) {
+        return api("GET", "api/resume/interview/getInterviewDetail/" + id, null, seekerToken)
+                .getAsJsonObject("data").get("status").getAsInt();
+    }
+
+    private InterviewDetailActivity detail(String id) {
+        return start(InterviewDetailActivity.class, new Intent(app, InterviewDetailActivity.class).putExtra("id", id));
+    }
+
+    @Test
+    public void invitationShowsInListAndSeekerAccepts() {
+        String id = invite("2099-01-02");
+        Activity list = start(InterviewArrangeActivity.class, new Intent(app, InterviewArrangeActivity.class).putExtra("type", 0));
+        assertTrue(texts(list).toString(), shows(list, "面试待接受"));
+        assertTrue(shows(list, "Java开发"));
+        RecyclerView rows = list.findViewById(R.id.rv_content);
+        rows.getChildAt(0).performClick();
+        settle();
+        Activity detail = follow();
+        assertTrue(detail instanceof InterviewDetailActivity);
+        assertTrue(texts(detail).toString(), shows(detail, "恒信科技"));
+        click(detail, R.id.btn_accept);
+        assertEquals(2, state(id));
+    }
+
+    @Test
+    public void refusingAsksFirstThenRefuses() {
+        String id = invite("2099-01-02");
+        Activity detail = detail(id);
+        click(detail, R.id.btn_refuse);
+        Dialog dialog = latestDialog();
+        dialog.findViewById(R.id.cancle).performClick();
+        settle();
+        assertEquals(1, state(id));
+        click(detail, R.id.btn_refuse);
+        latestDialog().findViewById(R.id.down).performClick();
+        settle();
+        assertEquals(4, state(id));
+        // an answered invite can't be answered again
+        click(detail, R.id.btn_accept);
+        assertEquals(4, state(id));
+        assertEquals("面试已处理", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cancellingSendsTheChosenReason() {
+        String id = invite("2099-01-02");
+        Activity detail = detail(id);
+        click(detail, R.id.btn_accept);
+        click(detail, R.id.btn_cancel);
+        ViewGroup reasons = latestDialog().findViewById(R.id.ll_root);
+        assertEquals(4, reasons.getChildCount());
+        View third = reasons.getChildAt(2).findViewById(R.id.tv_title);
+        assertEquals("已找到工作", ((TextView) third).getText().toString());
+        third.performClick();
+        settle();
+        JsonObject row = api("GET", "api/resume/interview/getInterviewDetail/" + id, null, seekerToken).getAsJsonObject("data");
+        assertEquals(9, row.get("state").getAsInt());
+        assertEquals(3, row.get("cancelType").getAsInt());
+    }
+
+    @Test
+    public void tabsFilterByState() {
+        String id = invite("2099-01-02");
+        api("PUT", "api/resume/interview", "{\"id\":" + id + ",\"action\":\"agree\"}", seekerToken);
+        Activity pending = start(InterviewArrangeActivity.class, new Intent(app, InterviewArrangeActivity.class).putExtra("type", 1));
+        assertTrue(texts(pending).toString(), shows(pending, "暂无待处理记录"));
+        Activity coming = start(InterviewArrangeActivity.class, new Intent(app, InterviewArrangeActivity.class).putExtra("type", 2));
+        assertTrue(texts(coming).toString(), shows(coming, "面试已接受"));
+    }
+}

@@ -1,0 +1,201 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvirio.job91.block.mine.AddJobExperienceActivity;
+import com.pelvirio.job91.block.mine.AddJobIntentionActivity;
+import com.pelvirio.job91.block.mine.AddSelfAssessmentActivity;
+import com.pelvirio.job91.block.mine.ExpectPositionNewActivity;
+import com.pelvirio.job91.block.mine.RedactLabelActivity;
+import com.pelvirio.job91.block.mine.RedactResumeActivity;
+import com.pelvirio.job91.testing.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** S42–S47: the resume hub and its editors. */
+public class ResumeEditTest extends AppTestCase {
+
+    private String token;
+
+    /** A seeker with a resume holding a name, two labels and one work entry. */
+    private void seekerWithResume() {
+        token = seekerLogin("13800000042");
+        api("POST", "api/resume/core/add/basic", "{\"name\":\"李雷\",\"sex\":1,\"birthday\":\"1995-05-01\",\"tags\":\"细心,耐心\","
+                + "\"startJobDate\":\"2019-07\",\"education\":6,\"arrival\":2,"
+                + "\"hopeWork\":\"Java开发\",\"workType\":1,\"hopeSalary\":5,\"hopeProvince\":\"江苏省\",\"hopeCity\":\"苏州市\"}", token);
+        api("POST", "api/resume/workExp/add", "{\"companyName\":\"苏州星辰科技\",\"positionName\":\"Java开发\","
+                + "\"categoryName\":\"Java开发\","
+                + "\"twoCategoryName\":\"Java开发\",\"startDate\":\"2019-07\",\"endDate\":\"2023-06\",\"description\":\"后端开发\"}", token);
+    }
+
+    private JsonObject resume() {
+        return api("GET", "api/resume/core", null, token).getAsJsonObject("data");
+    }
+
+    @Test
+    public void hubShowsTheResumeAndOpensTheLabelEditorWithItsLabels() {
+        seekerWithResume();
+        Activity hub = start(RedactResumeActivity.class);
+        assertTrue(texts(hub).toString(), shows(hub, "李雷"));
+        assertEquals(1, ((RecyclerView) hub.findViewById(R.id.rv_job)).getAdapter().getItemCount());
+        click(hub, R.id.iv_label);
+        Intent next = nextStarted();
+        assertEquals(RedactLabelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("细心,耐心", next.getStringExtra("tags"));
+    }
+
+    @Test
+    public void labelsStopAtSixAndAreSaved() {
+        seekerWithResume();
+        Activity labels = start(RedactLabelActivity.class, new Intent(app, RedactLabelActivity.class).putExtra("tags", "细心,耐心"));
+        assertTrue(shows(labels, "（2/6）"));
+        ViewGroup dictionary = labels.findViewById(R.id.fl_skil);
+        for (int i = 0, clicked = 0; clicked < 5; i++) {
+            CheckedTextView tag = dictionary.getChildAt(i).findViewById(R.id.btn_tag);
+            if (!tag.isChecked()) {
+                tag.performClick();
+                clicked++;
+            }
+        }
+        settle();
+        assertEquals("最多可选6个标签", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(labels, "（6/6）"));
+        click(labels, R.id.tv_save);
+        assertTrue(labels.isFinishing());
+        assertEquals(6, resume().get("tags").getAsString().split(",").length);
+        assertTrue(resume().get("tags").getAsString().startsWith("细心,耐心,"));
+    }
+
+    /** S43: the basic-info editor opens filled from the hub and saves the changes. */
+    @Test
+    public void basicInfoIsEditedFromTheHub() {
+        seekerWithResume();
+        Activity hub = start(RedactResumeActivity.class);
+        click(hub, R.id.ll_info);
+        Activity info = follow();
+        assertEquals("李雷", ((TextView) info.findViewById(R.id.et_user_name)).getText().toString());
+        assertEquals("本科", ((TextView) info.findViewById(R.id.tv_edu)).getText().toString());
+        type(info, R.id.et_user_name, "李小雷");
+        type(info, R.id.et_email, "lilei@example.com");
+        click(info, R.id.tv_save);
+        assertTrue(info.isFinishing());
+        assertEquals("李小雷", resume().get("name").getAsString());
+        assertEquals("lilei@example.com", resume().get("email").getAsString());
+        assertEquals(2, resume().get("arrival").getAsInt());
+    }
+
+    /** S43: a name outside 2–6 characters and a malformed e-mail are refused before anything is sent. */
+    @Test
+    public void basicInfoRefusesABadNameOrEmail() {
+        seekerWithResume();
+        Activity hub = start(RedactResumeActivity.class);
+        click(hub, R.id.ll_info);
+        Activity info = follow();
+        type(info, R.id.et_user_name, "李");
+        click(info, R.id.tv_save);
+        assertEquals("姓名限制2-6个字", ShadowToast.getTextOfLatestToast());
+        type(info, R.id.et_user_name, "李小雷");
+        type(info, R.id.et_email, "lilei@");
+        click(info, R.id.tv_save);
+        assertEquals("邮箱格式错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(info.isFinishing());
+        assertEquals("李雷", resume().get("name").getAsString());
+    }
+
+    /** S45: the intention editor takes the position picked on the next screen and saves it. */
+    @Test
+    public void jobIntentionTakesThePickedPositionAndSaves() {
+        seekerWithResume();
+        Activity hub = start(RedactResumeActivity.class);
+        click(hub, R.id.ll_intention);
+        Activity intention = follow();
+        assertEquals("Java开发", ((TextView) intention.findViewById(R.id.tv_position)).getText().toString());
+        click(intention, R.id.ll_position);
+        Intent pick = nextStarted();
+        assertEquals("Java开发", pick.getStringExtra("HOPEWORK"));
+        Activity expect = start(ExpectPositionNewActivity.class, pick.putExtra("HOPEWORK", "Java开发,产品经理"));
+        click(expect, R.id.tv_save);
+        shadowOf(intention).receiveResult(pick, shadowOf(expect).getResultCode(), shadowOf(expect).getResultIntent());
+        settle();
+        click(intention, R.id.tv_next);
+        assertTrue(intention.isFinishing());
+        assertEquals("Java开发,产品经理", resume().get("hopeWork").getAsString());
+        assertEquals("苏州市", resume().get("hopeCity").getAsString());
+    }
+
+    /** S45: at most three positions, and an empty intention is refused. */
+    @Test
+    public void jobIntentionRules() {
+        seekerWithResume();
+        Activity expect = start(ExpectPositionNewActivity.class, new Intent(app, ExpectPositionNewActivity.class)
+                .putExtra("HOPEWORK", "A,B,C,D").putExtra("CLASSNAME", "AddJobIntentionActivity"));
+        click(expect, R.id.tv_save);
+        assertEquals("最多选择三个意向职位", ShadowToast.getTextOfLatestToast());
+        assertFalse(expect.isFinishing());
+        Activity intention = start(AddJobIntentionActivity.class);
+        click(intention, R.id.tv_next);
+        assertEquals("请选择期望职位", ShadowToast.getTextOfLatestToast());
+        assertFalse(intention.isFinishing());
+    }
+
+    private Intent workEditor() {
+        JsonObject work = resume().getAsJsonArray("workExps").get(0).getAsJsonObject();
+        return new Intent(app, AddJobExperienceActivity.class).putExtra("JOBINFO", work.toString()).putExtra("NUM", 1);
+    }
+
+    /** S46: a work entry is edited and saved; an end before the start is refused. */
+    @Test
+    public void workExperienceIsEditedAndDatesChecked() {
+        seekerWithResume();
+        Activity editor = start(AddJobExperienceActivity.class, workEditor());
+        assertEquals("2019.07", ((TextView) editor.findViewById(R.id.tv_start_date)).getText().toString());
+        type(editor, R.id.tv_end_date, "2018.01");
+        click(editor, R.id.tv_next);
+        assertEquals("入职时间不能大于离职时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
+        type(editor, R.id.tv_end_date, "至今");
+        type(editor, R.id.et_describe, "负责订单系统");
+        click(editor, R.id.tv_next);
+        assertTrue(editor.isFinishing());
+        JsonObject work = resume().getAsJsonArray("workExps").get(0).getAsJsonObject();
+        assertEquals("负责订单系统", work.get("description").getAsString());
+        assertTrue(work.get("endDate") == null || work.get("endDate").isJsonNull());
+    }
+
+    /** S46: with more than one entry the editor deletes the entry. */
+    @Test
+    public void workExperienceIsDeleted() {
+        seekerWithResume();
+        Activity editor = start(AddJobExperienceActivity.class, workEditor().putExtra("NUM", 2));
+        click(editor, R.id.tv_save);
+        assertTrue(editor.isFinishing());
+        assertEquals(0, resume().getAsJsonArray("workExps").size());
+    }
+
+    /** S47: the self-assessment is saved from the hub's text, within 500 characters. */
+    @Test
+    public void selfAssessmentIsSavedWithinItsLimit() {
+        seekerWithResume();
+        Activity editor = start(AddSelfAssessmentActivity.class);
+        type(editor, R.id.et_describe, new String(new char[501]).replace('\0', '好'));
+        click(editor, R.id.tv_next);
+        assertEquals("自我评价不能超过500字", ShadowToast.getTextOfLatestToast());
+        type(editor, R.id.et_describe, "踏实肯干");
+        click(editor, R.id.tv_next);
+        assertTrue(editor.isFinishing());
+        assertEquals("踏实肯干", resume().get("description").getAsString());
+    }
+}

@@ -1,0 +1,170 @@
+package com.pelvirio.job91company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import com.pelvirio.job91.HXApplication;
+import com.pelvirio.job91.R;
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91.view.PhoneCode;
+import com.pelvirio.job91company.common.MainActivity;
+import com.pelvirio.job91company.loginandregister.activity.LoginActivity;
+import com.pelvirio.job91company.loginandregister.activity.RegCompanyInfoActivity;
+import com.pelvirio.job91company.loginandregister.activity.RegLicenseActivity;
+import com.pelvirio.job91company.loginandregister.activity.WriteCodeCpActivity;
+import com.pelvirio.job91company.mine.activity.AccountManagerActivity;
+import com.pelvirio.job91company.mine.activity.AddressInfoNewActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** C01, C02, C04 and token expiry: the HR login screen against the backend. */
+public class HrLoginTest extends AppTestCase {
+
+    private static final String PHONE = "13900000001";
+
+    private LoginActivity openLogin() {
+        return start(LoginActivity.class);
+    }
+
+    /** The slider page reports a pass, as its script does once slid. */
+    private void slide(LoginActivity login) {
+        login.new testJsInterface().getSlideDataTwo("{\"status\":200,\"msg\":\"ok\"}");
+        settle();
+        System.out.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " dialog=" + (latestDialog() == null ? null : texts(latestDialog().getWindow().getDecorView())));
+    }
+
+    private void enterCode(Activity writeCode, String mobile) {
+        PhoneCode code = writeCode.findViewById(R.id.verified_text);
+        code.editText.setText(backend.lastSmsCode(mobile));
+        settle();
+    }
+
+    @Test
+    public void phoneCodeLoginReachesMain() {
+        hrLogin(PHONE, "苏州测试科技有限公司");
+        HXApplication.LogoutCompany();
+        LoginActivity login = openLogin();
+        type(login, R.id.ed_username, PHONE);
+        click(login, R.id.ll_agreement);
+        slide(login);
+        Activity writeCode = follow();
+        assertTrue(writeCode instanceof WriteCodeCpActivity);
+        enterCode(writeCode, PHONE);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(HXApplication.getCompanyToken().startsWith("H-"));
+    }
+
+    @Test
+    public void wrongCodeKeepsHrOut() {
+        hrLogin(PHONE, "苏州测试科技有限公司");
+        HXApplication.LogoutCompany();
+        LoginActivity login = openLogin();
+        type(login, R.id.ed_username, PHONE);
+        click(login, R.id.ll_agreement);
+        slide(login);
+        Activity writeCode = follow();
+        PhoneCode code = writeCode.findViewById(R.id.verified_text);
+        String wrong = backend.lastSmsCode(PHONE).equals("000000") ? "111111" : "000000";
+        code.editText.setText(wrong);
+        settle();
+        assertNull(nextStarted());
+        assertEquals("验证码过期", ShadowToast.getTextOfLatestToast());
+        assertFalse(HXApplication.isCompanyLoggin());
+    }
+
+    @Test
+    public void passwordLoginNeedsAgreementAndRightPassword() {
+        hrLogin(PHONE, "苏州测试科技有限公司");
+        HXApplication.LogoutCompany();
+        LoginActivity login = openLogin();
+        click(login, R.id.iv_account);
+        type(login, R.id.ed_username, PHONE);
+        type(login, R.id.ed_password, "wrong1");
+        click(login, R.id.btn_login);
+        assertEquals("请阅读并同意用户服务协议", ShadowToast.getTextOfLatestToast());
+        click(login, R.id.ll_agreement);
+        click(login, R.id.btn_login);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+        type(login, R.id.ed_password, "secret1");
+        click(login, R.id.btn_login);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(HXApplication.isCompanyLoggin());
+    }
+
+    /** A phone with no company is sent to register one (C04), then to the licence step, logged in. */
+    @Test
+    public void noCompanyGoesToRegisterCompany() {
+        String phone = "13900000002";
+        api("POST", "api/position/hr/sendCode/" + phone, null, null);
+        api("POST", "api/position/hr/register", "{\"mobileNum\":\"" + phone + "\",\"code\":\"" + backend.lastSmsCode(phone)
+                + "\",\"username\":\"" + phone + "\",\"password\":\"secret1\"}", null);
+        LoginActivity login = openLogin();
+        type(login, R.id.ed_username, phone);
+        click(login, R.id.ll_agreement);
+        slide(login);
+        Activity writeCode = follow();
+        enterCode(writeCode, phone);
+        Activity reg = follow();
+        assertTrue(reg instanceof RegCompanyInfoActivity);
+        assertFalse(HXApplication.isCompanyLoggin());
+        click(reg, R.id.btn_register);
+        assertEquals("请输入企业全称", ShadowToast.getTextOfLatestToast());
+        type(reg, R.id.ed_company_name, "新注册科技有限公司");
+        Intent address = new Intent().putExtra("province", "江苏省").putExtra("cityName", "苏州市")
+                .putExtra("district", "姑苏区").putExtra("street", "").putExtra("workAddress", "人民路1号")
+                .putExtra("detailsAddress", "3楼");
+        shadowOf(reg).receiveResult(new Intent(reg, AddressInfoNewActivity.class), 1, address);
+        click(reg, R.id.tv_type);
+        clickText(latestDialog().getWindow().getDecorView(), "确定");
+        type(reg, R.id.ed_hr_name, "李经理");
+        type(reg, R.id.ed_hr_post, "人事");
+        reg.findViewById(R.id.btn_register).performClick();
+        settle();
+        Activity licence = follow();
+        assertTrue(licence instanceof RegLicenseActivity);
+        assertTrue(HXApplication.isCompanyLoggin());
+        JsonObject info = api("GET", "api/position/company/getNewCurrentCompanyInfo", null, HXApplication.getCompanyToken())
+                .getAsJsonObject("data");
+        assertEquals("新注册科技有限公司", info.get("name").getAsString());
+        assertEquals("苏州市", info.get("cityName").getAsString());
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** Any HR call that answers 40101 clears the HR login and sends the HR back to the login screen. */
+    @Test
+    public void expiredTokenSendsHrBackToLogin() {
+        HXApplication.saveCompanyToken("H-expired");
+        start(AccountManagerActivity.class);
+        Intent next = nextStarted();
+        while (next != null && !LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = nextStarted();
+        }
+        assertNotNull(next);
+        assertEquals("token", next.getStringExtra("into_type"));
+        assertFalse(HXApplication.isCompanyLoggin());
+    }
+}

@@ -1,0 +1,115 @@
+package com.pelvirio.job91company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvirio.job91.R;
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91company.mine.activity.MyVipActivity;
+import com.pelvirio.job91company.position.activity.EditLongTextActivity;
+import com.pelvirio.job91company.position.activity.PublishPositionStepOneActivity;
+import com.pelvirio.job91company.position.activity.PublishPositionStepTwoActivity;
+import com.pelvirio.job91company.util.Const;
+import com.pelvirio.job91company.util.SPUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** C22: publishing a position in two steps, with its VIP and licence gates and the contact-data rule. */
+public class PublishPositionTest extends AppTestCase {
+
+    /** Fills step one through its own editor screens and goes on to step two. */
+    private Activity stepTwo(String description) {
+        Activity one = start(PublishPositionStepOneActivity.class);
+        System.out.println("DBG " + ShadowToast.getTextOfLatestToast() + " " + api("GET", "api/position/company/getNewCurrentCompanyInfo", null, com.pelvirio.job91.HXApplication.getCompanyToken()));
+        assertTrue(texts(one).toString(), shows(one, "人民路1号"));
+        click(one, R.id.tv_position_name);
+        Activity name = follow();
+        type(name, R.id.ed_position_name, "销售代表");
+        click(name, R.id.btn_submit);
+        returnResult(one, name);
+
+        click(one, R.id.tv_position_trade);
+        Activity trade = follow();
+        RecyclerView trades = trade.findViewById(R.id.rv_trade);
+        trades.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        viewWithText(trade.getWindow().getDecorView(), "销售代表").performClick();
+        settle();
+        returnResult(one, trade);
+
+        click(one, R.id.tv_position_key);
+        Activity keys = follow();
+        viewWithText(keys.getWindow().getDecorView(), "吃苦耐劳").performClick();
+        settle();
+        click(keys, R.id.btn_submit);
+        returnResult(one, keys);
+
+        click(one, R.id.tv_work_require);
+        Activity text = follow();
+        type(text, R.id.editText, description);
+        click(text, R.id.btn_submit);
+        returnResult(one, text);
+
+        // the step-two choices as its pickers keep them in the form's store
+        SPUtil.putData(Const.PUBLISH_EXP, "两年");
+        SPUtil.putData(Const.PUBLISH_EDU, "大专");
+        SPUtil.putData(Const.PUBLISH_TYPE, "全职");
+        SPUtil.putData(Const.PUBLISH_SALARY, 3);
+        click(one, R.id.btn_contact);
+        Activity two = follow();
+        assertTrue(two instanceof PublishPositionStepTwoActivity);
+        return two;
+    }
+
+    private JsonArray positions(String token, int close) {
+        JsonArray groups = api("GET", "api/position/core/list?close=" + close, null, token).getAsJsonObject("data").getAsJsonArray("rows");
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < groups.size(); i++) {
+            out.addAll(groups.get(i).getAsJsonObject().getAsJsonArray("positions"));
+        }
+        return out;
+    }
+
+    @Test
+    public void nonMemberPublishIsKeptAsDraftAndOffersVip() {
+        String token = hrLogin("13900000001", "苏州云杉科技有限公司");
+        Activity two = stepTwo("负责新老客户的开发与维护，完成部门下达的销售目标");
+        click(two, R.id.btn_public);
+
+        JsonArray drafts = positions(token, 2);
+        assertEquals(1, drafts.size());
+        JsonObject p = drafts.get(0).getAsJsonObject();
+        assertEquals("销售代表", p.get("name").getAsString());
+        assertEquals(0, positions(token, 0).size());
+        Dialog vip = latestDialog();
+        assertTrue(vip.isShowing());
+        vip.findViewById(R.id.down).performClick();
+        settle();
+        assertTrue(two.isFinishing());
+        assertEquals(MyVipActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void descriptionWithContactDataIsRefused() {
+        hrLogin("13900000002", "苏州云杉科技有限公司");
+        Activity text = start(EditLongTextActivity.class, new android.content.Intent(app, EditLongTextActivity.class)
+                .putExtra(Const.INTENT_KEY_WORK_EDIT_TYPE, 1));
+        type(text, R.id.editText, "有意者请联系张先生，电话13912345678，欢迎来电");
+        click(text, R.id.btn_submit);
+        assertEquals("岗位要求中包含联系方式", ShadowToast.getTextOfLatestToast());
+        assertFalse(text.isFinishing());
+        type(text, R.id.editText, "负责");
+        click(text, R.id.btn_submit);
+        assertFalse(text.isFinishing());
+    }
+}
