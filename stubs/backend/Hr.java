@@ -831,7 +831,7 @@ final class Hr {
                 "province", r.s("province"), "cityName", r.s("cityName"), "district", r.s("district"), "street", r.s("street"),
                 "address", r.s("address"), "detailsAddress", r.s("detailsAddress"), "gdLatitude", Backend.dbl(r.body, "gdLatitude") == 0 ? null
                         : Backend.dbl(r.body, "gdLatitude"), "gdLongitude", Backend.dbl(r.body, "gdLongitude") == 0 ? null
-                        : Backend.dbl(r.body, "gdLongitude"), "type", r.num("type", 0), "scale", 0, "audit", 0,
+                        : Backend.dbl(r.body, "gdLongitude"), "type", r.num("type", 0), "scale", 0, "audit", false,
                 "managerMobile", mobile, "inManager", "", "inManagerMobile", ""));
         merge(hr, obj("companyId", num(c, "id", 0), "name", r.s("hrName"), "position", r.s("hrPosition"), "admin", true));
         if (r.s("password") != null) {

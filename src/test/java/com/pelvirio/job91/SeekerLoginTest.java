@@ -226,6 +226,7 @@ public class SeekerLoginTest extends AppTestCase {
     private void wechatInstalled() {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature(new byte[]{1})};
         shadowOf(app.getPackageManager()).installPackage(wechat);
     }
 
