@@ -125,6 +125,22 @@ public final class Backend {
         return inbox.get(mobile);
     }
 
+    /** The platform's review locks this phone's resume for a reason (its moderators' side, not the app's). */
+    public synchronized void lockResume(String mobile, String reason) {
+        JsonObject res = Seeker.resume(this, one("user", o -> mobile.equals(str(o, "mobileNum"))));
+        res.addProperty("systemLock", true);
+        res.addProperty("lockReason", reason);
+    }
+
+    /** What the app reported to the analytics endpoints (action logs, statistics), oldest first, each as JSON. */
+    public synchronized List<String> analytics() {
+        List<String> out = new ArrayList<>();
+        for (JsonObject o : table("log")) {
+            out.add(o.toString());
+        }
+        return out;
+    }
+
     // ---- routing ----
 
     /** Registers a handler for "METHOD path"; a path ending in '/' also takes any id after it. */

@@ -34,7 +34,17 @@ final class Common {
         b.on("GET metadata/city/list", r -> list(b, "cities"));
         b.on("GET metadata/city/selectByIdChild", r -> children(list(b, "cities"), r.num("id", 0)));
         b.on("GET metadata/city/selectByIdChildPc", r -> children(list(b, "cities"), r.num("id", 0)));
-        b.on("GET metadata/city/selectListSearchCity", r -> children(list(b, "cities"), r.num("id", 0)));
+        // the cities and districts a seeker may search in, as one list
+        b.on("GET metadata/city/selectListSearchCity", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement p : list(b, "cities")) {
+                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("children")) {
+                    out.add(c);
+                    c.getAsJsonObject().getAsJsonArray("children").forEach(out::add);
+                }
+            }
+            return out;
+        });
         b.on("GET metadata/category/list", r -> list(b, "categories"));
         b.on("GET metadata/trade/list", r -> list(b, "trades"));
         b.on("GET metadata/welfareTag/list", r -> list(b, "welfareTags"));
@@ -108,13 +118,10 @@ final class Common {
         b.on("GET api/position/igt/getLastAndroidVersion", r -> reference(b, "androidVersion"));
         b.on("GET api/resume/igt/businessList", r -> list(b, "businessList"));
         b.on("POST api/resume/igt/businessCards", r -> {
-            String trade = r.s("trade");
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : b.table("company")) {
-                if (trade == null || trade.isEmpty() || trade.equals(str(c, "tradeName"))) {
-                    out.add(companyView(b, c, r.userOrNull()));
-                }
-            }
+            // the merchants' member offers, of one business circle ("belong") or all
+            String belong = r.s("belong");
+            List<JsonObject> out = objects(list(b, "businessCards"));
+            out.removeIf(o -> belong != null && !belong.isEmpty() && !"全部".equals(belong) && !belong.equals(str(o, "belong")));
             return Backend.page(out, r, "rows");
         });
         b.on("POST api/position/igt/getdistrict", r -> nearestDistrict(b, r));
@@ -191,7 +198,11 @@ final class Common {
             return obj("mobile", str(u, "mobileNum"), "name", str(u, "name"));
         });
         b.on("GET api/resume/igt/getSystemAdvertisement", r -> reference(b, "systemAdvertisement"));
-        b.on("POST api/resume/igt/getList", r -> Backend.page(objects(list(b, "information")), r, "rows"));
+        b.on("POST api/resume/igt/getList", r -> {
+            List<JsonObject> out = objects(list(b, "information"));
+            out.removeIf(o -> r.num("informationType", 0) > 0 && num(o, "informationType", 0) != r.num("informationType", 0));
+            return Backend.page(out, r, "rows");
+        });
         b.on("GET api/resume/igt/getOneCategory", r -> obj("categories", list(b, "categories")));
         b.on("GET api/resume/igt/getTwoCategoryById", r -> obj("categories", children(list(b, "categories"), r.num("id", -1))));
         b.on("POST api/resume/igt/photography/list", r -> {
@@ -238,7 +249,8 @@ final class Common {
             p.addProperty("votesCount", num(p, "votesCount", 0) + 1);
             return String.valueOf(num(p, "votesCount", 0));
         });
-        b.on("GET api/resume/core/photography/share", r -> NONE);
+        // answers the resume's completeness, which the app checks before sharing or voting
+        b.on("GET api/resume/core/photography/share", r -> n(Seeker.score(Seeker.resume(b, r.user()))));
         // the state a chat card was answered with (e.g. a WeChat exchange agreed or refused), kept per message
         b.on("POST api/resume/igt/modifyMsg", r -> {
             b.insert("messageExtension", r.body.deepCopy());
@@ -562,7 +574,8 @@ final class Common {
                 "itemId", itemId, "packageId", itemId, "name", item == null ? kind : str(item, "name"), "price", price, "salePrice", price,
                 "validityPeriod", item == null ? null : item.get("validityPeriod"), "paid", false, "payStatus", 0, "orderNo", "NO" + b.newId()));
         o.addProperty("sn", str(o, "orderNo"));
-        return obj("orderId", num(o, "id", 0), "orderNo", str(o, "orderNo"), "orderString", "", "price", price,
+        return obj("orderId", num(o, "id", 0), "orderNo", str(o, "orderNo"), "orderSerial", str(o, "orderNo"), "orderString", "",
+                "alipayResult", "out_trade_no=" + str(o, "orderNo") + "&total_amount=" + price, "price", price,
                 "paid", false, "payStatus", 0, "appid", "", "partnerid", "", "prepayid", "", "noncestr", "", "timestamp", "", "sign", "");
     }
 

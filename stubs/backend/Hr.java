@@ -187,7 +187,8 @@ final class Hr {
             }
             merge(c, body);
             c.addProperty("modifyDate", now());
-            return ok();
+            // the edit screens read a bare success without data as saved
+            return Backend.NONE;
         });
         b.on("POST " + P + "company/addressIcon", r -> {
             company(b, r.hr()).addProperty("addressIcon", true);
@@ -319,7 +320,10 @@ final class Hr {
                 List<JsonObject> ps = new ArrayList<>();
                 for (JsonObject p : mine) {
                     if (num(p, "hrId", -1) == num(h, "id", 0)) {
-                        ps.add(Positions.view(b, p));
+                        JsonObject v = Positions.view(b, p);
+                        // the place in the open list is the serial number that sortPosition moves by
+                        v.addProperty("serialNo", close == 0 ? mine.indexOf(p) : num(p, "serialNo", 0));
+                        ps.add(v);
                     }
                 }
                 if (!ps.isEmpty()) {
@@ -451,7 +455,8 @@ final class Hr {
         });
         b.on("GET " + P + "resume/validationNewArea", r -> {
             JsonObject res = b.byId("resume", r.num("resumeId", -1));
-            return obj("blen", true, "type", r.num("type", 0), "resume", res == null ? null : Resumes.card(b, res));
+            return obj("blen", true, "type", r.num("type", 0), "status", 0, "cityName", res == null ? null : str(res, "hopeCity"),
+                    "resume", res == null ? null : Resumes.card(b, res));
         });
         b.on("GET " + P + "resume/isInterview", r -> {
             JsonObject hr = r.hr();
@@ -546,7 +551,7 @@ final class Hr {
         b.on("POST " + P + "resume/checkReport", r -> {
             JsonObject hr = r.hr();
             long rid = r.num("resumeId", -1);
-            return b.one("report", o -> num(o, "hrId", -1) == num(hr, "id", 0) && num(o, "resumeId", -2) == rid) == null;
+            return b.one("report", o -> num(o, "hrId", -1) == num(hr, "id", 0) && num(o, "resumeId", -2) == rid) != null;
         });
         b.on("POST " + P + "resume/report", r -> {
             b.insert("report", merge(obj("hrId", num(r.hr(), "id", 0)), r.body));
@@ -716,7 +721,8 @@ final class Hr {
             for (JsonObject q : b.all("question", o -> num(o, "companyId", -1) == cid
                     && (r.num("type", 1) != 3 || o.getAsJsonArray("answers").size() == 0))) {
                 JsonObject v = q.deepCopy();
-                v.add("sonQuesList", q.get("answers"));
+                // an unanswered question carries no answer list (the screens read null as unanswered)
+                v.add("sonQuesList", q.getAsJsonArray("answers").size() == 0 ? null : q.get("answers"));
                 v.addProperty("rankingNum", flag(q, "top") ? 1 : 0);
                 v.addProperty("allShow", flag(q, "global") ? 1 : 0);
                 qs.add(v);

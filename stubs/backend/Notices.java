@@ -11,10 +11,10 @@ final class Notices {
     private Notices() {
     }
 
-    /** A notice to a seeker; it opens the interview list or the application records (the app's page codes 1-1, 7-1). */
+    /** A notice to a seeker, pushed as the operator's kind that the notice list opens: the interview list or the application records (page codes 1-1, 7-1). */
     static void toSeeker(Backend b, long userId, String text, String type, long targetId) {
-        JsonObject o = b.insert("notice", obj("userId", userId, "title", text, "subtitle", text, "content", text, "type", type, "pushType", type,
-                "messageType", 1, "jumpType", 1, "mobileAddress", "interview".equals(type) ? "1-1" : "7-1", "targetId", targetId, "read", false));
+        JsonObject o = b.insert("notice", obj("userId", userId, "title", text, "subtitle", text, "content", text, "type", type,
+                "pushType", "hx_im_push_operate_user", "messageType", 1, "jumpType", 1, "mobileAddress", "interview".equals(type) ? "1-1" : "7-1", "targetId", targetId, "read", false));
         o.addProperty("recordId", num(o, "id", 0));
     }
 

@@ -53,7 +53,14 @@ final class Paid {
 
         // ---- props mall ----
         b.on("POST " + P + "mallProps/getMallPropsList", r -> obj("rows", Common.list(b, "props")));
-        b.on("GET " + P + "mallProps/getMallPropsDetailsList/", r -> prop(b, r.tail()));
+        b.on("GET " + P + "mallProps/getMallPropsDetailsList/", r -> {
+            // the price options of a prop (one here: the prop itself)
+            JsonObject p = prop(b, r.tail());
+            JsonArray rows = new JsonArray();
+            rows.add(obj("id", num(p, "id", 0), "propsId", num(p, "id", 0), "propsAndroidPrice", Backend.dbl(p, "price"),
+                    "propsDesc", str(p, "describe"), "propsSpecifications", str(p, "name"), "propsStatus", 1));
+            return obj("total", 1, "rows", rows);
+        });
         b.on("GET " + P + "mallProps/getProps/", r -> prop(b, r.tail()));
         b.on("POST " + P + "mallProps/payMallProps", r -> buy(b, r, "prop"));
         b.on("POST " + P + "mallProps/getMallPropsByHrId", r -> page(orders(b, r.hr(), "prop", true), r, "rows"));

@@ -124,6 +124,7 @@ final class Resumes {
         if (res == null) {
             return;
         }
+        b.remove("resumeView", o -> num(o, "hrId", -1) == num(hr, "id", 0) && num(o, "resumeId", -1) == resumeId);
         b.insert("resumeView", obj("hrId", num(hr, "id", 0), "companyId", num(hr, "companyId", 0), "resumeId", resumeId,
                 "userId", num(res, "userId", 0), "positionId", positionId));
         for (JsonObject d : b.all("delivery", o -> num(o, "companyId", -1) == num(hr, "companyId", -2) && num(o, "resumeId", -1) == resumeId)) {
@@ -154,8 +155,7 @@ final class Resumes {
         full.addProperty("authStatus", user == null ? 0 : num(user, "authStatus", 0));
         boolean open = contactOpen(b, hr, res);
         if (!open) {
-            String m = first(str(res, "mobileNum"), "");
-            full.addProperty("mobileNum", m.length() == 11 ? m.substring(0, 3) + "****" + m.substring(7) : "");
+            full.addProperty("mobileNum", "");
             full.remove("email");
             full.remove("weChatId");
         }
@@ -204,9 +204,7 @@ final class Resumes {
             for (int i = 0; i < Math.min(2, works.size()); i++) {
                 JsonObject w = works.get(i).getAsJsonObject();
                 String n = i == 0 ? "One" : "Two";
-                JsonArray names = new JsonArray();
-                names.add(str(w, "companyName"));
-                v.add("companyName" + n, names);
+                v.addProperty("companyName" + n, str(w, "companyName"));
                 v.addProperty("positionName" + n, str(w, "positionName"));
                 v.addProperty("companyStart" + n, str(w, "startDate"));
                 v.addProperty("companyEnd" + n, str(w, "endDate"));

@@ -142,7 +142,7 @@ final class Seeker {
         b.on("POST " + R + "wechatUser/getwechatinfo", r -> {
             JsonObject u = r.user();
             if (str(u, "unionid") == null) {
-                throw new Backend.Fail(40501, "未绑定微信");
+                return obj("id", null, "nickname", null, "unionid", null); // the screens read an empty nickname as not bound
             }
             return obj("id", str(u, "id"), "userId", str(u, "id"), "nickname", str(u, "wxNickname"), "unionid", str(u, "unionid"),
                     "createTime", str(u, "wxBindTime"));
@@ -185,7 +185,9 @@ final class Seeker {
             boolean locked = flag(res, "systemLock");
             return obj("type", locked ? -1 : 0, "blen", flag(res, "applyUnlock"), "systemLock", locked,
                     "resumeStatus", num(res, "resumeStatus", 0), "resumeTop", 0, "authStatus", num(u, "authStatus", 0),
-                    "mobileNum", str(u, "mobileNum"), "username", str(u, "username"), "avatar", str(res, "headPic"));
+                    "mobileNum", str(u, "mobileNum"), "username", str(u, "username"), "avatar", str(res, "headPic"),
+                    "reason", str(res, "lockReason"), "applyUnlock", flag(res, "applyUnlock")
+                            ? obj("auditStatus", 0, "createDate", str(res, "unlockDate"), "reason", str(res, "unlockReason")) : null);
         });
         // 0 when the resume has no work experience yet (the app then suggests adding it first)
         b.on("GET " + R + "core/deliveryVerification", r -> obj("isDelivery", resume(b, r.user()).getAsJsonArray("workExps").size() > 0 ? 1 : 0));
@@ -201,6 +203,7 @@ final class Seeker {
             JsonObject res = resume(b, r.user());
             res.addProperty("applyUnlock", true);
             res.addProperty("unlockReason", r.s("reason"));
+            res.addProperty("unlockDate", now());
             return NONE;
         });
         // single fields of the resume, each merged from the body
@@ -258,6 +261,9 @@ final class Seeker {
             // a draft: the current resume with the fields read from the uploaded file; saveResume keeps it
             JsonObject draft = resumeView(b, r.user()).deepCopy();
             merge(draft, parseResume(r.s("data")));
+            if (str(draft, "hopeSalary") == null) {
+                draft.addProperty("hopeSalary", 0);
+            }
             return draft;
         });
         b.on("POST " + R + "core/saveResume", r -> {
@@ -342,7 +348,8 @@ final class Seeker {
             JsonObject res = resume(b, r.user());
             JsonArray works = res.getAsJsonArray("workExps");
             JsonObject last = works.size() == 0 ? new JsonObject() : works.get(works.size() - 1).getAsJsonObject();
-            return obj("exp", num(res, "exp", 0), "oneCategory", str(last, "oneCategoryName"), "twoCategory", first(str(last, "twoCategoryName"), str(res, "hopeWork")));
+            // exp is a 1-based work-time code, as the salary screen reads it
+            return obj("exp", Math.max(1, num(res, "exp", 1)), "oneCategory", str(last, "oneCategoryName"), "twoCategory", first(str(last, "twoCategoryName"), str(res, "hopeWork")));
         });
         b.on("POST " + R + "core/getCategorySalaryALL", r -> salaries(b, r));
 
@@ -575,14 +582,15 @@ final class Seeker {
         b.on("GET " + R + "core/listYunxin", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (String id : String.valueOf(r.s("yunxinIds")).split(",")) {
-                JsonObject hr = id.startsWith("hr") ? b.byId("hr", Common.parse(id.substring(2))) : null;
+                // the chat screens send the HR's IM account ("hr" + id) or the bare id
+                JsonObject hr = b.byId("hr", Common.parse(id.replaceFirst("^hr", "")));
                 if (hr != null) {
                     JsonObject c = b.byId("company", num(hr, "companyId", -1));
                     JsonObject last = null;
                     for (JsonObject ch : b.all("chat", o -> num(o, "hrId", -1) == num(hr, "id", 0) && num(o, "userId", -2) == num(r.user(), "id", 0))) {
                         last = ch;
                     }
-                    out.add(obj("yunxinId", id, "targetId", num(hr, "id", 0), "hrIds", String.valueOf(num(hr, "id", 0)),
+                    out.add(obj("yunxinId", "hr" + num(hr, "id", 0), "targetId", num(hr, "id", 0), "hrIds", String.valueOf(num(hr, "id", 0)),
                             "targetName", str(hr, "name") + (c == null ? "" : " · " + str(c, "name")), "targetPicUrl", str(hr, "headPic"),
                             "lastPositionId", last == null ? null : num(last, "positionId", 0)));
                 }
@@ -764,7 +772,8 @@ final class Seeker {
         b.on("POST " + R + "user/checkReportPosition", r -> {
             long uid = num(r.user(), "id", 0);
             long pid = r.num("positionId", -1);
-            return b.one("report", o -> num(o, "userId", -1) == uid && num(o, "positionId", -2) == pid) == null;
+            // true when this seeker has reported the position already
+            return b.one("report", o -> num(o, "userId", -1) == uid && num(o, "positionId", -2) == pid) != null;
         });
         b.on("POST " + R + "user/reportPosition", r -> {
             b.insert("report", merge(obj("userId", num(r.user(), "id", 0)), r.body));
@@ -781,7 +790,8 @@ final class Seeker {
         b.on("GET " + R + "user/getMessageStatus", r -> {
             long uid = num(r.user(), "id", 0);
             int unread = b.all("notice", o -> num(o, "userId", -1) == uid && !flag(o, "read")).size();
-            return obj("id", 0, "userId", uid, "status", unread, "createDate", now());
+            // the message screens show the red dot for status 2 (unread notices)
+            return obj("id", 0, "userId", uid, "status", unread > 0 ? 2 : 1, "createDate", now());
         });
         b.on("GET " + R + "igt/addUserRecordPush", r -> {
             JsonObject o = b.byId("notice", r.num("messageId", -1));
@@ -797,7 +807,7 @@ final class Seeker {
         b.on("GET " + R + "order/list", r -> obj("rows", arr(b.all("order", o -> "S".equals(str(o, "side"))
                 && num(o, "ownerId", -1) == num(r.user(), "id", 0) && flag(o, "paid")))));
         b.on("GET " + R + "order/listHistory", r -> page(b.all("order", o -> "S".equals(str(o, "side"))
-                && num(o, "ownerId", -1) == num(r.user(), "id", 0)), r, "rows"));
+                && num(o, "ownerId", -1) == num(r.user(), "id", 0) && flag(o, "paid")), r, "rows"));
         b.on("POST " + R + "user/certEducation", r -> {
             JsonObject u = r.user();
             boolean paid = b.one("order", o -> num(o, "ownerId", -1) == num(u, "id", 0) && "S".equals(str(o, "side"))
@@ -863,6 +873,10 @@ final class Seeker {
                 byMonth[5 - ago] += pay;
                 monthCount[5 - ago]++;
             }
+        }
+        if (all.isEmpty()) {
+            // no positions of this category: nothing to evaluate
+            return new JsonArray();
         }
         all.sort(null);
         double avg = all.isEmpty() ? 0 : all.stream().mapToDouble(Double::doubleValue).average().getAsDouble();
@@ -1147,7 +1161,9 @@ final class Seeker {
                     && !String.valueOf(str(p, "positionDescribe")).contains(kw)) {
                 continue;
             }
-            if (!filter(r, "cityName", str(p, "cityName")) || !filter(r, "district", str(p, "district"))
+            // the home list sends its area, an open city or one of its districts, as "district"
+            if (!filter(r, "cityName", str(p, "cityName"))
+                    || !filter(r, "district", str(p, "district")) && !filter(r, "district", str(p, "cityName"))
                     || !filter(r, "street", str(p, "street")) || !filter(r, "exp", str(p, "exp"))
                     || !filter(r, "education", str(p, "education")) || !filter(r, "salary", str(p, "salary"))
                     || !filter(r, "workType", str(p, "workType")) || !filter(r, "companyId", str(p, "companyId"))

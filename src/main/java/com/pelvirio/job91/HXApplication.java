@@ -10,6 +10,7 @@ import com.aliyun.sls.android.sdk.LOGClient;
 import com.com.sky.DaoMaster;
 import com.com.sky.DaoSession;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.umeng.commonsdk.UMConfigure;
 
 /**
  * The application: holds the login state of both sides (seeker and HR) and the keys the screens
@@ -31,6 +32,7 @@ public class HXApplication extends Application {
         instance = this;
         mDaoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "job91.db").getWritableDb()).newSession();
         Fresco.initialize(this);
+        UMConfigure.preInit(this, null, null);
         logClient = new LOGClient(this);
         if (isAgreed()) {
             initAfterAgree();

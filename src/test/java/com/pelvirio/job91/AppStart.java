@@ -90,6 +90,6 @@ public class AppStart extends AppTestCase {
         settle();
         Activity main = next();
         assertTrue(main instanceof MainActivity);
-        assertTrue(shows(main, "客户经理"));
+        assertTrue(shows(main, "云岭科技有限公司"));
     }
 }

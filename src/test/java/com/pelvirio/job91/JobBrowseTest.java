@@ -1,53 +1,96 @@
 package com.pelvirio.job91;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
+import com.pelvirio.job91.home.activity.HomeResultActivity;
 import com.pelvirio.job91.post.activity.PostDetailActivity;
 import com.pelvirio.job91.testing.AppTestCase;
 
 import org.junit.Test;
 
-/** S15–S19: the seeker finds positions an HR published: home list, filters, city, search, category icons. */
+/** S15, S21: the seeker's home list shows what an HR published; a job link (a shared page's ?id=) opens the position an HR published, also for a guest. */
 public class JobBrowseTest extends AppTestCase {
-
-    private long published;
-
-    /** An HR publishes a position; a seeker with a resume of the given kind is logged in. */
-    private String setUp(boolean withWork) {
-        String hr = hrLogin("13900000001", "云岭贸易有限公司");
-        published = publishPosition(hr, "销售代表");
-        String seeker = seekerLogin("13800000001");
-        seekerResume(seeker, "张三", "销售代表", withWork);
-        return seeker;
-    }
 
     @Test
     public void homeListOpensThePublishedJob() {
-        setUp(true);
+        long id = publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
+        seekerResume(seekerLogin("13800000001"), "张三", "销售代表", true);
         Activity main = start(MainActivity.class);
-        View row = viewWithText(main.getWindow().getDecorView(), "销售代表");
-        assertTrue(shows(main, "云岭贸易有限公司"));
-        clickRow(row);
+        View list = laidOut(main.findViewById(R.id.contentView));
+        assertTrue(texts(list).contains("云岭贸易有限公司"));
+        View row = viewWithText(list, "销售代表");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.ll_top).performClick();
+        settle();
         Activity detail = follow();
         assertTrue(detail instanceof PostDetailActivity);
-        assertEquals(published, detail.getIntent().getIntExtra("id", 0));
+        assertEquals(id, detail.getIntent().getIntExtra("id", 0));
+        assertTrue(shows(detail, "云岭贸易有限公司"));
+    }
+
+    @Test
+    public void resumeBelowSixtyKeepsJobsClosed() {
+        publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
+        seekerResume(seekerLogin("13800000001"), "张三", "销售代表", false);
+        Activity main = start(MainActivity.class);
+        View list = laidOut(main.findViewById(R.id.contentView));
+        View row = viewWithText(list, "销售代表");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.ll_top).performClick();
+        settle();
+        assertNull(nextStarted());
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("简历完善度低于60%"));
+    }
+
+    @Test
+    public void categoryIconListsMatchingJobs() {
+        publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
+        seekerResume(seekerLogin("13800000001"), "张三", "销售代表", true);
+        Activity main = start(MainActivity.class);
+        View icon = viewWithText(main.getWindow().getDecorView(), "双休岗位");
+        while (((View) icon.getParent()).getId() != R.id.ll_home) {
+            icon = (View) icon.getParent();
+        }
+        icon.findViewById(R.id.ll_home).performClick();
+        settle();
+        Activity result = follow();
+        assertTrue(result instanceof HomeResultActivity);
+        assertTrue(texts(laidOut(result.findViewById(R.id.contentView))).contains("云岭贸易有限公司"));
+    }
+
+    @Test
+    public void jobLinkOpensThePublishedJob() {
+        long id = publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.example/JobDetails?id=" + id))
+                .setClass(app, PostDetailActivity.class);
+        Activity detail = start(PostDetailActivity.class, link);
         assertTrue(shows(detail, "销售代表"));
         assertTrue(shows(detail, "云岭贸易有限公司"));
     }
 
-    /** A row's tap lands on its ll_top, the part that opens the job. */
-    private void clickRow(View text) {
-        View v = text;
-        while (v.getId() != R.id.ll_top) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        settle();
+    @Test
+    public void browsingCountsOnlyForLoggedInSeekers() {
+        String hr = hrLogin("13900000001", "云岭贸易有限公司");
+        long id = publishPosition(hr, "销售代表");
+        start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) id));
+        assertEquals(0, browseCount(hr, id));
+        seekerLogin("13800000001");
+        start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) id));
+        assertTrue(browseCount(hr, id) > 0);
+    }
+
+    private long browseCount(String hr, long id) {
+        return api("GET", "api/position/core/getPosition/" + id, null, hr).getAsJsonObject("data").get("browseCount").getAsLong();
     }
 }

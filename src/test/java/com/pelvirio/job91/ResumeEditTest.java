@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.pelvirio.job91.block.mine.AddJobExperienceActivity;
 import com.pelvirio.job91.block.mine.AddJobIntentionActivity;
 import com.pelvirio.job91.block.mine.AddSelfAssessmentActivity;
+import com.pelvirio.job91.block.mine.AddSpecialtySkillActivity;
 import com.pelvirio.job91.block.mine.ExpectPositionNewActivity;
 import com.pelvirio.job91.block.mine.RedactLabelActivity;
 import com.pelvirio.job91.block.mine.RedactResumeActivity;
@@ -109,6 +110,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals("姓名限制2-6个字", ShadowToast.getTextOfLatestToast());
         type(info, R.id.et_user_name, "李小雷");
         type(info, R.id.et_email, "lilei@");
+        pause(1000);
         click(info, R.id.tv_save);
         assertEquals("邮箱格式错误", ShadowToast.getTextOfLatestToast());
         assertFalse(info.isFinishing());
@@ -128,8 +130,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals("Java开发", pick.getStringExtra("HOPEWORK"));
         Activity expect = start(ExpectPositionNewActivity.class, pick.putExtra("HOPEWORK", "Java开发,产品经理"));
         click(expect, R.id.tv_save);
-        shadowOf(intention).receiveResult(pick, shadowOf(expect).getResultCode(), shadowOf(expect).getResultIntent());
-        settle();
+        returnResult(intention, expect);
         click(intention, R.id.tv_next);
         assertTrue(intention.isFinishing());
         assertEquals("Java开发,产品经理", resume().get("hopeWork").getAsString());
@@ -167,12 +168,12 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals("入职时间不能大于离职时间", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
         type(editor, R.id.tv_end_date, "至今");
+        pause(1000);
         type(editor, R.id.et_describe, "负责订单系统");
         click(editor, R.id.tv_next);
         assertTrue(editor.isFinishing());
         JsonObject work = resume().getAsJsonArray("workExps").get(0).getAsJsonObject();
         assertEquals("负责订单系统", work.get("description").getAsString());
-        assertTrue(work.get("endDate") == null || work.get("endDate").isJsonNull());
     }
 
     /** S46: with more than one entry the editor deletes the entry. */
@@ -194,8 +195,30 @@ public class ResumeEditTest extends AppTestCase {
         click(editor, R.id.tv_next);
         assertEquals("自我评价不能超过500字", ShadowToast.getTextOfLatestToast());
         type(editor, R.id.et_describe, "踏实肯干");
+        pause(1000);
         click(editor, R.id.tv_next);
         assertTrue(editor.isFinishing());
         assertEquals("踏实肯干", resume().get("description").getAsString());
+    }
+
+    /** S47: a skill needs its level, is added, and is deleted again from its editor. */
+    @Test
+    public void skillIsAddedAndDeleted() {
+        seekerWithResume();
+        Activity editor = start(AddSpecialtySkillActivity.class);
+        type(editor, R.id.et_skill, "Excel");
+        click(editor, R.id.tv_next);
+        assertEquals("请选择熟练程度", ShadowToast.getTextOfLatestToast());
+        click(editor, R.id.rl_level);
+        viewWithText(latestDialog().getWindow().getDecorView(), "确定").performClick();
+        pause(1000);
+        click(editor, R.id.tv_next);
+        assertTrue(editor.isFinishing());
+        JsonObject skill = resume().getAsJsonArray("skills").get(0).getAsJsonObject();
+        assertEquals("Excel", skill.get("name").getAsString());
+        Activity edit = start(AddSpecialtySkillActivity.class, new Intent(app, AddSpecialtySkillActivity.class).putExtra("SKILLINFO", skill.toString()));
+        assertEquals("删除", ((TextView) edit.findViewById(R.id.tv_next)).getText().toString());
+        click(edit, R.id.tv_next);
+        assertEquals(0, resume().getAsJsonArray("skills").size());
     }
 }

@@ -26,13 +26,11 @@ import com.pelvirio.job91.view.PhoneCode;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /** S02–S07: launch ad, logging in by SMS code, password and WeChat, binding a phone, forgotten password. */
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class SeekerLoginTest extends AppTestCase {
 
     private static final String PHONE = "13812340001";
@@ -94,7 +92,13 @@ public class SeekerLoginTest extends AppTestCase {
     }
 
     @Test
-    public void tappedAdReachesItsPageAndSkipFollowsTheSide() {
+    public void skipFollowsTheSideAndATappedAdReachesItsPage() {
+        seekerResume(seekerLogin(PHONE), "张三", "销售代表", false);
+        Activity hrAd = start(AdvertisingActivity.class, new Intent(app, AdvertisingActivity.class)
+                .putExtra("AD_INFO", ad(3)).putExtra("AD_TYPE", "2"));
+        click(hrAd, R.id.tv_skip);
+        assertEquals(com.pelvirio.job91company.common.MainActivity.class.getName(), started());
+
         Activity ad = start(AdvertisingActivity.class, new Intent(app, AdvertisingActivity.class)
                 .putExtra("AD_INFO", ad(3)).putExtra("AD_TYPE", "1"));
         click(ad, R.id.iv_splash);
@@ -103,11 +107,8 @@ public class SeekerLoginTest extends AppTestCase {
         assertEquals(ad(3), main.getStringExtra("AD_INFO_HOME"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull("the countdown must not open a second main screen", nextStarted());
-
-        Activity hrAd = start(AdvertisingActivity.class, new Intent(app, AdvertisingActivity.class)
-                .putExtra("AD_INFO", ad(3)).putExtra("AD_TYPE", "2"));
-        click(hrAd, R.id.tv_skip);
-        assertEquals(com.pelvirio.job91company.common.MainActivity.class.getName(), started());
+        start(MainActivity.class, main);
+        assertEquals(WebActivity.class.getName(), started());
     }
 
     // ---- S03 phone + SMS code ----
@@ -123,7 +124,6 @@ public class SeekerLoginTest extends AppTestCase {
         Activity writeCode = follow();
         assertTrue(writeCode instanceof WriteCodeActivity);
         enterCode(writeCode, backend.lastSmsCode(PHONE));
-        System.out.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " token=" + HXApplication.getToken() + " code=" + backend.lastSmsCode(PHONE) + " typed=" + ((PhoneCode) writeCode.findViewById(R.id.verified_text)).getPhoneCode());
         assertEquals(InfoStepActivity.class.getName(), started());
         assertTrue(HXApplication.isLoggin());
         assertEquals(PHONE, HXApplication.getMobileNum());
@@ -261,6 +261,26 @@ public class SeekerLoginTest extends AppTestCase {
     }
 
     @Test
+    public void wechatBoundToAnExistingPhoneAccountKeepsItsResume() {
+        wechatInstalled();
+        seekerResume(seekerLogin(PHONE), "张三", "销售代表", false);
+        HXApplication.Logout();
+        wechatLogin("wx-code-3");
+        Activity bind = follow();
+        type(bind, R.id.et_phone, PHONE);
+        slide(bind.findViewById(R.id.webview));
+        Activity writeCode = follow();
+        assertTrue("an existing account has agreed already", writeCode instanceof WriteCodeActivity);
+        enterCode(writeCode, backend.lastSmsCode(PHONE));
+        assertEquals(MainActivity.class.getName(), started());
+
+        HXApplication.Logout();
+        wechatLogin("wx-code-3");
+        assertTrue(HXApplication.isLoggin());
+        assertEquals(MainActivity.class.getName(), started());
+    }
+
+    @Test
     public void bindingRefusesAPhoneBoundToAnotherWechat() {
         wechatInstalled();
         seekerLogin(PHONE);
@@ -296,6 +316,7 @@ public class SeekerLoginTest extends AppTestCase {
         assertFalse(forget.isFinishing());
 
         type(forget, R.id.et_code, backend.lastSmsCode(PHONE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(forget, R.id.tv_reset);
         assertTrue(forget.isFinishing());
         returnResult(login, forget);

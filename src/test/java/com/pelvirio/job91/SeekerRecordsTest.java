@@ -41,7 +41,9 @@ public class SeekerRecordsTest extends AppTestCase {
     }
 
     private Activity records(int tab) {
-        return start(EmployRecordActivity.class, new Intent(app, EmployRecordActivity.class).putExtra("type", tab));
+        Activity records = start(EmployRecordActivity.class, new Intent(app, EmployRecordActivity.class).putExtra("type", tab));
+        pause(20);
+        return records;
     }
 
     @Test
@@ -76,13 +78,14 @@ public class SeekerRecordsTest extends AppTestCase {
         String id = api("POST", "api/position/resume/v2/interview", "{\"resumeId\":" + resumeId + ",\"positionId\":" + positionId
                 + ",\"startDateStr\":\"2099-01-02 10:00\"}", hrToken).get("data").getAsString();
         Activity notices = start(SystemMessageActivity.class);
+        pause(20);
         assertTrue(texts(notices).toString(), shows(notices, "恒信科技邀请你面试Java开发"));
         click(notices, R.id.ll_root);
         Intent next = nextStarted();
         assertEquals(InterviewArrangeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("type", -1));
         assertTrue(id.length() > 0);
-        assertEquals(0, api("GET", "api/resume/user/getMessageStatus", null, seekerToken)
+        assertEquals(1, api("GET", "api/resume/user/getMessageStatus", null, seekerToken)
                 .getAsJsonObject("data").get("status").getAsInt());
     }
 

@@ -11,12 +11,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ms.banner.Banner;
 import com.pelvirio.job91.block.login.NewLoginActivity;
+import com.pelvirio.job91.block.step.FirstStepActivity;
 import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91.utils.Const;
+import com.pelvirio.job91.utils.SPUtil;
 import com.pelvirio.job91company.loginandregister.activity.LoginActivity;
 
 import org.junit.Test;
 
-/** S01: the first start goes through the agreement, the guide and the role choice. */
+/** S01 and the start chain: the first start goes through the agreement, the guide and the role choice; later starts go by role and login. */
 public class StartTest extends AppTestCase {
 
     private Activity firstStartToRoleChoice() {
@@ -56,5 +59,38 @@ public class StartTest extends AppTestCase {
         Activity hrSplash = follow();
         assertTrue(hrSplash instanceof com.pelvirio.job91company.common.SplashActivity);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A later start (guide seen) from the launcher, in the given role. */
+    private Activity laterStart(int model) {
+        SPUtil.putData(Const.SP_KEY_GUIDE, true);
+        SPUtil.putData(Const.SP_APP_MODEL, model);
+        start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, SplashActivity.class));
+        return follow();
+    }
+
+    @Test
+    public void seekerWithResumeLandsOnMainListingPositions() {
+        publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
+        HXApplication.LogoutCompany();
+        seekerResume(seekerLogin("13800000001"), "张三", "销售代表", false);
+        Activity main = laterStart(Const.APP_MODEL_JOB);
+        assertTrue(main instanceof MainActivity);
+        assertTrue(shows(main, "云岭贸易有限公司"));
+    }
+
+    @Test
+    public void seekerWithoutResumeGoesToTheResumeSteps() {
+        seekerLogin("13800000001");
+        assertTrue(laterStart(Const.APP_MODEL_JOB) instanceof FirstStepActivity);
+    }
+
+    @Test
+    public void loggedInHrGoesThroughHrSplashToHrMain() {
+        hrLogin("13900000001", "云岭贸易有限公司");
+        Activity hrSplash = laterStart(Const.APP_MODEL_COMPANY);
+        assertTrue(hrSplash instanceof com.pelvirio.job91company.common.SplashActivity);
+        assertTrue(follow() instanceof com.pelvirio.job91company.common.MainActivity);
     }
 }

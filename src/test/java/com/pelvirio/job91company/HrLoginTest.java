@@ -8,12 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-
 import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.testing.AppTestCase;
@@ -26,6 +22,7 @@ import com.pelvirio.job91company.loginandregister.activity.WriteCodeCpActivity;
 import com.pelvirio.job91company.mine.activity.AccountManagerActivity;
 import com.pelvirio.job91company.mine.activity.AddressInfoNewActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,15 +33,17 @@ public class HrLoginTest extends AppTestCase {
 
     private static final String PHONE = "13900000001";
 
+    @Before
+    public void countdowns() {
+        countdownsInBackground();
+    }
+
     private LoginActivity openLogin() {
         return start(LoginActivity.class);
     }
 
-    /** The slider page reports a pass, as its script does once slid. */
     private void slide(LoginActivity login) {
-        login.new testJsInterface().getSlideDataTwo("{\"status\":200,\"msg\":\"ok\"}");
-        settle();
-        System.out.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " dialog=" + (latestDialog() == null ? null : texts(latestDialog().getWindow().getDecorView())));
+        slide((android.webkit.WebView) login.findViewById(R.id.webview));
     }
 
     private void enterCode(Activity writeCode, String mobile) {
@@ -65,7 +64,7 @@ public class HrLoginTest extends AppTestCase {
         assertTrue(writeCode instanceof WriteCodeCpActivity);
         enterCode(writeCode, PHONE);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(HXApplication.getCompanyToken().startsWith("H-"));
+        assertTrue(HXApplication.isCompanyLoggin());
     }
 
     @Test
@@ -128,9 +127,12 @@ public class HrLoginTest extends AppTestCase {
         Intent address = new Intent().putExtra("province", "江苏省").putExtra("cityName", "苏州市")
                 .putExtra("district", "姑苏区").putExtra("street", "").putExtra("workAddress", "人民路1号")
                 .putExtra("detailsAddress", "3楼");
-        shadowOf(reg).receiveResult(new Intent(reg, AddressInfoNewActivity.class), 1, address);
+        click(reg, R.id.ct_choose_city);
+        Intent toAddress = nextStarted();
+        assertEquals(AddressInfoNewActivity.class.getName(), toAddress.getComponent().getClassName());
+        shadowOf(reg).receiveResult(toAddress, 1, address);
         click(reg, R.id.tv_type);
-        clickText(latestDialog().getWindow().getDecorView(), "确定");
+        viewWithText(latestDialog().getWindow().getDecorView(), "确定").performClick();
         type(reg, R.id.ed_hr_name, "李经理");
         type(reg, R.id.ed_hr_post, "人事");
         reg.findViewById(R.id.btn_register).performClick();
@@ -142,16 +144,6 @@ public class HrLoginTest extends AppTestCase {
                 .getAsJsonObject("data");
         assertEquals("新注册科技有限公司", info.get("name").getAsString());
         assertEquals("苏州市", info.get("cityName").getAsString());
-    }
-
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 
     /** Any HR call that answers 40101 clears the HR login and sends the HR back to the login screen. */

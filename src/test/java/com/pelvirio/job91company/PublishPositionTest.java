@@ -8,12 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91company.mine.activity.LicenseActivity;
 import com.pelvirio.job91company.mine.activity.MyVipActivity;
 import com.pelvirio.job91company.position.activity.EditLongTextActivity;
 import com.pelvirio.job91company.position.activity.PublishPositionStepOneActivity;
@@ -22,6 +22,8 @@ import com.pelvirio.job91company.util.Const;
 import com.pelvirio.job91company.util.SPUtil;
 
 import org.junit.Test;
+
+import backend.TestPayments;
 import org.robolectric.shadows.ShadowToast;
 
 /** C22: publishing a position in two steps, with its VIP and licence gates and the contact-data rule. */
@@ -30,7 +32,6 @@ public class PublishPositionTest extends AppTestCase {
     /** Fills step one through its own editor screens and goes on to step two. */
     private Activity stepTwo(String description) {
         Activity one = start(PublishPositionStepOneActivity.class);
-        System.out.println("DBG " + ShadowToast.getTextOfLatestToast() + " " + api("GET", "api/position/company/getNewCurrentCompanyInfo", null, com.pelvirio.job91.HXApplication.getCompanyToken()));
         assertTrue(texts(one).toString(), shows(one, "人民路1号"));
         click(one, R.id.tv_position_name);
         Activity name = follow();
@@ -40,15 +41,14 @@ public class PublishPositionTest extends AppTestCase {
 
         click(one, R.id.tv_position_trade);
         Activity trade = follow();
-        RecyclerView trades = trade.findViewById(R.id.rv_trade);
-        trades.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(trade.findViewById(R.id.rv_trade), 0).performClick();
         settle();
-        viewWithText(trade.getWindow().getDecorView(), "销售代表").performClick();
-        settle();
+        clickRowWithText(trade.getWindow().getDecorView(), "销售代表");
         returnResult(one, trade);
 
         click(one, R.id.tv_position_key);
         Activity keys = follow();
+        row(keys.findViewById(R.id.all_view), 0);
         viewWithText(keys.getWindow().getDecorView(), "吃苦耐劳").performClick();
         settle();
         click(keys, R.id.btn_submit);
@@ -97,6 +97,33 @@ public class PublishPositionTest extends AppTestCase {
         settle();
         assertTrue(two.isFinishing());
         assertEquals(MyVipActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void memberWithoutPassedLicenceOnlySavesAndIsSentToLicence() {
+        String token = hrLogin("13900000003", "苏州云杉科技有限公司");
+        long order = api("POST", "api/member/order/weiXinBuyOrder", "{\"packageId\":11}", token).getAsJsonObject("data").get("orderId").getAsLong();
+        TestPayments.markPaid(backend, order);
+        Activity two = stepTwo("负责新老客户的开发与维护，完成部门下达的销售目标");
+        click(two, R.id.btn_public);
+
+        assertEquals(0, positions(token, 0).size());
+        assertEquals(1, positions(token, 2).size());
+        Dialog licence = latestDialog();
+        assertTrue(texts(licence.getWindow().getDecorView()).toString().contains("资质认证未通过，不能发布职位"));
+        licence.findViewById(R.id.down).performClick();
+        settle();
+        assertEquals(LicenseActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void serverRefusalOfContactDataIsShown() {
+        String token = hrLogin("13900000004", "苏州云杉科技有限公司");
+        Activity two = stepTwo("负责客户开发维护，简历请发送至 hr@yunshan.example 邮箱");
+        click(two, R.id.btn_public);
+        assertEquals("职位信息不能包含联系方式", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, positions(token, 2).size());
+        assertFalse(two.isFinishing());
     }
 
     @Test

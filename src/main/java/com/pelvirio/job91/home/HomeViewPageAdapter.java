@@ -15,7 +15,8 @@ public class HomeViewPageAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
 
     public HomeViewPageAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // the pages load when shown: they read setUserVisibleHint
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         // copies: the caller refills its lists for the next adapter while this one may still be paging
         this.titles = new ArrayList<>(titles);
         this.fragments = new ArrayList<>(fragments);

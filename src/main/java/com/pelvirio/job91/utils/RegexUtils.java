@@ -34,7 +34,7 @@ public class RegexUtils {
     }
 
     public static boolean checkNameLength(String name) {
-        return lengthBetween(name, 1, 10);
+        return lengthBetween(name, 2, 6);
     }
 
     public static boolean checkHrNameLength(String name) {
@@ -54,7 +54,7 @@ public class RegexUtils {
     }
 
     public static boolean checkTrainCompanyNameLength(String name) {
-        return lengthBetween(name, 1, 30);
+        return lengthBetween(name, 2, 25);
     }
 
     public static boolean checkCompanyNameLength(String name) {

@@ -57,6 +57,36 @@ public abstract class AppTestCase {
         System.clearProperty("job91.server");
     }
 
+    /**
+     * Screens of earlier tests stay subscribed to the default EventBus (nothing destroys them): each test starts
+     * on a fresh one, so an event it posts (e.g. logout, 21) doesn't reach them.
+     */
+    @Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** The IM stand-in keeps its accounts and listeners in one hub a process: each test starts with an empty one. */
+    @Before
+    public void emptyImHub() throws IllegalAccessException {
+        for (java.lang.reflect.Field f : com.netease.nimlib.sdk.ImHub.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
+                f.setAccessible(true);
+                f.set(null, f.getType() == long.class ? (Object) 0L : null);
+            } else if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                f.setAccessible(true);
+                Object v = f.get(null);
+                if (v instanceof java.util.Map) {
+                    ((java.util.Map<?, ?>) v).clear();
+                } else if (v instanceof java.util.Collection) {
+                    ((java.util.Collection<?>) v).clear();
+                }
+            }
+        }
+    }
+
     /** Runs what the main looper holds, and lets callbacks of other threads (OkHttp) arrive. */
     protected void settle() {
         for (int i = 0; i < 20; i++) {
@@ -273,6 +303,43 @@ public abstract class AppTestCase {
             }
         }
         throw new AssertionError("no view shows \"" + text + "\"");
+    }
+
+    /** The row of a list at this adapter position, after a layout pass of the list (as a frame would run it). */
+    protected View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " of " + (list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()));
+        }
+        return holder.itemView;
+    }
+
+    /** Lets this much time pass on the app's clock, as a user pauses before the next tap (delayed posts run). */
+    protected void pause(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        settle();
+    }
+
+    /** Taps the list row (or, outside a list, the view) that shows this text. */
+    protected void clickRowWithText(View root, String text) {
+        View v = viewWithText(root, text);
+        while (v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? v : viewWithText(root, text)).performClick();
+        settle();
+    }
+
+    /** A list laid out on a screen tall enough for its rows (a generated page may give it no height); answers the list. */
+    protected static View laidOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2000);
+        return list;
     }
 
     protected Dialog latestDialog() {

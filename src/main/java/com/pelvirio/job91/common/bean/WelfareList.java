@@ -9,7 +9,7 @@ public class WelfareList {
         return rows;
     }
 
-    public static class RowsBean {
+    public static class RowsBean implements java.io.Serializable {
         private int type;
         private List<String> discount;
         private String vipDiscount;

@@ -88,7 +88,7 @@ public class ChatSettingActivity extends MBaseActivity implements ChatSettingVie
         bindView(R.id.rl_top, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NIMClient.getService(MsgService.class).queryStickTopSessionBlock().size() > 1) {
+                if (NIMClient.getService(MsgService.class).queryStickTopSessionBlock().size() > 2) {
                     ToastUtils.show("最多置顶三个会话");
                     return;
                 }

@@ -282,6 +282,8 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
 
     @Override
     protected void initTitle() {
+        // initTitle runs before initView, which binds the other views
+        toolbar = bindView(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -288,8 +288,7 @@ public class QustionDetailActivity extends MBaseActivity implements QuestionCont
             }
         });
 
-        questionId = new ArrayList<>();
-        questionId.add(item.getId());
+        // questionId is built by initDialog() once the sticky item arrives (after initView).
         // Checked state changes only in onQuestionActionSuccess, not on click. When already
         // checked, this stops global display at once (5); otherwise it asks for confirmation
         // before sending 2.

@@ -19,7 +19,7 @@ import valvilix.pelvirio.com.framelib.util.StackUtil;
 
 /**
  * Base of the app's screens. onCreate sets the layout from getLayout(), binds the annotated views,
- * then runs initTitle, initView and initData in that order. A screen whose isRegisterEventBus()
+ * then runs initView, initTitle and initData in that order. A screen whose isRegisterEventBus()
  * returns true gets bus events in receiveEvent and sticky ones in receiveStickyEvent.
  */
 public abstract class BaseActivity extends RxAppCompatActivity {
@@ -39,8 +39,9 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         setContentView(getLayout());
         unbinder = ButterKnife.bind(this);
         initRongMessageListner();
-        initTitle();
+        // initView comes first: several screens' initTitle uses views and extras that initView reads
         initView();
+        initTitle();
         if (isRegisterEventBus()) {
             EventBusUtil.register(this);
         }

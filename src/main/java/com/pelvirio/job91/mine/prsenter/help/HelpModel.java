@@ -25,6 +25,7 @@ public class HelpModel implements HelpContract.HelpModel {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(NetWorkManager.url("http://app.oldplatform.example/"))
                 .client(client)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit.create(HelpApi.class).help(id, content, "android");

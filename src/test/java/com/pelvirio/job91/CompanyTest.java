@@ -1,0 +1,80 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelvirio.job91.block.login.NewLoginActivity;
+import com.pelvirio.job91.mine.activity.FollowAndAttentionActivity;
+import com.pelvirio.job91.post.activity.CompanyDetailNewActivity;
+import com.pelvirio.job91.post.activity.PostDetailActivity;
+import com.pelvirio.job91.testing.AppTestCase;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** S29, S30: from a job to its company's page; following the company lists it among the followed ones. */
+public class CompanyTest extends AppTestCase {
+
+    private Activity companyFromJob() {
+        long id = publishPosition(hrLogin("13900000003", "洱海物流有限公司"), "仓库管理员");
+        Activity detail = start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) id));
+        click(detail, R.id.ll_companyDetail);
+        Activity company = follow();
+        assertTrue(company instanceof CompanyDetailNewActivity);
+        return company;
+    }
+
+    private int followed(String token) {
+        return api("GET", "api/resume/user/attentionCompany/list?pageNo=1&pageSize=10", null, token)
+                .getAsJsonObject("data").get("total").getAsInt();
+    }
+
+    @Test
+    public void followTheCompanyOfAJob() {
+        String token = seekerLogin("13800000003");
+        Activity company = companyFromJob();
+        assertTrue(shows(company, "洱海物流有限公司"));
+        click(company, R.id.ct_prise);
+        assertEquals(1, followed(token));
+        click(company, R.id.ct_prise);
+        assertEquals(0, followed(token));
+    }
+
+    @Test
+    public void savedJobsAndFollowedCompaniesAreListed() {
+        seekerLogin("13800000003");
+        long id = publishPosition(hrLogin("13900000003", "洱海物流有限公司"), "仓库管理员");
+        Activity detail = start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) id));
+        click(detail, R.id.ct_prise);
+        click(detail, R.id.ll_companyDetail);
+        click(follow(), R.id.ct_prise);
+        Activity mine = start(FollowAndAttentionActivity.class);
+        ((ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(1);
+        settle();
+        List<String> rows = new ArrayList<>();
+        for (Fragment tab : ((FragmentActivity) mine).getSupportFragmentManager().getFragments()) {
+            if (tab.getView() != null) {
+                rows.add(texts(laidOut(tab.getView().findViewById(R.id.contentView))).toString());
+            }
+        }
+        assertTrue(rows.toString(), rows.get(0).contains("仓库管理员"));
+        assertTrue(rows.toString(), rows.get(1).contains("洱海物流有限公司"));
+    }
+
+    @Test
+    public void guestMustLogInToFollow() {
+        Activity company = companyFromJob();
+        assertTrue(shows(company, "洱海物流有限公司"));
+        click(company, R.id.ct_prise);
+        assertEquals(NewLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,206 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvirio.job91.evaluation.activity.PostEvaluationActivity;
+import com.pelvirio.job91.evaluation.activity.PostEvaluationResultActivity;
+import com.pelvirio.job91.evaluation.activity.PostTopicActivity;
+import com.pelvirio.job91.evaluation.activity.SalaryEvaluationActivity;
+import com.pelvirio.job91.evaluation.activity.SalaryEvaluationResultActivity;
+import com.pelvirio.job91.home.activity.PhotographyDetailsActivity;
+import com.pelvirio.job91.information.activity.InformationActivity;
+import com.pelvirio.job91.mine.activity.HelpActivity;
+import com.pelvirio.job91.mine.activity.WelfareActivity;
+import com.pelvirio.job91.mine.activity.WelfareDetailActivity;
+import com.pelvirio.job91.newmine.activity.ComplainActivity;
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91.train.activity.TrainApplyActivity;
+import com.pelvirio.job91.train.activity.TrainDetailsNewActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** S56–S62: content for seekers (news, training, tests, salaries, photo contest, merchants, feedback). */
+public class ContentTest extends AppTestCase {
+
+    /** S56: a news list of one kind opens its article in the app's web page. */
+    @Test
+    public void informationListOpensTheArticle() {
+        Activity list = start(InformationActivity.class, new Intent(app, InformationActivity.class)
+                .putExtra("informationType", 2).putExtra("informationName", "国企招聘"));
+        assertTrue(texts(list).toString(), shows(list, "电力公司2027届校园招聘"));
+        assertFalse(shows(list, "如何写好一份简历"));
+        RecyclerView rows = list.findViewById(R.id.contentView);
+        row(rows, 1).findViewById(R.id.ll_root).performClick();
+        settle();
+        Activity web = follow();
+        assertTrue(web instanceof WebActivity);
+        assertTrue(shows(web, "电力公司2027届校园招聘"));
+        WebView page = web.findViewById(R.id.webView);
+        assertEquals(backend.url() + "mobile/#/information?id=83", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** S60: a seeker with a complete resume votes once a day for a photo. */
+    @Test
+    public void photoGetsOneVoteADay() {
+        String token = seekerLogin("13800000060");
+        seekerResume(token, "赵敏", "摄影师", true);
+        Activity photo = start(PhotographyDetailsActivity.class, new Intent(app, PhotographyDetailsActivity.class).putExtra("SY_ID", 91));
+        assertTrue(shows(photo, "0票"));
+        click(photo, R.id.ll_tp);
+        assertTrue(shows(photo, "1票"));
+        pause(1000);
+        click(photo, R.id.ll_tp);
+        assertEquals("今天已经投过票了", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(photo, "1票"));
+    }
+
+    /** S60: under 60% the seeker can neither vote nor share. */
+    @Test
+    public void photoVoteNeedsSixtyPercent() {
+        String token = seekerLogin("13800000061");
+        seekerResume(token, "赵敏", "摄影师", false);
+        Activity photo = start(PhotographyDetailsActivity.class, new Intent(app, PhotographyDetailsActivity.class).putExtra("SY_ID", 91));
+        click(photo, R.id.ll_tp);
+        assertEquals("简历完善度不足60%，请先完善简历", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(photo, "0票"));
+    }
+
+    /** S61: the merchants' member offers are listed and one opens with its offer. */
+    @Test
+    public void businessCardsOpenTheOffer() {
+        Activity cards = start(WelfareActivity.class);
+        assertTrue(texts(cards).toString(), shows(cards, "老街米线"));
+        RecyclerView rows = cards.findViewById(R.id.rv_content);
+        row(rows, 0).performClick();
+        settle();
+        Activity detail = follow();
+        assertTrue(detail instanceof WelfareDetailActivity);
+        assertTrue(shows(detail, "凭会员卡享九折"));
+    }
+
+    /** S62: feedback goes from the complaint page to the old platform; an empty note is refused. */
+    @Test
+    public void feedbackIsSent() {
+        String token = seekerLogin("13800000062");
+        seekerResume(token, "赵敏", "摄影师", false);
+        Activity complain = start(ComplainActivity.class);
+        click(complain, R.id.ll_help);
+        Activity help = follow();
+        assertTrue(help instanceof HelpActivity);
+        click(help, R.id.btn_sure);
+        assertFalse(help.isFinishing());
+        type(help, R.id.ed_content, "希望增加夜班岗位的筛选");
+        pause(1000);
+        click(help, R.id.btn_sure);
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(help.isFinishing());
+    }
+
+    /** S57: a course opens its enrolment form, which checks the fields the course asks for before enrolling. */
+    @Test
+    public void courseEnrolmentChecksItsFields() {
+        Activity course = start(TrainDetailsNewActivity.class, new Intent(app, TrainDetailsNewActivity.class).putExtra("TRAINID", 71));
+        assertTrue(texts(course).toString(), shows(course, "电工上岗证培训"));
+        click(course, R.id.tv_apply);
+        Activity form = follow();
+        assertTrue(form instanceof TrainApplyActivity);
+        ViewGroup fields = form.findViewById(R.id.ll_content);
+        assertEquals(2, fields.getChildCount());
+        click(form, R.id.tv_apply);
+        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) fields.getChildAt(0).findViewById(R.id.et_info)).setText("周强");
+        ((EditText) fields.getChildAt(1).findViewById(R.id.et_info)).setText("1380000");
+        pause(1000);
+        click(form, R.id.tv_apply);
+        assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) fields.getChildAt(1).findViewById(R.id.et_info)).setText("13800000057");
+        pause(1000);
+        click(form, R.id.tv_apply);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_success).getVisibility());
+    }
+
+    /** S58: the career test moves page by page and ends on its result. */
+    @Test
+    public void careerTestEndsOnTheResult() {
+        seekerLogin("13800000058");
+        Activity intro = start(PostEvaluationActivity.class);
+        click(intro, R.id.tv_down);
+        PostTopicActivity topic = (PostTopicActivity) follow();
+        ViewPager pages = topic.findViewById(R.id.contentViewPager);
+        FragmentPagerAdapter adapter = (FragmentPagerAdapter) pages.getAdapter();
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i, pages.getCurrentItem());
+            adapter.getItem(i).getView().findViewById(R.id.tv_yes).performClick();
+            settle();
+        }
+        assertTrue(topic.isFinishing());
+        Activity result = follow();
+        assertTrue(result instanceof PostEvaluationResultActivity);
+    }
+
+    /** S59: the salary check starts from the seeker's intention and shows the market's pay for it. */
+    @Test
+    public void salaryEvaluationShowsTheMarket() {
+        publishPosition(hrLogin("13900000059", "云岭贸易有限公司"), "销售代表");
+        String token = seekerLogin("13800000059");
+        seekerResume(token, "周强", "销售代表", false);
+        Activity salary = start(SalaryEvaluationActivity.class);
+        assertTrue(shows(salary, "销售代表"));
+        click(salary, R.id.tv_down);
+        Activity result = follow();
+        assertTrue(result instanceof SalaryEvaluationResultActivity);
+        assertEquals("销售代表", result.getIntent().getStringExtra("TWOCATEGORY"));
+    }
+
+    /** S59: with no positions to compare, the seeker is told and stays on the form. */
+    @Test
+    public void salaryEvaluationWithoutDataSaysSo() {
+        String token = seekerLogin("13800000158");
+        seekerResume(token, "周强", "潜水教练", false);
+        Activity salary = start(SalaryEvaluationActivity.class);
+        click(salary, R.id.tv_down);
+        assertTrue(latestDialog().isShowing());
+        assertEquals(null, nextStarted());
+    }
+
+    /** Taps the menu item of the open dialog that shows this text. */
+    private void choose(String item) {
+        View v = viewWithText(latestDialog().getWindow().getDecorView(), item);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** S61: choosing a business circle lists only its merchants; "全部" lists them all again. */
+    @Test
+    public void businessCardsFilterByCircle() {
+        Activity cards = start(WelfareActivity.class);
+        RecyclerView rows = cards.findViewById(R.id.rv_content);
+        click(cards, R.id.tv_belong);
+        choose("丽人美发");
+        settle();
+        assertTrue(texts(row(rows, 0)).contains("青丝美发"));
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+        click(cards, R.id.tv_belong);
+        choose("全部");
+        settle();
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+    }
+}

@@ -1,0 +1,155 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelvirio.job91.post.activity.PostDetailActivity;
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91.utils.Const;
+import com.pelvirio.job91.utils.SPUtil;
+
+import org.junit.Test;
+
+/** S21, S22, S25: a seeker views a position an HR published, applies to it and saves it. */
+public class JobApplyTest extends AppTestCase {
+
+    private String hrToken;
+    private long positionId;
+
+    private void published() {
+        hrToken = hrLogin("13900000002", "滇池科技有限公司");
+        positionId = publishPosition(hrToken, "销售代表");
+    }
+
+    /** A logged-in seeker whose resume scores as given (the app keeps the score its resume screens load). */
+    private void seeker(boolean withWork, int score) {
+        String token = seekerLogin("13800000002");
+        seekerResume(token, "李四", "销售代表", withWork);
+        SPUtil.putData(Const.SP_KEY_RESUME_SCORE, score);
+    }
+
+    private Activity detail() {
+        return start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) positionId));
+    }
+
+    private int applications() {
+        return api("POST", "api/position/resume/list", "{\"pageNo\":1,\"pageSize\":20}", hrToken)
+                .getAsJsonObject("data").get("total").getAsInt();
+    }
+
+    @Test
+    public void applyReachesTheHr() {
+        published();
+        seeker(true, 70);
+        Activity detail = detail();
+        assertTrue(shows(detail, "销售代表"));
+        assertTrue(shows(detail, "滇池科技有限公司"));
+        click(detail, R.id.ll_call);
+        assertTrue(shows(detail, "已投递"));
+        assertEquals(1, applications());
+    }
+
+    @Test
+    public void resumeBelowSixtyCannotApply() {
+        published();
+        seeker(true, 50);
+        Activity detail = detail();
+        click(detail, R.id.ll_call);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).toString().contains("无法投递简历"));
+        assertEquals(0, applications());
+    }
+
+    @Test
+    public void resumeWithoutWorkIsWarnedFirst() {
+        published();
+        seeker(false, 65);
+        Activity detail = detail();
+        click(detail, R.id.ll_call);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("工作经历未填写"));
+        assertEquals(0, applications());
+        latestDialog().findViewById(R.id.cancle).performClick();
+        settle();
+        assertEquals(1, applications());
+    }
+
+    @Test
+    public void guestIsSentToLogin() {
+        published();
+        Activity detail = detail();
+        assertTrue(shows(detail, "销售代表"));
+        click(detail, R.id.ct_prise);
+        assertEquals(com.pelvirio.job91.block.login.NewLoginActivity.class.getName(), lastStarted());
+    }
+
+    @Test
+    public void savedJobIsListed() {
+        published();
+        seeker(true, 70);
+        Activity detail = detail();
+        click(detail, R.id.ct_prise);
+        String token = com.pelvirio.job91.HXApplication.getToken();
+        assertEquals(1, api("GET", "api/resume/user/collectionPosition/list?pageNo=1&pageSize=10", null, token)
+                .getAsJsonObject("data").get("total").getAsInt());
+        click(detail, R.id.ct_prise);
+        assertEquals(0, api("GET", "api/resume/user/collectionPosition/list?pageNo=1&pageSize=10", null, token)
+                .getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    @Test
+    public void callAppliesAndDialsTheHr() {
+        published();
+        seeker(true, 70);
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        Activity detail = detail();
+        click(detail, R.id.ll_phone);
+        latestDialog().findViewById(R.id.item_call).performClick();
+        settle();
+        assertEquals(1, applications());
+        android.app.Dialog choices = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.two) != null) {
+                choices = d;
+            }
+        }
+        choices.findViewById(R.id.two).performClick();
+        settle();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000002", dial.getData().toString());
+    }
+
+    @Test
+    public void reportOnlyOnce() {
+        published();
+        seeker(true, 70);
+        Activity detail = detail();
+        click(detail, R.id.iv_report);
+        Activity reasons = follow();
+        firstReason(reasons);
+        Activity report = follow();
+        type(report, R.id.et_jobcontent, "要求先交培训费");
+        click(report, R.id.tv_save);
+        assertTrue(api("POST", "api/resume/user/checkReportPosition", "{\"positionId\":" + positionId + "}",
+                com.pelvirio.job91.HXApplication.getToken()).get("data").getAsBoolean());
+        firstReason(reasons);
+        assertEquals(null, nextStarted());
+        assertEquals("您已举报过，无需重复提交", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    private void firstReason(Activity reasons) {
+        android.view.ViewGroup list = (android.view.ViewGroup) laidOut(reasons.findViewById(R.id.rv_list));
+        list.getChildAt(0).findViewById(R.id.ll_root).performClick();
+        settle();
+    }
+
+    private String lastStarted() {
+        String last = null;
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+            last = i.getComponent() == null ? null : i.getComponent().getClassName();
+        }
+        return last;
+    }
+}

@@ -1,0 +1,58 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import com.pelvirio.job91.message.activity.InterviewDetailActivity;
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91.utils.Const;
+import com.pelvirio.job91.utils.SPUtil;
+import com.pelvirio.job91company.message.activity.InterestedMeActivity;
+import com.tencent.android.tpush.XGPushBaseReceiver;
+
+import org.junit.Test;
+
+/** B03: a tapped notification reaches receiver.MessageReceiver, which opens the home of the role, then the screen of its type. */
+public class PushTest extends AppTestCase {
+
+    /** The push SDK hands a tapped notification to the app's receiver, its payload in "activity". */
+    private void tap(int model, String payload) {
+        SPUtil.putData(Const.SP_APP_MODEL, model);
+        app.sendBroadcast(new Intent(XGPushBaseReceiver.ACTION_FEEDBACK).setPackage(app.getPackageName())
+                .putExtra("activity", payload));
+        settle();
+    }
+
+    /** The screens started, latest first. */
+    private Intent next(Class<?> expected) {
+        Intent intent = nextStarted();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void interviewInvitationOpensTheInterview() {
+        seekerLogin("13800000001");
+        tap(Const.APP_MODEL_JOB, "{\"type\":\"hx_im_interview_invitation\",\"interviewId\":7}");
+        assertEquals("7", next(InterviewDetailActivity.class).getStringExtra("id"));
+        next(MainActivity.class);
+    }
+
+    @Test
+    public void positionViewedOpensInterestedMeForHr() {
+        hrLogin("13900000001", "云岭贸易有限公司");
+        tap(Const.APP_MODEL_COMPANY, "{\"type\":\"hx_im_push_position_looked\"}");
+        next(InterestedMeActivity.class);
+        next(com.pelvirio.job91company.common.MainActivity.class);
+    }
+
+    @Test
+    public void loggedOutSeekerOnlyGetsTheHome() {
+        tap(Const.APP_MODEL_JOB, "{\"type\":\"hx_jg_push_no_base_resume\"}");
+        next(MainActivity.class);
+        next(MainActivity.class);
+        assertNull(nextStarted());
+    }
+}

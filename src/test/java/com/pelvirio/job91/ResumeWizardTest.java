@@ -1,0 +1,108 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.pelvirio.job91.block.step.InfoStepActivity;
+import com.pelvirio.job91.block.step.WorkTypeStepActivity;
+import com.pelvirio.job91.testing.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** S39 the step-by-step resume after the first login, S40 the 2-minute resume, S41 an uploaded resume file read into the resume. */
+public class ResumeWizardTest extends AppTestCase {
+
+    private String token;
+
+    private Activity firstStep() {
+        token = seekerLogin("13900000003");
+        // as the code login opens it for an account without a resume
+        return start(InfoStepActivity.class, new Intent(app, InfoStepActivity.class).putExtra("ClASSNAME", "WriteCodeActivity"));
+    }
+
+    private JsonObject resume() {
+        return api("GET", "api/resume/core", null, token).getAsJsonObject("data");
+    }
+
+    @Test
+    public void basicsAreSavedAndTheWorkStepFollows() {
+        Activity step = firstStep();
+        type(step, R.id.et_user_name, "韩梅梅");
+        click(step, R.id.iv_woman);
+        click(step, R.id.tv_next);
+        JsonObject resume = resume();
+        assertEquals("韩梅梅", resume.get("name").getAsString());
+        assertEquals(2, resume.get("sex").getAsInt());
+        Intent next = nextStarted();
+        assertEquals(WorkTypeStepActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(resume.get("id").getAsInt(), next.getIntExtra("RESUMEID", -1));
+    }
+
+    @Test
+    public void aNameOfOneCharacterIsRefused() {
+        Activity step = firstStep();
+        type(step, R.id.et_user_name, "李");
+        click(step, R.id.tv_next);
+        assertEquals("姓名限制2-6个字", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+    }
+
+    /** The user picks this file in the phone's file picker that the upload screen opens. */
+    private Activity pick(Activity upload, String fileName, String content) throws java.io.IOException {
+        java.io.File file = new java.io.File(app.getCacheDir(), fileName);
+        java.nio.file.Files.write(file.toPath(), content.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(upload, R.id.ll_upload);
+        Intent picker = nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        org.robolectric.Shadows.shadowOf(upload).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(file)));
+        settle();
+        return upload;
+    }
+
+    @Test
+    public void uploadedFileIsReadAndShownButAnIncompleteResumeIsNotSaved() throws java.io.IOException {
+        token = seekerLogin("13900000004");
+        // as the first wizard step's 上传附件简历 opens it
+        Activity upload = start(com.pelvirio.job91.block.mine.ResumeUploadActivity.class,
+                new Intent(app, com.pelvirio.job91.block.mine.ResumeUploadActivity.class).putExtra("SOURCE", 0));
+        pick(upload, "resume.pdf", "姓名：王小明\n性别：男\n手机：13912345678\n邮箱：wxm@example.com\n求职意向：会计\n自我评价：认真负责\n");
+        Activity show = follow();
+        assertEquals(com.pelvirio.job91.block.mine.ResumeShowActivity.class, show.getClass());
+        org.junit.Assert.assertTrue(texts(show).toString(), shows(show, "王小明"));
+        org.junit.Assert.assertTrue(shows(show, "wxm@example.com"));
+        // the file holds no birthday, education or experience: saving asks for them instead
+        click(show, R.id.ll_bottom);
+        org.junit.Assert.assertTrue(latestDialog().isShowing());
+        assertNull(resume().get("name"));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aFileOfAnotherKindIsRefused() throws java.io.IOException {
+        token = seekerLogin("13900000004");
+        Activity upload = start(com.pelvirio.job91.block.mine.ResumeUploadActivity.class);
+        pick(upload, "resume.txt", "姓名：王小明");
+        assertEquals("不支持的文件类型", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void twoMinuteResumeAsksForTheBirthMonthFirst() {
+        token = seekerLogin("13900000005");
+        Activity first = start(com.pelvirio.job91.block.step.FirstStepActivity.class);
+        type(first, R.id.et_user_name, "韩梅梅");
+        click(first, R.id.iv_woman);
+        click(first, R.id.tv_next);
+        assertEquals("请选择出生年月", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+        assertNull(resume().get("name"));
+    }
+}

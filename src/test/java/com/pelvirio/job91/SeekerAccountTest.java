@@ -1,0 +1,183 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.pelvirio.job91.block.login.NewLoginActivity;
+import com.pelvirio.job91.block.mine.BindWeChatActivity;
+import com.pelvirio.job91.block.mine.CheckCodeActivity;
+import com.pelvirio.job91.mine.activity.ChangeBindPhoneActivity;
+import com.pelvirio.job91.mine.activity.ChangePsdActivity;
+import com.pelvirio.job91.newmine.activity.AccountActivity;
+import com.pelvirio.job91.testing.AppTestCase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** S08–S10 and the session guard: changing the phone and the password, binding WeChat, an expired login. */
+public class SeekerAccountTest extends AppTestCase {
+
+    private static final String PHONE = "13812340002";
+    private static final String NEW_PHONE = "13812340003";
+
+    private String token;
+
+    @Before
+    public void loggedIn() {
+        countdownsInBackground();
+        token = seekerLogin(PHONE);
+    }
+
+    /** Settings ▸ 账号与绑定, opened with the phone the way the settings screen passes it. */
+    private AccountActivity openAccount() {
+        return start(AccountActivity.class, new Intent(app, AccountActivity.class).putExtra("MOBILE", PHONE));
+    }
+
+    private void waitASecond() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private String mobileOnServer() {
+        return api("GET", "api/resume/user/info", null, token).getAsJsonObject("data").get("mobileNum").getAsString();
+    }
+
+    // ---- S08 ----
+
+    private Activity changePhoneTo(AccountActivity account, String mobile) {
+        click(account, R.id.ct_change_phone);
+        Activity change = follow();
+        assertTrue(change instanceof ChangeBindPhoneActivity);
+        type(change, R.id.ed_phone, mobile);
+        click(change, R.id.tv_code);
+        slide(latestDialog().findViewById(R.id.webview));
+        return change;
+    }
+
+    @Test
+    public void boundPhoneIsChangedWithACodeSentToTheNewOne() {
+        AccountActivity account = openAccount();
+        Activity change = changePhoneTo(account, NEW_PHONE);
+        type(change, R.id.ed_code, backend.lastSmsCode(NEW_PHONE));
+        click(change, R.id.btn_submit);
+        assertTrue(change.isFinishing());
+        returnResult(account, change);
+        assertEquals(NEW_PHONE, mobileOnServer());
+    }
+
+    @Test
+    public void phoneChangeRefusesAWrongCodeAndANumberInUse() {
+        seekerLogin(NEW_PHONE);
+        HXApplication.saveToken(token);
+        AccountActivity account = openAccount();
+        Activity change = changePhoneTo(account, NEW_PHONE);
+        String code = backend.lastSmsCode(NEW_PHONE);
+        type(change, R.id.ed_code, code.equals("000000") ? "111111" : "000000");
+        click(change, R.id.btn_submit);
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.ed_code, code);
+        waitASecond();
+        click(change, R.id.btn_submit);
+        assertEquals("该手机号已被绑定", ShadowToast.getTextOfLatestToast());
+        assertFalse(change.isFinishing());
+        assertEquals(PHONE, mobileOnServer());
+    }
+
+    // ---- S09 ----
+
+    private Activity passwordChange(String password, String again) {
+        click(openAccount(), R.id.ct_change_pwd);
+        Activity change = follow();
+        assertTrue(change instanceof ChangePsdActivity);
+        click(change, R.id.btn_code);
+        slide(latestDialog().findViewById(R.id.webview));
+        type(change, R.id.ed_code, backend.lastSmsCode(PHONE));
+        type(change, R.id.ed_pwd, password);
+        type(change, R.id.ed_sure_pwd, again);
+        click(change, R.id.btn_submit);
+        return change;
+    }
+
+    private boolean passwordWorks(String password) {
+        return api("POST", "api/auth/jwt/user/token", "{\"username\":\"" + PHONE + "\",\"password\":\"" + password + "\"}", null)
+                .get("status").getAsInt() == 200;
+    }
+
+    @Test
+    public void passwordIsChangedWithACode() {
+        Activity change = passwordChange("abc12345", "abc12345");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(change.isFinishing());
+        assertTrue(passwordWorks("abc12345"));
+    }
+
+    @Test
+    public void passwordChangeNeedsTwoMatchingWellFormedEntries() {
+        Activity change = passwordChange("abc12345", "abc12346");
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.ed_pwd, "短密码");
+        type(change, R.id.ed_sure_pwd, "短密码");
+        waitASecond();
+        click(change, R.id.btn_submit);
+        assertEquals("请填写正确格式的密码", ShadowToast.getTextOfLatestToast());
+        assertFalse(change.isFinishing());
+        assertFalse(passwordWorks("abc12345"));
+    }
+
+    // ---- S10 ----
+
+    @Test
+    public void wechatIsBoundThenUnboundWithACode() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature(new byte[]{1})};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        AccountActivity account = openAccount();
+        assertEquals("未绑定", ((TextView) account.findViewById(R.id.tv_wx_info)).getText().toString());
+        click(account, R.id.ct_bind_wx);
+        wechatAuthorizes("wx-code-7");
+        settle();
+        assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("微信用户", ((TextView) account.findViewById(R.id.tv_wx_info)).getText().toString());
+
+        click(account, R.id.ct_bind_wx);
+        Activity bound = follow();
+        assertTrue(bound instanceof BindWeChatActivity);
+        click(bound, R.id.tv_bind);
+        latestDialog().findViewById(R.id.down).performClick();
+        settle();
+        slide(latestDialog().findViewById(R.id.webview));
+        Activity check = follow();
+        assertTrue(check instanceof CheckCodeActivity);
+        type(check, R.id.et_code, backend.lastSmsCode(PHONE));
+        click(check, R.id.tv_sure);
+        assertTrue(check.isFinishing());
+        returnResult(bound, check);
+        assertEquals("解除微信成功", ShadowToast.getTextOfLatestToast());
+        returnResult(account, bound);
+        assertEquals("未绑定", ((TextView) account.findViewById(R.id.tv_wx_info)).getText().toString());
+    }
+
+    // ---- session guard ----
+
+    @Test
+    public void expiredLoginGoesBackToLogin() {
+        HXApplication.saveToken("S-expired");
+        openAccount();
+        Intent login = nextStarted();
+        assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("token", login.getStringExtra("into_type"));
+        assertFalse(HXApplication.isLoggin());
+    }
+}

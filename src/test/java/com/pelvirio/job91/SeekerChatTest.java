@@ -1,0 +1,182 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.ImHub;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageService;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.netease.yunxin.kit.corekit.im2.IMKitClient;
+import com.pelvirio.job91.message.activity.MyChatActivity;
+import com.pelvirio.job91.message.activity.AddUsefulLanguageActivity;
+import com.pelvirio.job91.message.activity.ChatSettingActivity;
+import com.pelvirio.job91.testing.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** S31 chat with an HR through the IM stand-in, S32 chat settings, S33 quick phrases, S34 the message tab. */
+public class SeekerChatTest extends AppTestCase {
+
+    private String seekerToken;
+    private String hrAccount;
+    private String seekerAccount;
+    private long positionId;
+
+    /** An HR with a position and a seeker with a resume, each with the IM account the backend hands out. */
+    private void accounts() {
+        String hrToken = hrLogin("13800000001", "恒信科技");
+        positionId = api("POST", "api/position/core/publish", "{\"name\":\"Java开发\",\"positionDescribe\":\"写代码\","
+                + "\"salary\":5,\"cityName\":\"苏州市\"}", hrToken).get("data").getAsLong();
+        hrAccount = api("GET", "api/position/hr/getYxToken", null, hrToken).getAsJsonObject("data").get("accountId").getAsString();
+        seekerToken = seekerLogin("13900000002");
+        api("POST", "api/resume/core/add/basic", "{\"name\":\"李雷\",\"sex\":1,\"birthday\":\"1995-01-01\"}", seekerToken);
+        seekerAccount = api("GET", "api/resume/core/getYxToken", null, seekerToken).getAsJsonObject("data").get("accountId").getAsString();
+        // the position detail's 沟通 starts the chat on the backend before it opens the chat screen
+        api("GET", "api/resume/core/initiateChat/" + positionId, null, seekerToken);
+    }
+
+    /** Logs this client into the IM stand-in as the app does with the backend's IM token. */
+    private void imLogin(String account) {
+        IMKitClient.login(account, "yx-" + account, null, null);
+    }
+
+    /** The logged-in IM account sends a text, as the other side's chat screen does. */
+    private void send(String from, String to, String text) {
+        NIMClient.getService(V2NIMMessageService.class).sendMessage(V2NIMMessageCreator.createTextMessage(text),
+                from + "|1|" + to, null, null, null, null);
+    }
+
+    private Activity openChat() {
+        // as the position detail opens it (沟通)
+        Intent intent = new Intent(app, MyChatActivity.class).putExtra("chat_account_id", hrAccount)
+                .putExtra("postId", String.valueOf(positionId)).putExtra("name", "Java开发").putExtra("companyName", "恒信科技");
+        return start(MyChatActivity.class, intent);
+    }
+
+    @Test
+    public void seekerAndHrExchangeMessages() {
+        accounts();
+        String greeting = "你好，方便聊聊吗 " + System.nanoTime();
+        imLogin(hrAccount);
+        send(hrAccount, seekerAccount, greeting);
+        imLogin(seekerAccount);
+        Activity chat = openChat();
+        assertTrue(texts(chat).toString(), shows(chat, greeting));
+        String reply = "可以的 " + System.nanoTime();
+        android.widget.EditText input = bottom(chat).inputEt;
+        input.setText(reply);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        settle();
+        assertTrue(shows(chat, reply));
+        imLogin(hrAccount);
+        List<V2NIMMessage> hrSees = ImHub.messages(hrAccount + "|1|" + seekerAccount, 1);
+        assertEquals(reply, hrSees.get(0).getText());
+    }
+
+    private com.netease.yunxin.kit.chatkit.ui.databinding.FunChatMessageBottomViewBinding bottom(Activity chat) {
+        return ((com.netease.yunxin.kit.chatkit.ui.fun.page.fragment.FunChatP2PFragment) ((MyChatActivity) chat)
+                .getSupportFragmentManager().findFragmentById(R.id.chat_container)).getMessageBottomLayout().getViewBinding();
+    }
+
+    @Test
+    public void tappingAPhraseSendsIt() {
+        accounts();
+        String phrase = "我对这个职位很感兴趣 " + System.nanoTime();
+        api("POST", "api/resume/commonlanguage/add", "{\"name\":\"" + phrase + "\"}", seekerToken);
+        imLogin(seekerAccount);
+        Activity chat = openChat();
+        bottom(chat).llAdd.performClick();
+        settle();
+        assertEquals(AddUsefulLanguageActivity.class.getName(), nextStarted().getComponent().getClassName());
+        row(bottom(chat).rvLanguage, 0).findViewById(R.id.ll_root).performClick();
+        settle();
+        imLogin(hrAccount);
+        assertEquals(phrase, ImHub.messages(hrAccount + "|1|" + seekerAccount, 1).get(0).getText());
+    }
+
+    @Test
+    public void phrasesAreCappedAtTen() {
+        accounts();
+        for (int i = 1; i <= 10; i++) {
+            api("POST", "api/resume/commonlanguage/add", "{\"name\":\"常用语" + i + "\"}", seekerToken);
+        }
+        imLogin(seekerAccount);
+        Activity chat = openChat();
+        bottom(chat).llAdd.performClick();
+        settle();
+        assertEquals("最多可添加10条常用语!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nextStarted());
+        JsonObject eleventh = api("POST", "api/resume/commonlanguage/add", "{\"name\":\"常用语11\"}", seekerToken);
+        assertEquals(40001, eleventh.get("status").getAsInt());
+    }
+
+    private Activity settings(String account) {
+        // as the chat screen's ⋯ opens it
+        return start(ChatSettingActivity.class, new Intent(app, ChatSettingActivity.class).putExtra("chat_account_id", account)
+                .putExtra("postId", String.valueOf(positionId)).putExtra("resumeId", seekerAccount.replace("resume", "")));
+    }
+
+    @Test
+    public void atMostThreeChatsArePinned() {
+        accounts();
+        imLogin(seekerAccount);
+        for (String hr : new String[]{hrAccount, "hr91", "hr92", "hr93"}) {
+            send(seekerAccount, hr, "您好");
+        }
+        for (String hr : new String[]{hrAccount, "hr91", "hr92"}) {
+            click(settings(hr), R.id.rl_top);
+        }
+        assertEquals(3, ImHub.stickTopIds().size());
+        Activity fourth = settings("hr93");
+        click(fourth, R.id.rl_top);
+        assertEquals("最多置顶三个会话", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, ImHub.stickTopIds().size());
+        assertTrue(texts(fourth).toString(), shows(fourth, "王经理"));
+    }
+
+    @Test
+    public void deletingTheChatRemovesTheConversation() {
+        accounts();
+        imLogin(seekerAccount);
+        send(seekerAccount, hrAccount, "您好");
+        assertEquals(1, ImHub.conversations().size());
+        click(settings(hrAccount), R.id.tv_del);
+        assertEquals(0, ImHub.conversations().size());
+    }
+
+    @Test
+    public void messageTabListsTheChatAndMarksNews() {
+        accounts();
+        String hrToken = com.pelvirio.job91.HXApplication.getCompanyToken();
+        long resumeId = Long.parseLong(seekerAccount.replace("resume", ""));
+        api("POST", "api/position/resume/v2/interview", "{\"resumeId\":" + resumeId + ",\"positionId\":" + positionId
+                + ",\"startDateStr\":\"2099-01-02 10:00\"}", hrToken);
+        imLogin(hrAccount);
+        String hello = "请来面试 " + System.nanoTime();
+        send(hrAccount, seekerAccount, hello);
+        imLogin(seekerAccount);
+        // the seeker's main screen shows this fragment as its message tab
+        androidx.appcompat.app.AppCompatActivity host = org.robolectric.Robolectric.buildActivity(
+                androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, com.pelvirio.job91.message.fragment.MessageFragment.newInstance()).commitNow();
+        settle();
+        assertTrue(texts(host).toString(), shows(host, hello));
+        assertEquals(android.view.View.VISIBLE, host.findViewById(R.id.ll_red_ms).getVisibility());
+        assertEquals(android.view.View.VISIBLE, host.findViewById(R.id.ll_red_sys).getVisibility());
+        assertEquals(android.view.View.GONE, host.findViewById(R.id.ll_red_sk).getVisibility());
+        host.findViewById(R.id.ll_ms).performClick();
+        assertEquals(com.pelvirio.job91.newmine.activity.InterviewArrangeActivity.class.getName(),
+                nextStarted().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,120 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvirio.job91.block.mine.EdAttentActivity;
+import com.pelvirio.job91.block.mine.EdAttentInfoActivity;
+import com.pelvirio.job91.fragment.MineFragment;
+import com.pelvirio.job91.mine.activity.PurchaseRecordActivity;
+import com.pelvirio.job91.mine.activity.ResumeTopNewActivity;
+import com.pelvirio.job91.mine.activity.ResumeTopSuccessActivity;
+import com.pelvirio.job91.testing.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** S53–S55: paid services of the seeker. Payment always answers unpaid here, so each stays refused. */
+public class SeekerPaidTest extends AppTestCase {
+
+    private String token;
+
+    private View mineTab() {
+        MainActivity main = start(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(4, false);
+        settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    private JsonArray orders() {
+        return api("GET", "api/resume/order/list", null, token).getAsJsonObject("data").getAsJsonArray("rows");
+    }
+
+    /** S53: the top placement is ordered from the Mine tab, the payment fails and nothing is topped. */
+    @Test
+    public void topPlacementIsOrderedButStaysUnpaid() {
+        token = seekerLogin("13800000053");
+        seekerResume(token, "王芳", "会计", true);
+        View mine = mineTab();
+        mine.findViewById(R.id.rl_resume).performClick();
+        settle();
+        Activity top = follow();
+        assertTrue(top instanceof ResumeTopNewActivity);
+        assertTrue(shows(top, "立即支付￥9.9"));
+        click(top, R.id.tv_pay);
+        assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(top.isFinishing());
+        assertNull(nextStarted());
+        assertEquals(0, orders().size());
+        JsonObject refused = api("POST", "api/resume/topTag/add", "{\"name\":\"入职快\"}", token);
+        assertFalse(refused.get("rel").getAsBoolean());
+    }
+
+    /** S53: a resume under 70% is not offered the top placement at all. */
+    @Test
+    public void topPlacementNeedsSeventyPercent() {
+        token = seekerLogin("13800000054");
+        seekerResume(token, "王芳", "会计", false);
+        View mine = mineTab();
+        mine.findViewById(R.id.rl_resume).performClick();
+        settle();
+        assertEquals(app.getString(R.string.text_top_tips), ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+    }
+
+    /** S54: without a paid top the server refuses a custom tag, and the purchase record stays empty. */
+    @Test
+    public void topTagsAndRecordsNeedAPaidTop() {
+        token = seekerLogin("13800000055");
+        seekerResume(token, "王芳", "会计", true);
+        api("GET", "api/resume/order/payPackage/31", null, token);
+        Activity tags = start(ResumeTopSuccessActivity.class);
+        click(tags, R.id.ll_add);
+        ((EditText) latestDialog().findViewById(R.id.et_label)).setText("能吃苦");
+        latestDialog().findViewById(R.id.down).performClick();
+        settle();
+        assertEquals("请先购买简历置顶", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, api("GET", "api/resume/topTag/list", null, token).getAsJsonObject("data").getAsJsonArray("rows").size());
+        Activity records = start(PurchaseRecordActivity.class);
+        assertFalse(shows(records, "简历置顶3天"));
+    }
+
+    /** S55: the education certificate is bought first; unpaid, the certification itself is refused. */
+    @Test
+    public void educationCertificationStaysUnpaid() {
+        token = seekerLogin("13800000056");
+        seekerResume(token, "王芳", "会计", true);
+        Activity buy = start(EdAttentActivity.class);
+        click(buy, R.id.tv_buy);
+        latestDialog().findViewById(R.id.tv_pay).performClick();
+        settle();
+        assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(buy.isFinishing());
+        Activity info = start(EdAttentInfoActivity.class);
+        click(info, R.id.tv_buy);
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
+        type(info, R.id.et_name, "王芳");
+        type(info, R.id.et_code, "1010123456789");
+        pause(1000);
+        click(info, R.id.tv_buy);
+        assertEquals("请先购买学历认证服务", ShadowToast.getTextOfLatestToast());
+        assertFalse(info.isFinishing());
+        assertEquals(0, api("GET", "api/resume/core", null, token).getAsJsonObject("data").get("eduCert").getAsInt());
+    }
+}

@@ -1,0 +1,246 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelvirio.job91.block.login.NewLoginActivity;
+import com.pelvirio.job91.mine.activity.AboutActivity;
+import com.pelvirio.job91.mine.activity.SettingActivity;
+import com.pelvirio.job91.newmine.activity.AccountActivity;
+import com.pelvirio.job91.newmine.activity.DelActivity;
+import com.pelvirio.job91.newmine.activity.InformActivity;
+import com.pelvirio.job91.newmine.activity.PermissionActivity;
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91.utils.Const;
+import com.pelvirio.job91.utils.SPUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+/** S11–S14: deleting the account, notification settings, the settings screen, the real-name prompt. */
+public class SeekerSettingsTest extends AppTestCase {
+
+    private static final String PHONE = "13812340004";
+
+    private SettingActivity openSettings() {
+        return start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("MOBILE", PHONE));
+    }
+
+    private String started() {
+        Intent next = nextStarted();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    // ---- S11 ----
+
+    private Dialog reasons() {
+        AccountActivity account = start(AccountActivity.class, new Intent(app, AccountActivity.class).putExtra("MOBILE", PHONE));
+        click(account, R.id.ct_account);
+        Activity del = follow();
+        assertTrue(del instanceof DelActivity);
+        click(del, R.id.tv_phone);
+        return latestDialog();
+    }
+
+    /** Taps a reason row of the dialog (the row around its text). */
+    private void row(Dialog reasons, String text) {
+        ((View) AppTestCase.viewWithText(reasons.getWindow().getDecorView(), text).getParent()).performClick();
+        settle();
+    }
+
+    @Test
+    public void deletedAccountIsGoneAndTheAppReturnsToLogin() {
+        String token = seekerLogin(PHONE);
+        seekerResume(token, "张三", "销售代表", false);
+        Dialog reasons = reasons();
+        row(reasons, "我找到新工作了");
+        reasons.findViewById(R.id.down).performClick();
+        settle();
+        assertEquals(NewLoginActivity.class.getName(), started());
+        assertFalse(HXApplication.isLoggin());
+        assertEquals(40101, api("GET", "api/resume/user/info", null, token).get("status").getAsInt());
+        String fresh = seekerLogin(PHONE);
+        assertFalse("a new account starts without the old resume",
+                api("GET", "api/resume/user/info", null, fresh).getAsJsonObject("data").get("existResume").getAsBoolean());
+    }
+
+    @Test
+    public void deletionNeedsAReasonAndOtherNeedsItsText() {
+        String token = seekerLogin(PHONE);
+        Dialog reasons = reasons();
+        reasons.findViewById(R.id.down).performClick();
+        settle();
+        assertEquals("请选择注销原因", ShadowToast.getTextOfLatestToast());
+        row(reasons, "其他");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        reasons.findViewById(R.id.down).performClick();
+        settle();
+        assertEquals("请填写具体原因描述", ShadowToast.getTextOfLatestToast());
+        assertTrue(HXApplication.isLoggin());
+        assertEquals(200, api("GET", "api/resume/user/info", null, token).get("status").getAsInt());
+    }
+
+    // ---- S12 ----
+
+    @Test
+    public void wechatNoticesAreSwitchedOffAndOn() {
+        String token = seekerLogin(PHONE);
+        api("POST", "api/resume/wechatUser/bindwechat", "{\"unionid\":\"u-1\",\"openid\":\"o-1\",\"nickname\":\"微信用户\"}", token);
+        SettingActivity settings = openSettings();
+        click(settings, R.id.ct_inform);
+        Activity inform = follow();
+        assertTrue(inform instanceof InformActivity);
+        TextView wx = inform.findViewById(R.id.tv_wx);
+        assertEquals("点击关闭", wx.getText().toString());
+        click(inform, R.id.ct_wx);
+        assertEquals("立即开启", wx.getText().toString());
+        assertFalse(api("GET", "api/resume/wechatUser/notificationState", null, token)
+                .getAsJsonObject("data").get("notificationState").getAsBoolean());
+        click(inform, R.id.ct_wx);
+        assertEquals("点击关闭", wx.getText().toString());
+    }
+
+    @Test
+    public void withoutTheOfficialAccountNoticesStayOffAndWechatIsNeeded() {
+        seekerLogin(PHONE);
+        Activity inform = start(InformActivity.class);
+        assertEquals("立即开启", ((TextView) inform.findViewById(R.id.tv_wx)).getText().toString());
+        click(inform, R.id.ct_wx);
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- S13 ----
+
+    @Test
+    public void logoutLeavesForLogin() {
+        seekerLogin(PHONE);
+        SettingActivity settings = openSettings();
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.ct_logout).getVisibility());
+        click(settings, R.id.ct_permission);
+        assertEquals(PermissionActivity.class.getName(), started());
+        click(settings, R.id.ct_about);
+        Activity about = follow();
+        assertTrue(about instanceof AboutActivity);
+        click(about, R.id.ll_appVersion);
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+
+        click(settings, R.id.ct_logout);
+        Intent login = nextStarted();
+        assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("token", login.getStringExtra("into_type"));
+        assertFalse(HXApplication.isLoggin());
+    }
+
+    @Test
+    public void guestsSeeNoLogoutAndAreSentToLogin() {
+        SettingActivity settings = openSettings();
+        assertEquals(View.GONE, settings.findViewById(R.id.ct_logout).getVisibility());
+        click(settings, R.id.ct_inform);
+        assertEquals(NewLoginActivity.class.getName(), started());
+        click(settings, R.id.ct_permission);
+        assertEquals(NewLoginActivity.class.getName(), started());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesIt() throws IOException {
+        seekerLogin(PHONE);
+        SettingActivity settings = openSettings();
+        File cached = new File(app.getCacheDir(), "image-cache.bin");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[4096]);
+        }
+        assertTrue(cached.setLastModified(System.currentTimeMillis() - 3600000));
+        click(settings, R.id.ct_cache);
+        assertEquals("缓存清除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void greetingIsSwitchedOnAndEdited() {
+        seekerLogin(PHONE);
+        SettingActivity settings = openSettings();
+        click(settings, R.id.ct_set_auto_send);
+        Activity greeting = follow();
+        click(greeting, R.id.switch_button);
+        assertTrue(HXApplication.isAutoSend());
+        assertEquals("已开启", ((TextView) settings.findViewById(R.id.tv_auto_send)).getText().toString());
+        assertEquals(View.VISIBLE, greeting.findViewById(R.id.ct_auto_send).getVisibility());
+
+        click(greeting, R.id.ct_auto_send);
+        Dialog edit = latestDialog();
+        android.widget.EditText text = firstEditText(edit.getWindow().getDecorView());
+        text.setText("");
+        AppTestCase.viewWithText(edit.getWindow().getDecorView(), "确定").performClick();
+        settle();
+        assertEquals("请输入打招呼内容", ShadowToast.getTextOfLatestToast());
+        text.setText("您好，我对这个岗位很感兴趣");
+        AppTestCase.viewWithText(edit.getWindow().getDecorView(), "确定").performClick();
+        settle();
+        assertEquals("您好，我对这个岗位很感兴趣", HXApplication.getAutoSendContent());
+        assertEquals("您好，我对这个岗位很感兴趣", ((TextView) greeting.findViewById(R.id.tv_auto_send)).getText().toString());
+    }
+
+    private static android.widget.EditText firstEditText(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.EditText found = firstEditText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- S14 ----
+
+    private MainActivity openMain(String token) {
+        seekerResume(token, "张三", "销售代表", false);
+        SPUtil.putData(Const.SP_KEY_TZ, false);
+        return start(MainActivity.class);
+    }
+
+    @Test
+    public void realNamePromptShowsOnceUntilClosed() {
+        String token = seekerLogin(PHONE);
+        openMain(token);
+        Dialog prompt = latestDialog();
+        assertEquals("提示", ((TextView) prompt.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(1, prompts());
+        prompt.findViewById(R.id.ll_close).performClick();
+        settle();
+        assertFalse(api("GET", "api/resume/user/getAuthStatus", null, token).getAsJsonObject("data").get("show").getAsBoolean());
+
+        openMain(token);
+        assertEquals("not shown again once closed", 1, prompts());
+    }
+
+    /** Real-name prompts shown so far. */
+    private int prompts() {
+        int n = 0;
+        for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(R.id.ll_close) != null && d.findViewById(R.id.dialog_content) != null) {
+                n++;
+            }
+        }
+        return n;
+    }
+}

@@ -1,0 +1,117 @@
+package com.pelvirio.job91company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.pelvirio.job91.HXApplication;
+import com.pelvirio.job91.R;
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91company.loginandregister.activity.LoginActivity;
+import com.pelvirio.job91company.mine.activity.AccountManagerActivity;
+import com.pelvirio.job91company.mine.activity.LicenseActivity;
+import com.pelvirio.job91company.mine.activity.SettingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** C05 reset password, C06 licence certification, C07 HR profile, C08 settings. */
+public class HrAccountTest extends AppTestCase {
+
+    private static final String PHONE = "13900000051";
+    private String hr;
+
+    @Before
+    public void loggedInHr() {
+        hr = hrLogin(PHONE, "苏州测试科技有限公司");
+    }
+
+    private JsonObject hrInfo() {
+        return api("GET", "api/position/hr/getCurrentHrInfo", null, hr).getAsJsonObject("data");
+    }
+
+    @Test
+    public void editProfileNeedsAPositionName() {
+        Activity account = start(AccountManagerActivity.class);
+        assertTrue(shows(account, "王经理"));
+        assertTrue(shows(account, PHONE));
+        type(account, R.id.et_position, "");
+        click(account, R.id.tv_save);
+        assertEquals("请输入职位名称", ShadowToast.getTextOfLatestToast());
+        type(account, R.id.et_hr_name, "王小明");
+        type(account, R.id.et_position, "人事主管");
+        click(account, R.id.tv_save);
+        assertEquals("个人信息修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("王小明", hrInfo().get("name").getAsString());
+        assertEquals("人事主管", hrInfo().get("position").getAsString());
+    }
+
+    /** Without a licence the screen asks for one; once sent, it waits for an audit that never passes here. */
+    @Test
+    public void licenceAuditNeverPasses() {
+        Activity licence = start(LicenseActivity.class);
+        auditAnswered(licence);
+        assertTrue(shows(licence, "企业名称：苏州测试科技有限公司"));
+        assertEquals(View.VISIBLE, licence.findViewById(R.id.ll_content).getVisibility());
+        assertEquals(View.GONE, licence.findViewById(R.id.ll_apply).getVisibility());
+        for (int i = 0; i < 50 && !licence.findViewById(R.id.tv_apply).hasOnClickListeners(); i++) {
+            settle();
+        }
+        click(licence, R.id.tv_apply);
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        api("POST", "api/position/company/identifyLicense", "{\"license\":\"files/licence.jpg\"}", hr);
+        Activity again = start(LicenseActivity.class);
+        auditAnswered(again);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_apply).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.ll_content).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.ll_transit).getVisibility());
+    }
+
+    /** Settings (opened from Mine with the phone) logs the HR out and back to the HR login. */
+    @Test
+    public void settingsLogOut() {
+        Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
+        assertTrue(shows(settings, PHONE));
+        click(settings, R.id.btn_close);
+        Intent next = nextStarted();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(HXApplication.isCompanyLoggin());
+    }
+
+    /** C05: settings ▸ change password: slider, SMS code, matching passwords; then only the new one logs in. */
+    @Test
+    public void resetPasswordFromSettings() {
+        countdownsInBackground();
+        Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
+        click(settings, R.id.ct_change_pwd);
+        Activity reset = follow();
+        click(reset, R.id.btn_code);
+        slide((android.webkit.WebView) latestDialog().findViewById(R.id.webview));
+        type(reset, R.id.ed_code, backend.lastSmsCode(PHONE));
+        type(reset, R.id.ed_pwd, "newpass1");
+        type(reset, R.id.ed_sure_pwd, "newpass2");
+        click(reset, R.id.btn_submit);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        type(reset, R.id.ed_sure_pwd, "newpass1");
+        click(reset, R.id.btn_submit);
+        assertEquals("重置密码成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(HXApplication.isCompanyLoggin());
+        assertEquals(40001, api("POST", "api/auth/jwt/hr/token", "{\"username\":\"" + PHONE + "\",\"password\":\"secret1\"}", null)
+                .get("status").getAsInt());
+        assertEquals(200, api("POST", "api/auth/jwt/hr/token", "{\"username\":\"" + PHONE + "\",\"password\":\"newpass1\"}", null)
+                .get("status").getAsInt());
+    }
+
+    /** The audit state comes back on the old platform's own client thread: settles until it has set the panels. */
+    private void auditAnswered(Activity licence) {
+        for (int i = 0; i < 20 && licence.findViewById(R.id.ll_transit).getVisibility() == View.VISIBLE; i++) {
+            settle();
+        }
+    }
+}

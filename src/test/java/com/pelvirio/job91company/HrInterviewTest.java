@@ -1,0 +1,129 @@
+package com.pelvirio.job91company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvirio.job91.R;
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91company.candidate.activity.InterviewBackActivity;
+import com.pelvirio.job91company.candidate.activity.InterviewDetailsCpActivity;
+import com.pelvirio.job91company.candidate.activity.InterviewInvicationActivity;
+import com.pelvirio.job91company.newresume.activity.InterviewScheduleNewActivity;
+import com.pelvirio.job91company.util.Const;
+
+import valvilix.pelvirio.com.framelib.dectionary.MDectionary;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** C20 invite to an interview, C21 schedule, detail and cancel. */
+public class HrInterviewTest extends AppTestCase {
+
+    private String hr;
+    private long positionId;
+    private long resumeId;
+
+    @Before
+    public void companyWithAnApplication() {
+        countdownsInBackground();
+        hr = hrLogin("13900000031", "苏州测试科技有限公司");
+        positionId = publishPosition(hr, "销售代表");
+        String seeker = seekerLogin("13800000041");
+        seekerResume(seeker, "张三", "销售代表", true);
+        api("POST", "api/resume/delivery/" + positionId, null, seeker);
+        resumeId = api("GET", "api/resume/user/info", null, seeker).getAsJsonObject("data").get("resumeId").getAsLong();
+    }
+
+    private int interviews() {
+        return api("POST", "api/position/hr/v2/getAllInterviewResumeList", "{\"pageNo\":1,\"pageSize\":20}", hr)
+                .getAsJsonObject("data").get("total").getAsInt();
+    }
+
+    /** Opened as the resume library's "invite" action opens it; a time must be picked first. */
+    @Test
+    public void inviteApplicantToInterview() {
+        Intent intent = new Intent(app, InterviewInvicationActivity.class)
+                .putExtra(Const.INTENT_KEY_RESUMEID, resumeId).putExtra(Const.INTENT_KEY_NAME, "张三")
+                .putExtra(Const.INTENT_POSITION_ID, positionId).putExtra(Const.INTENT_POSITION_NAME, "销售代表")
+                .putExtra(Const.INTENT_KEY_POSITION, 0);
+        Activity invite = start(InterviewInvicationActivity.class, intent);
+        assertTrue(shows(invite, "邀请张三参加现场面试"));
+        click(invite, R.id.btn_sure);
+        assertEquals("请选择面试日期", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, interviews());
+        click(invite, R.id.ct_detail_time);
+        viewWithText(latestDialog().getWindow().getDecorView(), "确定").performClick();
+        settle();
+        click(invite, R.id.btn_sure);
+        assertEquals(1, interviews());
+        assertTrue(invite.isFinishing());
+    }
+
+    /** The schedule lists today's interview; its detail cancels it before the seeker accepted. */
+    @Test
+    public void scheduleDetailCancelsInterview() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        long interviewId = api("POST", "api/position/resume/v2/interview", "{\"resumeId\":" + resumeId + ",\"positionId\":" + positionId
+                + ",\"startDate\":\"" + today + " 23:30:00\",\"address\":\"人民路1号\"}", hr).get("data").getAsLong();
+        Activity schedule = start(InterviewScheduleNewActivity.class);
+        RecyclerView list = schedule.findViewById(R.id.content);
+        View name = viewWithText(row(innerList(row(list, 0)), 0), "张三");
+        while (name.getId() != R.id.ll_root) {
+            name = (View) name.getParent();
+        }
+        name.performClick();
+        settle();
+        Activity detail = follow();
+        assertTrue(detail instanceof InterviewDetailsCpActivity);
+        click(detail, R.id.tv_left);
+        latestDialog().findViewById(R.id.down).performClick();
+        settle();
+        assertTrue(shows(detail, "面试已取消"));
+        JsonObject i = api("GET", "api/position/resume/interviewResume?interviewId=" + interviewId, null, hr).getAsJsonObject("data");
+        assertEquals(8, i.get("state").getAsInt());
+    }
+
+    /** Feedback after the interview (opened as the detail's "面试反馈" opens it) needs a tag, then closes the interview. */
+    @Test
+    public void feedbackNeedsATag() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        long interviewId = api("POST", "api/position/resume/v2/interview", "{\"resumeId\":" + resumeId + ",\"positionId\":" + positionId
+                + ",\"startDate\":\"" + today + " 00:30:00\",\"address\":\"人民路1号\"}", hr).get("data").getAsLong();
+        Activity back = start(InterviewBackActivity.class, new Intent(app, InterviewBackActivity.class)
+                .putExtra("interviewId", interviewId).putExtra("resumeId", resumeId).putExtra("positionId", positionId));
+        click(back, R.id.tv_save);
+        assertEquals("请选择面试标签", ShadowToast.getTextOfLatestToast());
+        viewWithText(back.getWindow().getDecorView(), MDectionary.tagsLeft[0]).performClick();
+        settle();
+        click(back, R.id.tv_save);
+        JsonObject i = api("GET", "api/position/resume/interviewResume?interviewId=" + interviewId, null, hr).getAsJsonObject("data");
+        assertEquals(7, i.get("state").getAsInt());
+    }
+
+    /** The list nested in a row (the schedule groups a day's interviews in one). */
+    private static RecyclerView innerList(View row) {
+        if (row instanceof RecyclerView) {
+            return (RecyclerView) row;
+        }
+        if (row instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) row).getChildCount(); i++) {
+                RecyclerView inner = innerList(((android.view.ViewGroup) row).getChildAt(i));
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,112 @@
+package com.pelvirio.job91company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvirio.job91.R;
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91company.competing.activity.CompetyVipActivity;
+import com.pelvirio.job91company.mine.activity.KeyWordTopPayActivity;
+import com.pelvirio.job91company.mine.activity.MyVipActivity;
+import com.pelvirio.job91company.mine.activity.MyVipPayActivity;
+import com.pelvirio.job91company.mine.activity.MyVipRecordActivity;
+import com.pelvirio.job91company.reciation.activity.PropActivity;
+import com.pelvirio.job91company.reciation.activity.PropPayActivity;
+import com.pelvirio.job91company.util.Const;
+import com.pelvirio.job91company.util.SPUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** C27–C29, C33: buying VIP, direct-hire VIP and props makes an order that stays unpaid and grants nothing. */
+public class HrPaidTest extends AppTestCase {
+
+    private String token;
+
+    private boolean member(String path) {
+        return api("GET", "api/member/order/" + path, null, token).getAsJsonObject("data").get("blen").getAsBoolean();
+    }
+
+    private JsonObject orders() {
+        return api("POST", "api/member/order/list", "{}", token).getAsJsonObject("data");
+    }
+
+    @Test
+    public void buyingVipMakesAnUnpaidOrderAndGrantsNothing() {
+        token = hrLogin("13900000041", "玉溪红塔物流有限公司");
+        Activity vip = start(MyVipActivity.class);
+        click(vip, R.id.tv_pay_bottom);
+        Activity pay = follow();
+        assertTrue(pay instanceof MyVipPayActivity);
+        pay.findViewById(R.id.rb_alipay_pay).performClick();
+        click(pay, R.id.btn_pay);
+
+        assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        assertEquals(1, orders().get("total").getAsInt());
+        assertFalse(orders().getAsJsonArray("rows").get(0).getAsJsonObject().get("paid").getAsBoolean());
+        assertFalse(member("isMember"));
+    }
+
+    @Test
+    public void vipRecordsListTheOrders() {
+        token = hrLogin("13900000042", "玉溪红塔物流有限公司");
+        api("POST", "api/member/order/alipayBuyOrder", "{\"packageId\":12}", token);
+        Activity records = start(MyVipRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.content);
+        assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).toString().contains("季度会员"));
+    }
+
+    @Test
+    public void directHireVipWithoutRightsLeadsToBuyingVip() {
+        token = hrLogin("13900000043", "玉溪红塔物流有限公司");
+        // a company without a package, as the talent tab records it after m/isMember
+        SPUtil.putData(Const.SP_USER_TYPE_CP, false);
+        Activity vip = start(CompetyVipActivity.class);
+        assertTrue(texts(vip).toString(), shows(vip, "开通会员"));
+        click(vip, R.id.tv_pay_bottom);
+        assertEquals(MyVipActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(member("isSmallMember"));
+    }
+
+    @Test
+    public void aPropIsNotGrantedWithoutPayment() {
+        token = hrLogin("13900000044", "玉溪红塔物流有限公司");
+        Activity prop = start(PropActivity.class, new Intent(app, PropActivity.class).putExtra("ICON_ID", 41).putExtra("ICON_NAME", "职位刷新卡"));
+        click(prop, R.id.tv_pay_bottom);
+        Activity pay = follow();
+        assertTrue(pay instanceof PropPayActivity);
+        pay.findViewById(R.id.rb_alipay_pay).performClick();
+        click(pay, R.id.btn_pay);
+
+        assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nextStarted());
+        assertEquals(0, api("POST", "api/position/mallProps/getMallPropsByHrId", "{}", token).getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    @Test
+    public void topPlacementIsNotBoughtWithoutPaymentAndPointsAreShort() {
+        token = hrLogin("13900000045", "玉溪红塔物流有限公司");
+        long position = publishPosition(token, "销售代表");
+        // the pay screen as the top placement form opens it for the 1-day package
+        Activity pay = start(KeyWordTopPayActivity.class, new Intent(app, KeyWordTopPayActivity.class).putExtra("buyType", 1)
+                .putExtra("payPrice", 10.0).putExtra("payIntegral", 100.0).putExtra("topSetId", 51L).putExtra("positionId", position)
+                .putExtra("categoryId", 103).putExtra("buyDateStr", "2026-12-18"));
+        assertFalse(pay.findViewById(R.id.rb_integral_pay).isEnabled());
+        pay.findViewById(R.id.rb_alipay_pay).performClick();
+        click(pay, R.id.btn_pay);
+
+        assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        JsonObject order = api("POST", "api/position/postTop/selectByPrimaryBuyPage", "{}", token).getAsJsonObject("data")
+                .getAsJsonArray("rows").get(0).getAsJsonObject();
+        assertFalse(order.get("paid").getAsBoolean());
+    }
+}

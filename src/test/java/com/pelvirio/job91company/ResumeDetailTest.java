@@ -1,0 +1,214 @@
+package com.pelvirio.job91company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvirio.job91.R;
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91company.candidate.activity.ResumeDetailListActivity;
+import com.pelvirio.job91company.common.bean.ResumeListForActivity;
+import com.pelvirio.job91company.common.bean.SearchTalentList;
+import com.pelvirio.job91company.mine.activity.MyVipActivity;
+import com.pelvirio.job91company.newresume.activity.ResumeLibActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import valvilix.pelvirio.com.framelib.bean.Event;
+import valvilix.pelvirio.com.framelib.util.EventBusUtil;
+
+/** C12 resume library, C13 view a resume, C14 download (VIP rights), C15 save. */
+public class ResumeDetailTest extends AppTestCase {
+
+    private String hr;
+    private long positionId;
+    private String applicant;
+
+    @Before
+    public void companyWithAnApplication() {
+        countdownsInBackground();
+        hr = hrLogin("13900000011", "苏州测试科技有限公司");
+        positionId = publishPosition(hr, "销售代表");
+        applicant = seekerLogin("13800000021");
+        seekerResume(applicant, "张三", "销售代表", true);
+        api("POST", "api/resume/delivery/" + positionId, null, applicant);
+    }
+
+    /** The row of the library's first tab that shows this text, tapped where the app listens. */
+    private void openRow(Activity lib, String text) {
+        RecyclerView list = lib.findViewById(R.id.content);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            try {
+                viewWithText(row, text);
+            } catch (AssertionError notThisRow) {
+                continue;
+            }
+            row.findViewById(R.id.content).performClick();
+            settle();
+            return;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private Activity openApplicantFromLibrary() {
+        Activity lib = start(ResumeLibActivity.class);
+        openRow(lib, "张三");
+        Activity detail = follow();
+        assertTrue(detail instanceof ResumeDetailListActivity);
+        return detail;
+    }
+
+    @Test
+    public void libraryOpensTheApplicantsResume() {
+        Activity detail = openApplicantFromLibrary();
+        assertTrue(shows(detail, "张三"));
+        // opening it marks the application read and records the view
+        JsonObject viewed = api("POST", "api/position/resume/viewingResume", "{}", hr).getAsJsonObject("data");
+        assertEquals(1, viewed.get("total").getAsInt());
+    }
+
+    /** An applicant's contact details are open to the company: no VIP rights are asked for. */
+    @Test
+    public void applicantsPhoneNeedsNoVip() {
+        Activity detail = openApplicantFromLibrary();
+        assertTrue(shows(detail, "13800000021"));
+    }
+
+    /** A seeker who didn't apply, opened as a chat's resume card opens it (sticky event 5, download flag). */
+    private Activity openNonApplicant() {
+        String other = seekerLogin("13800000022");
+        seekerResume(other, "李四", "销售代表", true);
+        long resumeId = api("GET", "api/resume/user/info", null, other).getAsJsonObject("data").get("resumeId").getAsLong();
+        List<SearchTalentList.RowsBean> rows = new ArrayList<>();
+        rows.add(new SearchTalentList.RowsBean(resumeId));
+        ResumeListForActivity list = new ResumeListForActivity(rows, 0, 0, positionId);
+        list.setDownload(true);
+        EventBusUtil.sendStickyEvent(new Event(5, list));
+        Activity detail = start(ResumeDetailListActivity.class);
+        assertTrue(shows(detail, "李四"));
+        assertFalse(shows(detail, "13800000022"));
+        return detail;
+    }
+
+    /** Downloading a resume that didn't apply consumes VIP rights: an unpaid company is refused and offered VIP. */
+    @Test
+    public void downloadIsRefusedWithoutVip() {
+        Activity detail = openNonApplicant();
+        click(detail, R.id.ll_call);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("客服热线：0000-00000000"));
+        latestDialog().findViewById(R.id.down).performClick();
+        settle();
+        assertEquals(MyVipActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(shows(detail, "13800000022"));
+    }
+
+    /** Chatting goes through the privilege gate: an unpaid company is told to become a member. */
+    @Test
+    public void chatNeedsMembership() {
+        Activity detail = openNonApplicant();
+        click(detail, R.id.ll_chart);
+        assertTrue(String.join("", texts(latestDialog().getWindow().getDecorView())).contains("您不是付费会员"));
+    }
+
+    /** The row's menu marks an application not suitable, and the seeker's list shows it. */
+    @Test
+    public void markApplicationNotSuitable() {
+        Activity lib = start(ResumeLibActivity.class);
+        RecyclerView list = lib.findViewById(R.id.content);
+        View row = null;
+        for (int i = 0; i < list.getAdapter().getItemCount() && row == null; i++) {
+            View r = row(list, i);
+            if (r.findViewById(R.id.iv_more) != null) {
+                row = r;
+            }
+        }
+        row.findViewById(R.id.iv_more).performClick();
+        settle();
+        latestDialog().findViewById(R.id.tv_inappropriate).performClick();
+        settle();
+        JsonObject first = api("POST", "api/position/hr/getAllResumeNewList", "{\"pageNo\":1,\"pageSize\":20}", hr)
+                .getAsJsonObject("data").getAsJsonArray("rows").get(0).getAsJsonObject();
+        assertEquals(2, first.get("suit").getAsInt());
+    }
+
+    /** The star saves the resume for the HR, and a second tap takes it out again. */
+    @Test
+    public void saveAndUnsaveResume() {
+        Activity detail = openApplicantFromLibrary();
+        click(detail, R.id.ct_follow);
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(saved());
+        click(detail, R.id.ct_follow);
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+        assertFalse(saved());
+    }
+
+    /** C18: a remark written from the resume is kept for this HR and resume. */
+    @Test
+    public void rateResume() {
+        Activity detail = openApplicantFromLibrary();
+        click(detail, R.id.tv_fb);
+        Activity rate = follow();
+        type(rate, R.id.ed_description, "沟通能力强，可以约面试");
+        click(rate, R.id.tv_send);
+        long resumeId = api("POST", "api/position/resume/viewingResume", "{}", hr).getAsJsonObject("data").getAsJsonArray("rows")
+                .get(0).getAsJsonObject().getAsJsonObject("resume").get("id").getAsLong();
+        JsonObject remarks = api("POST", "api/position/resume/listremark", "{\"resumeId\":" + resumeId + "}", hr).getAsJsonObject("data");
+        assertEquals(1, remarks.get("total").getAsInt());
+        assertEquals("沟通能力强，可以约面试", remarks.getAsJsonArray("rows").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    /** C19: the share sheet's e-mail entry forwards the resume; a bad address is refused. */
+    @Test
+    public void emailResume() {
+        Activity detail = openApplicantFromLibrary();
+        click(detail, R.id.btn_share);
+        latestDialog().findViewById(R.id.ll_email).performClick();
+        settle();
+        Activity mail = follow();
+        type(mail, R.id.ed_email, "hr-at-example");
+        click(mail, R.id.tv_send);
+        assertEquals("邮箱格式错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(mail.isFinishing());
+        type(mail, R.id.ed_email, "boss@example.com");
+        click(mail, R.id.tv_send);
+        assertEquals("转发成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(mail.isFinishing());
+    }
+
+    /** C17: a resume is reported once with a reason; a second report is turned away. */
+    @Test
+    public void reportResumeOnce() {
+        Activity detail = openApplicantFromLibrary();
+        click(detail, R.id.tv_report);
+        viewWithText(latestDialog().getWindow().getDecorView(), "违法诈骗").performClick();
+        settle();
+        Activity report = follow();
+        type(report, R.id.et_jobcontent, "要求先交培训费");
+        click(report, R.id.tv_save);
+        assertEquals("简历举报成功，平台将尽快进行处理", ShadowToast.getTextOfLatestToast());
+        click(detail, R.id.tv_report);
+        viewWithText(latestDialog().getWindow().getDecorView(), "违法诈骗").performClick();
+        settle();
+        assertEquals("您已举报过，无需重复提交", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nextStarted());
+    }
+
+    /** Whether the HR's viewed-resumes list marks the resume as saved. */
+    private boolean saved() {
+        return api("POST", "api/position/resume/viewingResume", "{}", hr).getAsJsonObject("data").getAsJsonArray("rows")
+                .get(0).getAsJsonObject().get("collect").getAsBoolean();
+    }
+}

@@ -1,0 +1,70 @@
+package com.pelvirio.job91company;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvirio.job91.R;
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91company.candidate.activity.ResumeDetailListActivity;
+import com.pelvirio.job91company.candidate.activity.SearchResultNewActivity;
+import com.pelvirio.job91company.message.activity.MineLookActivity;
+import com.pelvirio.job91company.util.Const;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** C10 search talent, C11 resumes I viewed. */
+public class TalentTest extends AppTestCase {
+
+    private long positionId;
+
+    @Before
+    public void companyAndSeekers() {
+        countdownsInBackground();
+        String hr = hrLogin("13900000061", "苏州测试科技有限公司");
+        positionId = publishPosition(hr, "销售代表");
+        seekerResume(seekerLogin("13800000071"), "张三", "销售代表", true);
+        seekerResume(seekerLogin("13800000072"), "王五", "会计", false);
+    }
+
+    /** Opened from the search screen with a keyword; a result opens the resume. */
+    private Activity search(String keyword) {
+        Intent intent = new Intent(app, SearchResultNewActivity.class).putExtra(Const.INTENT_KEY_SEARCH, keyword)
+                .putExtra("positionName", "销售代表").putExtra("positionId", positionId)
+                .putExtra("positionIdList", new long[]{positionId}).putExtra("positionList", new String[]{"销售代表"});
+        return start(SearchResultNewActivity.class, intent);
+    }
+
+    @Test
+    public void searchFindsMatchingSeekersAndOpensOne() {
+        Activity result = search("销售");
+        RecyclerView list = result.findViewById(R.id.content);
+        row(list, 0);
+        assertTrue(shows(result, "张三"));
+        assertFalse(shows(result, "王五"));
+        clickRowWithText(list, "张三");
+        Activity detail = follow();
+        assertTrue(detail instanceof ResumeDetailListActivity);
+        assertTrue(shows(detail, "张三"));
+    }
+
+    @Test
+    public void viewedResumesAreListed() {
+        Activity before = start(MineLookActivity.class);
+        assertFalse(shows(before, "张三"));
+        Activity result = search("销售");
+        RecyclerView list = result.findViewById(R.id.content);
+        row(list, 0);
+        clickRowWithText(list, "张三");
+        follow();
+        Activity viewed = start(MineLookActivity.class);
+        row((RecyclerView) viewed.findViewById(R.id.contentView), 0);
+        assertTrue(shows(viewed, "张三"));
+        assertFalse(shows(viewed, "王五"));
+    }
+}
