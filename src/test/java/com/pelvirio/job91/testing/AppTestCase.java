@@ -50,6 +50,22 @@ public abstract class AppTestCase {
         app = RuntimeEnvironment.getApplication();
     }
 
+    /**
+     * On a device Retrofit answers {@code enqueue} on the main thread (it looks for the Dalvik VM), and the screens set
+     * their views from those callbacks; here it would answer on OkHttp's thread. Retrofit picks its platform once, at
+     * first use: this makes it the device's one.
+     */
+    @Before
+    public void retrofitAnswersOnMainThread() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTestCase.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     @After
     public void stopBackend() {
         RxJavaPlugins.reset();
