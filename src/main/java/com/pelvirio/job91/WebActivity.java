@@ -25,7 +25,7 @@ import valvilix.pelvirio.com.framelib.bean.Event;
  * the page may be shared). The page talks to the app through WebHost ("js").
  */
 public class WebActivity extends MBaseActivity {
-    private WebView webView;
+    protected WebView webView;
     private ProgressBar progressBar;
     private WebHost webHost;
     private WebEntity webEntity;
