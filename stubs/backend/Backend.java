@@ -132,6 +132,14 @@ public final class Backend {
         res.addProperty("lockReason", reason);
     }
 
+    /** The platform's operators send this phone's HR a notice that opens its details page (their side, not the app's). */
+    public synchronized void noticeToHr(String mobile, String title, String content) {
+        JsonObject o = insert("notice", obj("hrId", num(one("hr", h -> mobile.equals(str(h, "mobileNum"))), "id", 0), "title", title,
+                "subtitle", title, "content", content, "pushType", "hx_im_push_operate_hr", "messageType", 1, "jumpType", 1,
+                "mobileAddress", "16", "read", false));
+        o.addProperty("recordId", num(o, "id", 0));
+    }
+
     /** What the app reported to the analytics endpoints (action logs, statistics), oldest first, each as JSON. */
     public synchronized List<String> analytics() {
         List<String> out = new ArrayList<>();
@@ -178,6 +186,14 @@ public final class Backend {
         String path = ex.getRequestURI().getRawPath().replaceAll("^/+", "").replaceAll("/{2,}", "/");
         try {
             Req r = new Req(this, ex, path);
+            if (path.startsWith("files/") && "PUT".equals(r.method)) {
+                synchronized (this) {
+                    files.put(path.substring("files/".length()), r.raw);
+                }
+                ex.sendResponseHeaders(200, -1);
+                ex.close();
+                return;
+            }
             if (path.startsWith("files/")) {
                 serveFile(ex, path);
                 return;

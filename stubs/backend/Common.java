@@ -266,7 +266,8 @@ final class Common {
         b.on("POST api/position/igt/upload", upload);
         b.on("POST oss/videoSample/getCredentialsOrAddress", r -> {
             long vid = b.newId();
-            return obj("videoId", String.valueOf(vid), "uploadAddress", b.url() + "files/", "uploadAuth", "local-" + vid);
+            // the VOD upload puts the file here, where its play URL serves it
+            return obj("videoId", String.valueOf(vid), "uploadAddress", b.url() + "files/" + vid, "uploadAuth", "local-" + vid);
         });
         b.on("POST oss/videoSample/getPlayInfo", r -> {
             String id = r.s("videoId");
@@ -284,13 +285,16 @@ final class Common {
         });
         b.on("POST oss/videoSample/batchSubmitAIMediaAuditJob", r -> {
             JsonObject hr = r.hr();
-            JsonElement list = r.body.has("list") ? r.body.get("list") : r.body.get("videos");
+            String text = new String(r.raw, StandardCharsets.UTF_8).trim();
+            // the app sends the videos as a JSON array body
+            JsonElement list = text.startsWith("[") ? com.google.gson.JsonParser.parseString(text)
+                    : r.body.has("list") ? r.body.get("list") : r.body.get("videos");
             if (list != null && list.isJsonArray()) {
                 for (JsonElement e : list.getAsJsonArray()) {
-                    b.insert("companyVideo", merge(obj("companyId", num(hr, "companyId", 0), "hrId", num(hr, "id", 0)), e.getAsJsonObject()));
+                    b.insert("companyVideo", merge(obj("companyId", num(hr, "companyId", 0), "hrId", num(hr, "id", 0), "auditStatus", 1), e.getAsJsonObject()));
                 }
             } else {
-                b.insert("companyVideo", merge(obj("companyId", num(hr, "companyId", 0), "hrId", num(hr, "id", 0)), r.body));
+                b.insert("companyVideo", merge(obj("companyId", num(hr, "companyId", 0), "hrId", num(hr, "id", 0), "auditStatus", 1), r.body));
             }
             return n(1);
         });
@@ -478,7 +482,6 @@ final class Common {
             v.addProperty("hrHeadPic", str(hr, "headPic"));
             v.addProperty("hrPosition", str(hr, "position"));
             v.addProperty("hrMobileNum", str(hr, "mobileNum"));
-            v.addProperty("yunxinId", "hr" + num(hr, "id", 0));
             v.addProperty("online", 1);
         }
         v.addProperty("minsalary", num(p, "minSalary", 0));
@@ -499,6 +502,10 @@ final class Common {
             long pid = num(p, "id", 0);
             v.addProperty("hasCollection", b.one("collect", o -> num(o, "userId", -1) == uid && num(o, "positionId", -1) == pid) != null);
             v.addProperty("hasDelivery", b.one("delivery", o -> num(o, "userId", -1) == uid && num(o, "positionId", -1) == pid) != null);
+            // the HR's IM account once this seeker has a chat with them (the detail then offers 继续沟通)
+            if (hr != null && b.one("chat", o -> num(o, "userId", -1) == uid && num(o, "hrId", -1) == num(hr, "id", 0)) != null) {
+                v.addProperty("yunxinId", "hr" + num(hr, "id", 0));
+            }
         } else {
             v.addProperty("hasCollection", false);
             v.addProperty("hasDelivery", false);
@@ -597,14 +604,25 @@ final class Common {
         JsonObject v = obj("companyName", c == null ? null : str(c, "name"), "area", c == null ? null : str(c, "district"),
                 "hrName", hr == null ? null : str(hr, "name"), "hrImg", hr == null ? null : str(hr, "headPic"),
                 "hrMobile", hr == null ? null : str(hr, "mobileNum"), "hrPositionName", hr == null ? null : str(hr, "position"),
-                "positionNameStrings", names.toString(), "webAddress", web, "miniqrQrUrl", web, "posterDate", now(), "topStatus", 0);
+                "positionNameStrings", names.toString(), "webAddress", web, "miniqrQrUrl", web, "posterDate", now(), "topStatus", 0,
+                "posterId", num(posterAfter(b, 0), "id", 0), "posterContent", str(posterAfter(b, 0), "content"));
         if (position != null) {
-            merge(v, obj("posterId", num(position, "id", 0), "name", str(position, "name"), "salary", num(position, "salary", 0),
+            merge(v, obj("name", str(position, "name"), "salary", num(position, "salary", 0), "area", str(position, "district"),
                     "exp", num(position, "exp", 0), "education", num(position, "education", 0),
-                    "requirement", str(position, "positionDescribe"), "content", str(position, "positionDescribe"),
-                    "posterContent", str(position, "welfareTags")));
+                    "requirement", str(position, "positionDescribe"), "content", str(position, "positionDescribe")));
         }
         return v;
+    }
+
+    /** The poster (reference "posters", by sort) that follows this one, the first after the last: what "refresh" gives. */
+    static JsonObject posterAfter(Backend b, long id) {
+        JsonArray all = list(b, "posters");
+        for (int i = 0; i < all.size(); i++) {
+            if (num(all.get(i).getAsJsonObject(), "id", 0) == id) {
+                return all.get((i + 1) % all.size()).getAsJsonObject();
+            }
+        }
+        return all.get(0).getAsJsonObject();
     }
 
     // ---- small helpers ----
@@ -681,6 +699,6 @@ final class Common {
 
     static boolean paid(Backend b, String side, long ownerId, String kind) {
         return b.one("order", o -> side.equals(str(o, "side")) && num(o, "ownerId", -1) == ownerId && flag(o, "paid")
-                && (kind == null || kind.equals(str(o, "kind")))) != null;
+                && (kind == null || kind.equals(str(o, "kind"))) && Paid.running(o)) != null;
     }
 }

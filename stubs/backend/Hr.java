@@ -481,6 +481,9 @@ final class Hr {
                 throw new Backend.Fail(40401, "简历不存在");
             }
             if (Resumes.contactOpen(b, hr, res)) {
+                if (b.one("resumeDownload", o -> num(o, "companyId", -1) == num(hr, "companyId", 0) && num(o, "resumeId", -2) == num(res, "id", 0)) == null) {
+                    b.insert("resumeDownload", obj("companyId", num(hr, "companyId", 0), "hrId", num(hr, "id", 0), "resumeId", num(res, "id", 0)));
+                }
                 return str(res, "mobileNum");
             }
             if (!Common.paid(b, "H", num(c, "id", 0), null)) {
@@ -760,7 +763,7 @@ final class Hr {
         // ---- posters ----
         b.on("GET " + P + "poster/getPosterDetail", r -> Common.poster(b, b.byId("position", r.num("positionId", -1)), null));
         b.on("GET " + P + "poster/getPosterDetailByCompany", r -> Common.poster(b, null, b.byId("company", r.num("companyId", -1))));
-        b.on("GET " + P + "poster/refresh", r -> obj("id", r.num("id", 0), "createDate", now(), "modifyDate", now(), "sort", r.num("id", 0) + 1));
+        b.on("GET " + P + "poster/refresh", r -> merge(obj("createDate", now(), "modifyDate", now()), Common.posterAfter(b, r.num("id", 0))));
 
         Paid.routes(b);
     }

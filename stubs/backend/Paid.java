@@ -27,20 +27,25 @@ final class Paid {
 
     static void routes(Backend b) {
         // ---- membership state: only a paid order gives rights ----
-        b.on("GET " + M + "isMember", r -> obj("blen", member(b, r.hr(), null)));
+        b.on("GET " + M + "isMember", r -> obj("blen", member(b, r.hr(), "member")));
         b.on("GET " + M + "isSmallMember", r -> obj("blen", member(b, r.hr(), "competing")));
-        b.on("GET " + M + "isOverdue", r -> obj("blen", false, "orderType", r.num("orderType", 0)));
+        b.on("GET " + M + "isOverdue", r -> {
+            // orderType 1: the direct-hire membership, 2: the VIP; overdue when one was bought and none runs still
+            List<JsonObject> bought = orders(b, r.hr(), r.num("orderType", 0) == 1 ? "competing" : "member", true);
+            boolean running = bought.stream().anyMatch(Paid::running);
+            return obj("blen", !bought.isEmpty() && !running, "orderType", r.num("orderType", 0));
+        });
         b.on("GET " + M + "isHideCompetingOrder", r -> obj("isHide", false));
         b.on("GET " + M + "getcombo", r -> combo(b, r.hr()));
-        b.on("GET " + M + "selectWarn", r -> combo(b, r.hr()));
+        b.on("GET " + M + "selectWarn", r -> merge(combo(b, r.hr()), obj("blen", member(b, r.hr(), "member"))));
         b.on("POST api/member/companyservices/getcompanyservicesdetail", r -> combo(b, r.hr()));
         b.on("GET " + M + "getSmallCombo", r -> {
             JsonObject c = Hr.company(b, r.hr());
             int open = b.all("position", o -> num(o, "companyId", -1) == num(c, "id", 0) && Seeker.open(o)).size();
-            return obj("id", 0, "vipType", 0, "type", 0, "name", "免费", "positionCount", Hr.FREE_POSITIONS,
+            return ends(obj("id", 0, "vipType", 0, "type", 0, "name", "免费", "positionCount", Hr.FREE_POSITIONS,
                     "leavePositionNo", Math.max(0, Hr.FREE_POSITIONS - open), "leaveSmsNo", 0, "leavePoint", 0.0, "point", 0.0,
                     "leaveChatUserCount", 0, "leaveViewResumeCount", 0, "leaveInterviewCount", 0, "leaveResumeNo", 0,
-                    "leaveRecmdNo", 0, "warn", false, "managerMobile", str(c, "managerMobile"));
+                    "leaveRecmdNo", 0, "warn", false, "managerMobile", str(c, "managerMobile")), orders(b, r.hr(), "competing", true));
         });
         b.on("GET " + M + "competingOrderList", r -> arr(orders(b, r.hr(), "competing", true)));
         // ---- buying: an order is made, and payment answers unpaid ----
@@ -129,7 +134,7 @@ final class Paid {
                 "reputationId", r.num("reputationId", r.num("id", 0))), r.body)), "id", 0)));
     }
 
-    /** The company has a paid order of this kind (any kind when null); none is ever paid here. */
+    /** The company has a paid order of this kind (any kind when null) whose term runs still; none is ever paid here. */
     private static boolean member(Backend b, JsonObject hr, String kind) {
         return Common.paid(b, "H", num(hr, "companyId", 0), kind);
     }
@@ -141,9 +146,36 @@ final class Paid {
 
     private static JsonObject combo(Backend b, JsonObject hr) {
         JsonObject c = Hr.company(b, hr);
-        return obj("id", 0, "name", "免费", "vipType", 0, "warnType", 0, "warn", false, "endDate", null, "endDateOld", null,
+        JsonObject out = obj("id", 0, "name", "免费", "vipType", 0, "warnType", 0, "warn", false, "endDate", null, "endDateOld", null,
                 "leavePoint", 0.0, "leaveSmsNo", 0, "logo", str(c, "logo"), "managerMobile", str(c, "managerMobile"),
                 "manager", str(c, "inManager"), "companyType", num(c, "type", 0));
+        return ends(out, orders(b, hr, "member", true));
+    }
+
+    /** The end date and warning of a package summary, from its paid orders. */
+    private static JsonObject ends(JsonObject out, List<JsonObject> paid) {
+        for (JsonObject o : paid) {
+            Long left = daysLeft(o);
+            if (left != null) {
+                // warnType 1: the package ends within 30 days, 3: it has ended
+                merge(out, obj("endDate", java.time.LocalDate.now().plusDays(left) + " 23:59:59", "warn", left <= 30,
+                        "warnType", left < 0 ? 3 : left <= 30 ? 1 : 0));
+            }
+        }
+        return out;
+    }
+
+    /** A paid order's term has not ended. */
+    static boolean running(JsonObject order) {
+        Long left = daysLeft(order);
+        return left == null || left >= 0;
+    }
+
+    /** Days the membership of a paid order still runs (negative once ended); null while its pay date or term is unknown. */
+    private static Long daysLeft(JsonObject order) {
+        String paid = str(order, "payTime");
+        return paid == null || str(order, "validityPeriod") == null ? null : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                java.time.LocalDate.parse(paid.substring(0, 10)).plusDays(Long.parseLong(str(order, "validityPeriod"))));
     }
 
     private static String kindOf(Backend b, long packageId, String def) {

@@ -45,26 +45,35 @@ final class Resumes {
         return v;
     }
 
-    /** Applications to the HR's company, newest first, filtered by position, HR and the fields sent. */
+    /**
+     * The resume library as the HR's tabs read it (source 1 applications, 2 downloaded, 3 both, 4 saved by this HR),
+     * newest first, filtered by position, HR, status (1 to handle, 2 viewed, 3 downloaded, 4 invited, 5 refused,
+     * 6 not suitable) and the fields sent.
+     */
     static List<JsonObject> applications(Backend b, Backend.Req r) {
         JsonObject hr = r.hr();
         long cid = num(hr, "companyId", 0);
         long pid = r.num("positionId", 0);
         long hrId = r.num("hrId", 0);
+        long source = r.num("source", 1);
         List<JsonObject> out = new ArrayList<>();
-        List<JsonObject> ds = b.all("delivery", o -> num(o, "companyId", -1) == cid);
+        List<JsonObject> ds = source == 1 || source == 3 ? b.all("delivery", o -> num(o, "companyId", -1) == cid) : new ArrayList<>();
         for (int i = ds.size() - 1; i >= 0; i--) {
             JsonObject d = ds.get(i);
             JsonObject res = b.byId("resume", num(d, "resumeId", -1));
             JsonObject p = b.byId("position", num(d, "positionId", -1));
             if (res == null || p == null || pid > 0 && num(d, "positionId", -1) != pid || hrId > 0 && num(d, "hrId", -1) != hrId
                     || !among(r.body, "education", Seeker.education(res)) || !among(r.body, "exp", num(res, "exp", -1))
-                    || !among(r.body, "sex", num(res, "sex", -1))) {
+                    || !among(r.body, "sex", num(res, "sex", -1)) || !asked(r.body, res)) {
                 continue;
             }
             JsonObject v = card(b, res);
             JsonObject interview = b.one("interview", o -> num(o, "resumeId", -1) == num(res, "id", 0)
                     && num(o, "positionId", -1) == num(p, "id", 0));
+            if (!among(r.body, "status", num(d, "suit", 0) == 2 ? 6 : interview != null ? (Seeker.state(interview) == 4 ? 5 : 4)
+                    : flag(d, "read") ? 2 : 1) || !tagged(r.body, interview)) {
+                continue;
+            }
             v.addProperty("id", num(d, "id", 0));
             v.addProperty("positionId", num(p, "id", 0));
             v.addProperty("positionName", str(p, "name"));
@@ -76,7 +85,33 @@ final class Resumes {
             v.addProperty("interviewStatus", interview == null ? 0 : Seeker.state(interview));
             out.add(v);
         }
+        List<JsonObject> got = source == 4 ? b.all("resumeCollect", o -> num(o, "hrId", -1) == num(hr, "id", 0))
+                : source == 2 || source == 3 ? b.all("resumeDownload", o -> num(o, "companyId", -1) == cid) : new ArrayList<>();
+        for (int i = got.size() - 1; i >= 0; i--) {
+            JsonObject res = b.byId("resume", num(got.get(i), "resumeId", -1));
+            if (res == null || source == 3 && applied(b, hr, res) || !among(r.body, "status", source == 4 ? 2 : 3)
+                    || !among(r.body, "education", Seeker.education(res)) || !among(r.body, "exp", num(res, "exp", -1)) || !asked(r.body, res)
+                    || !tagged(r.body, b.one("interview", o -> num(o, "companyId", -1) == cid && num(o, "resumeId", -1) == num(res, "id", 0)))) {
+                continue;
+            }
+            JsonObject v = card(b, res);
+            v.addProperty("optDate", str(got.get(i), "createDate"));
+            v.addProperty("showDateStr", Common.dayText(str(got.get(i), "createDate")));
+            out.add(v);
+        }
         return out;
+    }
+
+    /** The library filter's education (schooling) and expected salary codes (salaryArr), as the resume holds them. */
+    private static boolean asked(JsonObject body, JsonObject res) {
+        return among(body, "schooling", Seeker.education(res)) && among(body, "salaryArr", num(res, "hopeSalary", 0));
+    }
+
+    /** The library filter's interview tag: the HR's feedback tag on the interview, 未面试 when it didn't take place. */
+    private static boolean tagged(JsonObject body, JsonObject interview) {
+        String wanted = str(body, "interviewTag");
+        JsonObject back = interview == null || !interview.has("feedback") ? null : interview.getAsJsonObject("feedback");
+        return wanted == null || wanted.isEmpty() || wanted.equals(back == null || num(back, "userInterviewed", 1) != 1 ? "未面试" : str(back, "tags"));
     }
 
     /** True when the body has no such filter, or the value is among the codes sent. */

@@ -291,7 +291,11 @@ final class Seeker {
             sync(u, res);
             return NONE;
         });
-        b.on("GET " + R + "core/isProfessionalIdentity", r -> obj("professionalIdentity", null, "startJobDate", str(resume(b, r.user()), "startJobDate")));
+        b.on("GET " + R + "core/isProfessionalIdentity", r -> {
+            // 2: at work (a start date other than the students' 1900-01), 1: at school or just graduated
+            String start = str(resumeView(b, r.user()), "startJobDate");
+            return obj("professionalIdentity", start == null || start.startsWith("1900") ? "1" : "2", "startJobDate", start);
+        });
         b.on("GET " + R + "core/selectByUserVideoVo", r -> {
             JsonObject v = b.one("video", o -> num(o, "userId", -1) == num(r.user(), "id", 0));
             return v == null ? obj("videoId", null) : obj("videoId", str(v, "videoId"), "cover", str(v, "coverURL"),
@@ -824,7 +828,7 @@ final class Seeker {
         // ---- posters ----
         b.on("GET " + R + "user/getPosterDetail", r -> Common.poster(b, b.byId("position", r.num("positionId", -1)), null));
         b.on("GET " + R + "user/getPosterDetailByCompany", r -> Common.poster(b, null, b.byId("company", r.num("companyId", -1))));
-        b.on("GET " + R + "user/refresh", r -> obj("id", r.num("id", 0), "createDate", now(), "modifyDate", now(), "sort", r.num("id", 0) + 1));
+        b.on("GET " + R + "user/refresh", r -> merge(obj("createDate", now(), "modifyDate", now()), Common.posterAfter(b, r.num("id", 0))));
         b.on("GET " + R + "user/getPoster", r -> obj("url", b.url() + "h5/poster?positionId=" + r.num("positionId", 0)));
         b.on("GET api/position/resume/userSendResumeEmail", r -> {
             JsonObject u = r.user();
@@ -1161,10 +1165,12 @@ final class Seeker {
                     && !String.valueOf(str(p, "positionDescribe")).contains(kw)) {
                 continue;
             }
-            // the home list sends its area, an open city or one of its districts, as "district"
+            // the home list sends its area, an open city or one of its districts, as "district",
+            // and what is picked under it, a district of the city or a street, as "street"
             if (!filter(r, "cityName", str(p, "cityName"))
                     || !filter(r, "district", str(p, "district")) && !filter(r, "district", str(p, "cityName"))
-                    || !filter(r, "street", str(p, "street")) || !filter(r, "exp", str(p, "exp"))
+                    || !filter(r, "street", str(p, "street")) && !filter(r, "street", str(p, "district"))
+                    || !filter(r, "exp", str(p, "exp"))
                     || !filter(r, "education", str(p, "education")) || !filter(r, "salary", str(p, "salary"))
                     || !filter(r, "workType", str(p, "workType")) || !filter(r, "companyId", str(p, "companyId"))
                     || !filter(r, "scale", c == null ? null : str(c, "scale"))

@@ -14,4 +14,12 @@ public final class TestPayments {
             o.addProperty("payStatus", 1);
         }
     }
+
+    /** Settles an order as paid on this day (yyyy-MM-dd): a membership bought then runs its validity from that day. */
+    public static void markPaid(Backend b, long orderId, String payDay) {
+        markPaid(b, orderId);
+        synchronized (b) {
+            b.byId("order", orderId).addProperty("payTime", payDay);
+        }
+    }
 }

@@ -44,6 +44,8 @@ public class HXApplication extends Application {
         prefs().edit().putBoolean("agreed", true).apply();
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(this, true, true);
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(this, true);
     }
 
     public static boolean isAgreed() {

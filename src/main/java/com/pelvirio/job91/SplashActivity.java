@@ -88,7 +88,7 @@ public class SplashActivity extends MBaseActivity implements AppAdvertView {
             startActivity(new Intent(mContext, NewLoginActivity.class));
             finish();
         } else if (!HXApplication.isExitResume()) {
-            startActivity(new Intent(mContext, FirstStepActivity.class));
+            startActivity(new Intent(mContext, FirstStepActivity.class).putExtra("ClASSNAME", "SplashActivity"));
             finish();
         } else {
             new AppAdvertPresenter(this, this).getAppadvertList(1);

@@ -75,13 +75,14 @@ public class JobApplyTest extends AppTestCase {
         assertEquals(1, applications());
     }
 
+    /** The detail asks for the user's info; a guest's request is refused (40101), which sends to login and closes the screens. */
     @Test
     public void guestIsSentToLogin() {
         published();
         Activity detail = detail();
         assertTrue(shows(detail, "销售代表"));
-        click(detail, R.id.ct_prise);
         assertEquals(com.pelvirio.job91.block.login.NewLoginActivity.class.getName(), lastStarted());
+        assertTrue(detail.isFinishing());
     }
 
     @Test

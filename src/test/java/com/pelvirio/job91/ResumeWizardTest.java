@@ -14,7 +14,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S39 the step-by-step resume after the first login, S40 the 2-minute resume, S41 an uploaded resume file read into the resume. */
+/** S39 the step-by-step resume after the first login, S40 the 2-minute resume (basics, intention, education, work), S41 an uploaded resume file read into the resume. */
 public class ResumeWizardTest extends AppTestCase {
 
     private String token;
@@ -94,15 +94,69 @@ public class ResumeWizardTest extends AppTestCase {
         assertNull(nextStarted());
     }
 
+    /** Confirms the picker dialog shown last with its default choice. */
+    private void confirmPicker() {
+        viewWithText(latestDialog().getWindow().getDecorView(), "确定").performClick();
+        settle();
+    }
+
     @Test
-    public void twoMinuteResumeAsksForTheBirthMonthFirst() {
+    public void twoMinuteResumeWalksEveryStepToTheMainScreen() {
         token = seekerLogin("13900000005");
-        Activity first = start(com.pelvirio.job91.block.step.FirstStepActivity.class);
+        // as the simple resume's 去创建 opens it
+        Activity first = start(com.pelvirio.job91.block.step.FirstStepActivity.class, new Intent(app,
+                com.pelvirio.job91.block.step.FirstStepActivity.class).putExtra("ClASSNAME", "SimpleResumeActivity"));
         type(first, R.id.et_user_name, "韩梅梅");
         click(first, R.id.iv_woman);
         click(first, R.id.tv_next);
         assertEquals("请选择出生年月", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
-        assertNull(resume().get("name"));
+        click(first, R.id.ll_birthday);
+        confirmPicker();
+        click(first, R.id.ll_education);
+        confirmPicker();
+        click(first, R.id.ll_start_time);
+        latestDialog().findViewById(R.id.tv_finish).performClick();
+        pause(1000);
+        click(first, R.id.tv_next);
+        assertEquals("韩梅梅", resume().get("name").getAsString());
+
+        Activity second = follow();
+        click(second, R.id.ll_location);
+        clickRowWithText(laidOut(latestDialog().findViewById(R.id.rv_street)), "五华区");
+        latestDialog().findViewById(R.id.tv_save).performClick();
+        click(second, R.id.ll_position);
+        Activity expect = follow();
+        ((android.view.View) viewWithText(laidOut(expect.findViewById(R.id.mRecycleView_item)), "销售代表").getParent())
+                .findViewById(R.id.rl_root).performClick();
+        click(expect, R.id.tv_save);
+        returnResult(second, expect);
+        click(second, R.id.ll_salary);
+        confirmPicker();
+        click(second, R.id.tv_next);
+        assertEquals("销售代表", resume().get("hopeWork").getAsString());
+
+        Activity third = follow();
+        type(third, R.id.et_school, "云南大学");
+        click(third, R.id.ll_level);
+        confirmPicker();
+        type(third, R.id.et_position, "市场营销");
+        click(third, R.id.tv_next);
+        assertEquals("云南大学", resume().getAsJsonArray("educations").get(0).getAsJsonObject().get("school").getAsString());
+
+        Activity fourth = follow();
+        type(fourth, R.id.et_company, "昆明云岭商贸有限公司");
+        click(fourth, R.id.tv_position_trade);
+        Activity trade = follow();
+        type(trade, R.id.ed_position_name, "销售代表");
+        clickRowWithText(laidOut(trade.findViewById(R.id.rv_search)), "销售代表");
+        returnResult(fourth, trade);
+        click(fourth, R.id.tv_start_date);
+        confirmPicker();
+        type(fourth, R.id.et_describe, "负责门店销售");
+        click(fourth, R.id.tv_next);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        JsonObject work = resume().getAsJsonArray("workExps").get(0).getAsJsonObject();
+        assertEquals("昆明云岭商贸有限公司", work.get("companyName").getAsString());
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvirio.job91;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,14 +15,18 @@ import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageService;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.yunxin.kit.corekit.im2.IMKitClient;
+import com.netease.yunxin.kit.corekit.route.XKitRouter;
 import com.pelvirio.job91.message.activity.MyChatActivity;
 import com.pelvirio.job91.message.activity.AddUsefulLanguageActivity;
 import com.pelvirio.job91.message.activity.ChatSettingActivity;
+import com.pelvirio.job91.post.activity.PostDetailActivity;
 import com.pelvirio.job91.testing.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** S31 chat with an HR through the IM stand-in, S32 chat settings, S33 quick phrases, S34 the message tab. */
@@ -88,6 +93,56 @@ public class SeekerChatTest extends AppTestCase {
                 .getSupportFragmentManager().findFragmentById(R.id.chat_container)).getMessageBottomLayout().getViewBinding();
     }
 
+    /** The custom-attachment types (1001…) the HR got from the seeker, newest first. */
+    private List<Integer> cardsToHr() {
+        imLogin(hrAccount);
+        List<Integer> types = new ArrayList<>();
+        for (V2NIMMessage m : ImHub.messages(hrAccount + "|1|" + seekerAccount, 0)) {
+            if (m.getAttachment() != null) {
+                types.add(com.google.gson.JsonParser.parseString(m.getAttachment().getRaw()).getAsJsonObject().get("type").getAsInt());
+            }
+        }
+        return types;
+    }
+
+    /** S23: 沟通 on a position starts the chat with its HR; the new chat gets the position's card and the resume's. */
+    @Test
+    public void talkingOnAPositionOpensTheChatWithItsHr() {
+        String hrToken = hrLogin("13800000001", "恒信科技");
+        positionId = publishPosition(hrToken, "销售代表");
+        hrAccount = api("GET", "api/position/hr/getYxToken", null, hrToken).getAsJsonObject("data").get("accountId").getAsString();
+        seekerToken = seekerLogin("13900000002");
+        seekerResume(seekerToken, "李雷", "销售代表", true);
+        api("POST", "api/resume/core/add/addSalary", "{\"hopeSalary\":4}", seekerToken);
+        com.pelvirio.job91.utils.SPUtil.putData(com.pelvirio.job91.utils.Const.SP_KEY_RESUME_SCORE, 70);
+        seekerAccount = api("GET", "api/resume/core/getYxToken", null, seekerToken).getAsJsonObject("data").get("accountId").getAsString();
+        imLogin(seekerAccount);
+        XKitRouter.registerRouter("imkit://chat/p2pChat.fun.page", MyChatActivity.class); // as the seeker's main screen does
+        Activity detail = start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) positionId));
+        click(detail, R.id.ll_chart);
+        Activity chat = follow();
+        assertEquals(MyChatActivity.class, chat.getClass());
+        assertEquals(hrAccount, chat.getIntent().getStringExtra("chat_account_id"));
+        assertTrue(cardsToHr().toString(), cardsToHr().containsAll(Arrays.asList(1001, 1002)));
+    }
+
+    /** S31: 发简历 in the chat applies to the position and tells the HR with a 1003 card; a second tap is refused. */
+    @Test
+    public void sendingTheResumeFromTheChatApplies() {
+        accounts();
+        imLogin(seekerAccount);
+        Activity chat = openChat();
+        click(chat, R.id.ll_send_resume);
+        assertEquals("简历投递成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(chat, "已投简历"));
+        assertEquals(1, api("POST", "api/position/resume/list", "{\"pageNo\":1,\"pageSize\":20}",
+                com.pelvirio.job91.HXApplication.getCompanyToken()).getAsJsonObject("data").get("total").getAsInt());
+        assertEquals(Integer.valueOf(1003), cardsToHr().get(0));
+        pause(1000);
+        click(chat, R.id.ll_send_resume);
+        assertEquals("您已投递过该职位", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void tappingAPhraseSendsIt() {
         accounts();
@@ -118,6 +173,50 @@ public class SeekerChatTest extends AppTestCase {
         assertEquals(null, nextStarted());
         JsonObject eleventh = api("POST", "api/resume/commonlanguage/add", "{\"name\":\"常用语11\"}", seekerToken);
         assertEquals(40001, eleventh.get("status").getAsInt());
+    }
+
+    /** The phrase list row that shows this text. */
+    private android.view.View phraseRow(Activity redact, String text) {
+        laidOut(redact.findViewById(R.id.contentView));
+        return (android.view.View) viewWithText(redact.findViewById(R.id.contentView), text).getParent();
+    }
+
+    private List<String> phrases() {
+        List<String> out = new ArrayList<>();
+        for (com.google.gson.JsonElement e : api("GET", "api/resume/commonlanguage/list", null, seekerToken)
+                .getAsJsonObject("data").getAsJsonArray("rows")) {
+            out.add(e.getAsJsonObject().get("name").getAsString());
+        }
+        return out;
+    }
+
+    /** S33: the phrase editor (✎ in the chat) edits, pins and deletes, and its list follows. */
+    @Test
+    public void phrasesAreEditedPinnedAndDeleted() {
+        accounts();
+        for (String p : new String[]{"你好", "在吗", "谢谢"}) {
+            api("POST", "api/resume/commonlanguage/add", "{\"name\":\"" + p + "\"}", seekerToken);
+        }
+        imLogin(seekerAccount);
+        Activity chat = openChat();
+        bottom(chat).llRedact.performClick();
+        settle();
+        Activity redact = follow();
+        phraseRow(redact, "在吗").findViewById(R.id.ll_redact).performClick();
+        settle();
+        Activity edit = follow();
+        type(edit, R.id.ed_content, "  方便聊聊吗  ");
+        click(edit, R.id.tv_save);
+        returnResult(redact, edit);
+        click(redact, R.id.tv_save); // 排序
+        phraseRow(redact, "谢谢").findViewById(R.id.ll_top).performClick();
+        settle();
+        click(redact, R.id.tv_save); // 完成
+        phraseRow(redact, "你好").findViewById(R.id.ll_del).performClick();
+        settle();
+        assertEquals(Arrays.asList("谢谢", "方便聊聊吗"), phrases());
+        assertTrue(texts(laidOut(redact.findViewById(R.id.contentView))).containsAll(phrases()));
+        assertFalse(shows(redact, "你好"));
     }
 
     private Activity settings(String account) {

@@ -3,12 +3,18 @@ package com.pelvirio.job91company;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91company.mine.activity.AddCompanyVideoActivity;
+import com.pelvirio.job91company.mine.activity.AddressInfoNewActivity;
+import com.pelvirio.job91company.mine.activity.AddressSelectActivity;
 import com.pelvirio.job91company.mine.activity.CompanyDetailNewActivity;
 import com.pelvirio.job91company.mine.activity.CpPreviewEnterpriseActivity;
 import com.pelvirio.job91company.position.activity.EditEnterpriseIntroductionActivity;
@@ -16,7 +22,7 @@ import com.pelvirio.job91company.position.activity.EditEnterpriseIntroductionAct
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** C34 editing the company page, C37 previewing it. */
+/** C34 editing the company page, C35 its address, C36 its videos, C37 previewing it. */
 public class CompanyPageTest extends AppTestCase {
 
     private String token;
@@ -62,5 +68,57 @@ public class CompanyPageTest extends AppTestCase {
         Activity preview = follow();
         assertTrue(preview instanceof CpPreviewEnterpriseActivity);
         assertTrue(texts(preview).toString(), shows(preview, "曲靖珠江源建材有限公司"));
+    }
+
+    /** C35: the address is chosen (the map screen's answer), given a detail line and saved to the company. */
+    @Test
+    public void addressIsChosenAndSaved() {
+        token = hrLogin("13900000053", "曲靖珠江源建材有限公司");
+        Activity page = start(CompanyDetailNewActivity.class);
+        click(page, R.id.ct_adress);
+        Activity info = follow();
+        assertTrue(info instanceof AddressInfoNewActivity);
+        click(info, R.id.tv_address_area);
+        Intent select = nextStarted();
+        assertEquals(AddressSelectActivity.class.getName(), select.getComponent().getClassName());
+        // the map screen answers its pick as it does after 完成 (AMap's place search has no server here)
+        shadowOf(info).receiveResult(select, 1, new Intent().putExtra("province", "云南省").putExtra("cityName", "曲靖市")
+                .putExtra("district", "麒麟区").putExtra("street", "").putExtra("workAddress", "麒麟南路88号")
+                .putExtra("latitude", 25.49).putExtra("longitude", 103.79));
+        settle();
+        type(info, R.id.ed_address, "A座12楼");
+        click(info, R.id.btn_save);
+        latestDialog().findViewById(R.id.down).performClick();
+        settle();
+        assertEquals("企业地址更新成功", ShadowToast.getTextOfLatestToast());
+        JsonObject company = api("GET", "api/position/company/getNewCurrentCompanyInfo", null, token).getAsJsonObject("data");
+        assertEquals("麒麟区", company.get("district").getAsString());
+        assertEquals("麒麟南路88号", company.get("address").getAsString());
+        assertEquals("A座12楼", company.get("detailsAddress").getAsString());
+    }
+
+    /** C36: the HR uploads a company video from the page's video list; it is listed with its title. */
+    @Test
+    public void companyVideoIsUploadedAndListed() throws java.io.IOException {
+        token = hrLogin("13900000054", "曲靖珠江源建材有限公司");
+        Activity page = start(CompanyDetailNewActivity.class);
+        click(page, R.id.ct_video);
+        Activity list = follow();
+        assertTrue(list instanceof AddCompanyVideoActivity);
+        laidOut(list.findViewById(R.id.content)).findViewById(R.id.tv_next).performClick(); // the empty list's upload button
+        Activity upload = follow();
+        pickVideo(upload, "factory.mp4", 30000);
+        for (int i = 0; i < 300 && !(shows(upload, "上传完成") && upload.findViewById(R.id.tv_next).isEnabled()); i++) {
+            settle();
+        }
+        type(upload, R.id.ed_title, "生产车间");
+        click(upload, R.id.tv_next);
+        pause(1000);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        returnResult(list, upload);
+        String rows = texts(laidOut(list.findViewById(R.id.content))).toString();
+        assertTrue(rows, rows.contains("生产车间"));
+        JsonObject video = api("GET", "api/position/company/selectByVideoList", null, token).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("生产车间", video.get("title").getAsString());
     }
 }

@@ -2,6 +2,7 @@ package com.pelvirio.job91company;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -106,6 +107,38 @@ public class HrAccountTest extends AppTestCase {
                 .get("status").getAsInt());
         assertEquals(200, api("POST", "api/auth/jwt/hr/token", "{\"username\":\"" + PHONE + "\",\"password\":\"newpass1\"}", null)
                 .get("status").getAsInt());
+    }
+
+    /** C08: settings ▸ change the bound phone (no IoT numbers; slider, SMS code to the new phone); the new phone's code then logs into the same HR. */
+    @Test
+    public void changedBoundPhoneLogsIn() {
+        countdownsInBackground();
+        String newPhone = "13900000052";
+        long hrId = hrInfo().get("id").getAsLong();
+        Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
+        click(settings, R.id.ct_bind_phone);
+        Activity change = follow();
+        assertTrue(texts(change).toString(), shows(change, "当前手机号：139****0051"));
+        type(change, R.id.ed_phone, "14412345678"); // an IoT number gets no code
+        click(change, R.id.tv_code);
+        assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.lastSmsCode("14412345678"));
+        type(change, R.id.ed_phone, newPhone);
+        click(change, R.id.tv_code);
+        slide((android.webkit.WebView) latestDialog().findViewById(R.id.webview));
+        type(change, R.id.ed_code, backend.lastSmsCode(newPhone));
+        click(change, R.id.btn_submit);
+        assertTrue(change.isFinishing());
+        HXApplication.LogoutCompany();
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.ed_username, newPhone);
+        click(login, R.id.ll_agreement);
+        slide((android.webkit.WebView) login.findViewById(R.id.webview));
+        Activity writeCode = follow();
+        ((com.pelvirio.job91.view.PhoneCode) writeCode.findViewById(R.id.verified_text)).editText.setText(backend.lastSmsCode(newPhone));
+        settle();
+        assertEquals(hrId, api("GET", "api/position/hr/getCurrentHrInfo", null, HXApplication.getCompanyToken())
+                .getAsJsonObject("data").get("id").getAsLong());
     }
 
     /** The audit state comes back on the old platform's own client thread: settles until it has set the panels. */

@@ -1,6 +1,7 @@
 package com.pelvirio.job91company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,14 +51,18 @@ public class HrInterviewTest extends AppTestCase {
                 .getAsJsonObject("data").get("total").getAsInt();
     }
 
-    /** Opened as the resume library's "invite" action opens it; a time must be picked first. */
-    @Test
-    public void inviteApplicantToInterview() {
-        Intent intent = new Intent(app, InterviewInvicationActivity.class)
+    /** Opened as the resume library's "invite" action opens it. */
+    private Activity openInvitation() {
+        return start(InterviewInvicationActivity.class, new Intent(app, InterviewInvicationActivity.class)
                 .putExtra(Const.INTENT_KEY_RESUMEID, resumeId).putExtra(Const.INTENT_KEY_NAME, "张三")
                 .putExtra(Const.INTENT_POSITION_ID, positionId).putExtra(Const.INTENT_POSITION_NAME, "销售代表")
-                .putExtra(Const.INTENT_KEY_POSITION, 0);
-        Activity invite = start(InterviewInvicationActivity.class, intent);
+                .putExtra(Const.INTENT_KEY_POSITION, 0));
+    }
+
+    /** A time must be picked first. */
+    @Test
+    public void inviteApplicantToInterview() {
+        Activity invite = openInvitation();
         assertTrue(shows(invite, "邀请张三参加现场面试"));
         click(invite, R.id.btn_sure);
         assertEquals("请选择面试日期", ShadowToast.getTextOfLatestToast());
@@ -68,6 +73,18 @@ public class HrInterviewTest extends AppTestCase {
         click(invite, R.id.btn_sure);
         assertEquals(1, interviews());
         assertTrue(invite.isFinishing());
+    }
+
+    /** Without SMS left in the package the SMS option is refused: the switch goes back off and the top-up tip shows. */
+    @Test
+    public void smsOptionNeedsQuota() {
+        Activity invite = openInvitation();
+        android.widget.Switch sms = invite.findViewById(R.id.sw_send);
+        assertTrue(shows(invite, "（剩余短信：0）"));
+        sms.setChecked(true);
+        settle();
+        assertFalse(sms.isChecked());
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).toString().contains("剩余短信为0"));
     }
 
     /** The schedule lists today's interview; its detail cancels it before the seeker accepted. */

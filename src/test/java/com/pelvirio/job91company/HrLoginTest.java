@@ -15,6 +15,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.testing.AppTestCase;
 import com.pelvirio.job91.view.PhoneCode;
 import com.pelvirio.job91company.common.MainActivity;
+import com.pelvirio.job91company.loginandregister.activity.BindPhoneActivity;
 import com.pelvirio.job91company.loginandregister.activity.LoginActivity;
 import com.pelvirio.job91company.loginandregister.activity.RegCompanyInfoActivity;
 import com.pelvirio.job91company.loginandregister.activity.RegLicenseActivity;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** C01, C02, C04 and token expiry: the HR login screen against the backend. */
+/** C01–C04 and token expiry: the HR login screen against the backend. */
 public class HrLoginTest extends AppTestCase {
 
     private static final String PHONE = "13900000001";
@@ -144,6 +145,44 @@ public class HrLoginTest extends AppTestCase {
                 .getAsJsonObject("data");
         assertEquals("新注册科技有限公司", info.get("name").getAsString());
         assertEquals("苏州市", info.get("cityName").getAsString());
+    }
+
+    /** Logs in with WeChat; its HTTP API answers on OkHttp's thread, so this waits (bounded) until the app acted on it. */
+    private void wechatLogin(String code) {
+        LoginActivity login = openLogin();
+        click(login, R.id.ll_agreement);
+        click(login, R.id.iv_wx);
+        wechatAuthorizes(code);
+        for (int i = 0; i < 300 && !HXApplication.isCompanyLoggin() && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            settle();
+        }
+    }
+
+    /** C03: a first WeChat login asks for a phone; bound with its SMS code, the HR is logged in, and next time directly. */
+    @Test
+    public void wechatLoginBindsAPhoneThenLogsIn() {
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature(new byte[]{1})};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        hrLogin(PHONE, "苏州测试科技有限公司");
+        HXApplication.LogoutCompany();
+        wechatLogin("wx-hr-1");
+        assertFalse(HXApplication.isCompanyLoggin());
+        Activity bind = follow();
+        assertTrue(bind instanceof BindPhoneActivity);
+        type(bind, R.id.et_phone, PHONE);
+        slide((android.webkit.WebView) bind.findViewById(R.id.webview));
+        Activity writeCode = follow();
+        assertTrue(writeCode instanceof WriteCodeCpActivity);
+        enterCode(writeCode, PHONE);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(HXApplication.isCompanyLoggin());
+
+        HXApplication.LogoutCompany();
+        wechatLogin("wx-hr-1");
+        assertTrue("the bound WeChat logs straight in", HXApplication.isCompanyLoggin());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** Any HR call that answers 40101 clears the HR login and sends the HR back to the login screen. */

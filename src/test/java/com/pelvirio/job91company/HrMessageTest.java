@@ -2,19 +2,33 @@ package com.pelvirio.job91company;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageService;
+import com.netease.yunxin.kit.corekit.im2.IMKitClient;
+import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91company.common.MainActivity;
+import com.pelvirio.job91company.message.fragment.MessageFragment;
 import com.pelvirio.job91company.mine.activity.CommonLanguageSettingActivity;
+import com.pelvirio.job91company.newresume.activity.ResumeLibActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** C40: the HR's quick phrases (at most ten). */
+/** C38 the HR's message tab, C40 the HR's quick phrases (at most ten). */
 public class HrMessageTest extends AppTestCase {
 
     private int phrases(String token) {
@@ -49,5 +63,40 @@ public class HrMessageTest extends AppTestCase {
         add(settings, "第十一条常用语");
         assertEquals("最多添加10个常用语", ShadowToast.getTextOfLatestToast());
         assertEquals(10, phrases(token));
+    }
+
+    /** C38: a seeker applies and writes to the HR; the message tab lists the chat, marks the new application, and opens the resume library. */
+    @Test
+    public void messageTabShowsChatsAndNewApplications() {
+        long position = publishPosition(hrLogin("13900000063", "保山咖啡庄园有限公司"), "销售代表");
+        String hrAccount = "hr" + HXApplication.getCompanyHrId();
+        String seeker = seekerLogin("13800000063");
+        seekerResume(seeker, "张三", "销售代表", false);
+        api("POST", "api/resume/delivery/" + position, null, seeker);
+        String seekerAccount = api("GET", "api/resume/core/getYxToken", null, seeker).getAsJsonObject("data").get("accountId").getAsString();
+        IMKitClient.login(seekerAccount, "yx-" + seekerAccount, null, null);
+        NIMClient.getService(V2NIMMessageService.class).sendMessage(V2NIMMessageCreator.createTextMessage("您好，我想应聘销售代表"),
+                seekerAccount + "|1|" + hrAccount, null, null, null, null);
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        MainActivity main = start(MainActivity.class);
+        main.setCurrentPage(2);
+        settle();
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MessageFragment) {
+                tab = f.getView();
+            }
+        }
+        laidOut(tab); // the pager adds the conversation list on a layout pass, the list its rows on the next
+        settle();
+        assertTrue(texts(laidOut(tab)).toString(), texts(tab).contains("您好，我想应聘销售代表"));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_red_td).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.ll_red_sk).getVisibility());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_hint).getVisibility());
+        tab.findViewById(R.id.tv_left).performClick();
+        assertEquals(View.GONE, tab.findViewById(R.id.ll_hint).getVisibility());
+        tab.findViewById(R.id.ll_td).performClick();
+        assertEquals(ResumeLibActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91company.common.MainActivity;
 import com.pelvirio.job91company.competing.activity.CompetyVipActivity;
 import com.pelvirio.job91company.mine.activity.KeyWordTopPayActivity;
 import com.pelvirio.job91company.mine.activity.MyVipActivity;
@@ -19,13 +20,18 @@ import com.pelvirio.job91company.mine.activity.MyVipPayActivity;
 import com.pelvirio.job91company.mine.activity.MyVipRecordActivity;
 import com.pelvirio.job91company.reciation.activity.PropActivity;
 import com.pelvirio.job91company.reciation.activity.PropPayActivity;
+import com.pelvirio.job91company.refresh.activity.AutoRefreshPayActivity;
+import com.pelvirio.job91company.refresh.bean.LocationPositionBean;
 import com.pelvirio.job91company.util.Const;
 import com.pelvirio.job91company.util.SPUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C27–C29, C33: buying VIP, direct-hire VIP and props makes an order that stays unpaid and grants nothing. */
+import backend.TestPayments;
+
+/** C27–C33: buying VIP, direct-hire VIP and props makes an order that stays unpaid and grants nothing. */
 public class HrPaidTest extends AppTestCase {
 
     private String token;
@@ -108,5 +114,60 @@ public class HrPaidTest extends AppTestCase {
         JsonObject order = api("POST", "api/position/postTop/selectByPrimaryBuyPage", "{}", token).getAsJsonObject("data")
                 .getAsJsonArray("rows").get(0).getAsJsonObject();
         assertFalse(order.get("paid").getAsBoolean());
+    }
+
+    /** C30: a monthly VIP paid 40 days ago has ended: HR main reminds once a launch, and the reminder leads to buying VIP. */
+    @Test
+    public void endedVipIsRemindedOnceALaunch() {
+        token = hrLogin("13900000046", "玉溪红塔物流有限公司");
+        long order = api("POST", "api/member/order/alipayBuyOrder", "{\"packageId\":11}", token).getAsJsonObject("data").get("orderId").getAsLong();
+        TestPayments.markPaid(backend, order, java.time.LocalDate.now().minusDays(40).toString());
+        start(MainActivity.class);
+        assertEquals(1, reminders());
+        latestDialog().findViewById(R.id.down).performClick();
+        settle();
+        Intent next = nextStarted();
+        while (next != null && !MyVipActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = nextStarted();
+        }
+        assertTrue(next != null);
+        start(MainActivity.class);
+        assertEquals(1, reminders());
+    }
+
+    private int reminders() {
+        int n = 0;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            n += texts(d.getWindow().getDecorView()).contains("您的会员卡已到期") ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** C32: the auto refresh is ordered, the payment fails, the order stays unpaid and nothing refreshes. */
+    @Test
+    public void autoRefreshIsNotBoughtWithoutPayment() {
+        token = hrLogin("13900000047", "玉溪红塔物流有限公司");
+        long position = publishPosition(token, "销售代表");
+        // the pay screen as the auto refresh form opens it, for one position refreshed 7 days from today
+        LocationPositionBean row = new LocationPositionBean();
+        row.id = position;
+        row.positionId = position;
+        row.categoryId = 103L;
+        row.positionName = "销售代表";
+        row.totalPrice = 30.0;
+        row.totalintegralPrice = 30.0;
+        row.selectDate.add(java.time.LocalDate.now().toString());
+        row.selectDate.add(java.time.LocalDate.now().plusDays(6).toString());
+        Activity pay = start(AutoRefreshPayActivity.class, new Intent(app, AutoRefreshPayActivity.class)
+                .putExtra("model", new java.util.ArrayList<>(java.util.Collections.singletonList(row))));
+        assertFalse(pay.findViewById(R.id.rb_integral_pay).isEnabled());
+        pay.findViewById(R.id.rb_alipay_pay).performClick();
+        click(pay, R.id.btn_pay);
+
+        assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        assertFalse(api("POST", "api/position/postRefresh/selectByPrimaryBuyPage", "{}", token).getAsJsonObject("data")
+                .getAsJsonArray("rows").get(0).getAsJsonObject().get("paid").getAsBoolean());
+        assertEquals(0, api("POST", "api/position/postRefresh/selectByPrimaryRecordPage", "{}", token).getAsJsonObject("data").get("total").getAsInt());
     }
 }

@@ -14,7 +14,9 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.testing.AppTestCase;
 import com.pelvirio.job91company.candidate.activity.ResumeDetailListActivity;
 import com.pelvirio.job91company.common.bean.ResumeListForActivity;
+import com.pelvirio.job91company.common.MainActivity;
 import com.pelvirio.job91company.common.bean.SearchTalentList;
+import com.pelvirio.job91company.message.activity.MyChatCompanyActivity;
 import com.pelvirio.job91company.mine.activity.MyVipActivity;
 import com.pelvirio.job91company.newresume.activity.ResumeLibActivity;
 
@@ -25,10 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.TestPayments;
 import valvilix.pelvirio.com.framelib.bean.Event;
 import valvilix.pelvirio.com.framelib.util.EventBusUtil;
 
-/** C12 resume library, C13 view a resume, C14 download (VIP rights), C15 save. */
+/** C12 resume library, C13 view a resume, C14 download (VIP rights), C15 save, C16 chat. */
 public class ResumeDetailTest extends AppTestCase {
 
     private String hr;
@@ -122,25 +125,32 @@ public class ResumeDetailTest extends AppTestCase {
         assertTrue(String.join("", texts(latestDialog().getWindow().getDecorView())).contains("您不是付费会员"));
     }
 
-    /** The row's menu marks an application not suitable, and the seeker's list shows it. */
+    /** A VIP that has ended passes no member gate: the chat is refused as for a company that never paid. */
     @Test
-    public void markApplicationNotSuitable() {
-        Activity lib = start(ResumeLibActivity.class);
-        RecyclerView list = lib.findViewById(R.id.content);
-        View row = null;
-        for (int i = 0; i < list.getAdapter().getItemCount() && row == null; i++) {
-            View r = row(list, i);
-            if (r.findViewById(R.id.iv_more) != null) {
-                row = r;
-            }
+    public void endedMembershipIsRefusedChat() {
+        long order = api("POST", "api/member/order/weiXinBuyOrder", "{\"packageId\":11}", hr).getAsJsonObject("data").get("orderId").getAsLong();
+        TestPayments.markPaid(backend, order, java.time.LocalDate.now().minusDays(40).toString());
+        Activity detail = openNonApplicant();
+        click(detail, R.id.ll_chart);
+        assertTrue(String.join("", texts(latestDialog().getWindow().getDecorView())).contains("您不是付费会员"));
+    }
+
+    /** A paid member passes the gate: the chat with the candidate opens from the resume. */
+    @Test
+    public void memberChatsWithCandidate() {
+        long order = api("POST", "api/member/order/weiXinBuyOrder", "{\"packageId\":11}", hr).getAsJsonObject("data").get("orderId").getAsLong();
+        TestPayments.markPaid(backend, order);
+        start(MainActivity.class);
+        while (nextStarted() != null) {
+            // what the main screen opened on its own
         }
-        row.findViewById(R.id.iv_more).performClick();
-        settle();
-        latestDialog().findViewById(R.id.tv_inappropriate).performClick();
-        settle();
-        JsonObject first = api("POST", "api/position/hr/getAllResumeNewList", "{\"pageNo\":1,\"pageSize\":20}", hr)
-                .getAsJsonObject("data").getAsJsonArray("rows").get(0).getAsJsonObject();
-        assertEquals(2, first.get("suit").getAsInt());
+        Activity detail = openNonApplicant();
+        click(detail, R.id.ll_chart);
+        Activity chat = follow();
+        assertTrue(chat instanceof MyChatCompanyActivity);
+        long resumeId = api("POST", "api/position/resume/viewingResume", "{}", hr).getAsJsonObject("data").getAsJsonArray("rows")
+                .get(0).getAsJsonObject().getAsJsonObject("resume").get("id").getAsLong();
+        assertEquals("resume" + resumeId, chat.getIntent().getStringExtra("chat_account_id"));
     }
 
     /** The star saves the resume for the HR, and a second tap takes it out again. */

@@ -6,29 +6,36 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.testing.AppTestCase;
 import com.pelvirio.job91company.candidate.activity.ResumeDetailListActivity;
 import com.pelvirio.job91company.candidate.activity.SearchResultNewActivity;
+import com.pelvirio.job91company.common.MainActivity;
+import com.pelvirio.job91company.home.fragment.CandidateNewFragment;
+import com.pelvirio.job91company.home.fragment.RecommendHomeNewFragment;
+import com.pelvirio.job91company.message.activity.InterestedMeActivity;
 import com.pelvirio.job91company.message.activity.MineLookActivity;
 import com.pelvirio.job91company.util.Const;
 
 import org.junit.Before;
 import org.junit.Test;
 
-/** C10 search talent, C11 resumes I viewed. */
+/** C09 talent home, C10 search talent, C11 interested in me and resumes I viewed. */
 public class TalentTest extends AppTestCase {
 
     private long positionId;
+    private String seeker;
 
     @Before
     public void companyAndSeekers() {
         countdownsInBackground();
         String hr = hrLogin("13900000061", "苏州测试科技有限公司");
         positionId = publishPosition(hr, "销售代表");
-        seekerResume(seekerLogin("13800000071"), "张三", "销售代表", true);
+        seeker = seekerLogin("13800000071");
+        seekerResume(seeker, "张三", "销售代表", true);
         seekerResume(seekerLogin("13800000072"), "王五", "会计", false);
     }
 
@@ -66,5 +73,43 @@ public class TalentTest extends AppTestCase {
         row((RecyclerView) viewed.findViewById(R.id.contentView), 0);
         assertTrue(shows(viewed, "张三"));
         assertFalse(shows(viewed, "王五"));
+    }
+
+    /** Taps the row showing 张三 and answers the resume screen it opens. */
+    private Activity openZhang(RecyclerView list) {
+        row(list, 0);
+        clickRowWithText(list, "张三");
+        Activity detail = follow();
+        assertTrue(detail instanceof ResumeDetailListActivity);
+        assertTrue(shows(detail, "张三"));
+        return detail;
+    }
+
+    /** C09: the talent tab has a page for the published position recommending matching seekers. */
+    @Test
+    public void talentHomeRecommendsSeekersForThePosition() {
+        MainActivity main = start(MainActivity.class);
+        Fragment page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CandidateNewFragment) {
+                assertTrue(texts(f.getView()).toString(), texts(f.getView()).contains("销售代表"));
+                for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                    page = child instanceof RecommendHomeNewFragment ? child : page;
+                }
+            }
+        }
+        RecyclerView list = page.getView().findViewById(R.id.content);
+        openZhang(list);
+        assertFalse(texts(list).contains("王五"));
+    }
+
+    /** C11: a seeker who looked at the position is listed under 看过我, and the row opens the resume. */
+    @Test
+    public void seekerWhoViewedThePositionIsInterested() {
+        api("GET", "api/resume/position/" + positionId, null, seeker);
+        Activity interested = start(InterestedMeActivity.class);
+        RecyclerView list = interested.findViewById(R.id.content);
+        openZhang(list);
+        assertFalse(shows(interested, "王五"));
     }
 }

@@ -340,6 +340,34 @@ public abstract class AppTestCase {
         settle();
     }
 
+    /**
+     * The user taps the screen's video box, chooses the gallery and picks a clip of this length there (a small file
+     * whose duration the media store reports); answers the file.
+     */
+    protected java.io.File pickVideo(Activity screen, String name, long durationMs) throws java.io.IOException {
+        java.io.File clip = new java.io.File(app.getCacheDir(), name);
+        java.nio.file.Files.write(clip.toPath(), new byte[3000]);
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(clip.getPath(),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO);
+        click(screen, com.pelvirio.job91.R.id.iv_video);
+        // PictureSelector ignores a tap within 600 ms of its last one (on a device: since boot); its class outlives a test here
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        pause(1000);
+        latestDialog().findViewById(com.pelvirio.job91.R.id.tv_bottom).performClick();
+        settle();
+        shadowOf(screen).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(clip)));
+        settle();
+        return clip;
+    }
+
     /** Taps the list row (or, outside a list, the view) that shows this text. */
     protected void clickRowWithText(View root, String text) {
         View v = viewWithText(root, text);

@@ -1,4 +1,5 @@
-// Stand-in for Aliyun VOD upload's VODUploadClientImpl: reads each file by parts on a worker thread, reporting through the callback.
+// Stand-in for Aliyun VOD upload's VODUploadClientImpl: reads each file by parts on a worker thread, reporting through the
+// callback, and puts it to the upload address (here a URL) the app's credentials call gave.
 package com.alibaba.sdk.android.vod.upload;
 
 import android.content.Context;
@@ -10,6 +11,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +23,7 @@ public class VODUploadClientImpl {
     private VODUploadCallback callback;
     private long partSize = 1024 * 1024;
     private String uploadAuth;
+    private String uploadAddress;
     private boolean paused;
 
     public VODUploadClientImpl(Context context) {
@@ -38,6 +43,7 @@ public class VODUploadClientImpl {
 
     public void setUploadAuthAndAddress(UploadFileInfo info, String uploadAuth, String uploadAddress) {
         this.uploadAuth = uploadAuth;
+        this.uploadAddress = uploadAddress;
     }
 
     public void start() {
@@ -64,16 +70,32 @@ public class VODUploadClientImpl {
         long total = file.length();
         long done = 0;
         byte[] part = new byte[(int) Math.min(partSize, 1 << 20)];
+        HttpURLConnection put = null;
         try (InputStream in = new FileInputStream(file)) {
-            int read;
-            while ((read = in.read(part)) != -1) {
-                waitWhilePaused();
-                done += read;
-                callback.onUploadProgress(info, done, total);
+            put = (HttpURLConnection) new URL(uploadAddress).openConnection();
+            put.setRequestMethod("PUT");
+            put.setDoOutput(true);
+            put.setFixedLengthStreamingMode(total);
+            try (OutputStream out = put.getOutputStream()) {
+                int read;
+                while ((read = in.read(part)) != -1) {
+                    waitWhilePaused();
+                    out.write(part, 0, read);
+                    done += read;
+                    callback.onUploadProgress(info, done, total);
+                }
+            }
+            if (put.getResponseCode() != 200) {
+                callback.onUploadFailed(info, "UploadFailed", "HTTP " + put.getResponseCode());
+                return;
             }
         } catch (IOException | InterruptedException e) {
             callback.onUploadFailed(info, "UploadFailed", e.getMessage());
             return;
+        } finally {
+            if (put != null) {
+                put.disconnect();
+            }
         }
         callback.onUploadSucceed(info);
     }

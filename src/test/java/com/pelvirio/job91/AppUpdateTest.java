@@ -1,0 +1,65 @@
+package com.pelvirio.job91;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.TextView;
+
+import com.pelvirio.job91.testing.AppTestCase;
+import com.pelvirio.job91company.loginandregister.activity.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import backend.TestReleases;
+
+/** B04: a newer release on the server is offered on launch; its button downloads the APK and hands it to the installer. */
+public class AppUpdateTest extends AppTestCase {
+
+    private static final byte[] APK = {'P', 'K', 3, 4, 42};
+
+    @Test
+    public void seekerMainOffersANewerVersionAndInstallsIt() throws Exception {
+        TestReleases.publish(backend, "5.4.2", APK);
+        seekerLogin("13812347001");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        start(MainActivity.class);
+        latestDialog().findViewById(R.id.down).performClick(); // the first launch's agreement
+        settle();
+        Dialog update = latestDialog();
+        assertEquals("V5.4.2", String.valueOf(((TextView) update.findViewById(R.id.tv_version)).getText()));
+        update.findViewById(R.id.tv_down).performClick();
+        Intent install = null;
+        for (int i = 0; i < 300 && install == null; i++) {
+            settle();
+            Intent next = nextStarted();
+            install = next != null && Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
+        }
+        assertNotNull("the downloaded APK goes to the installer", install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(APK, Files.readAllBytes(Paths.get(install.getData().getPath())));
+    }
+
+    @Test
+    public void hrLoginOffersOnlyANewerVersion() {
+        TestReleases.publish(backend, BuildConfig.VERSION_NAME, APK);
+        start(LoginActivity.class);
+        assertNull(latestDialog());
+        TestReleases.publish(backend, "5.5.0", APK);
+        start(LoginActivity.class);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("V5.5.0"));
+    }
+}
