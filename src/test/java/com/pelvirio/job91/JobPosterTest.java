@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelvirio.job91.post.activity.CompanyDetailNewActivity;
 import com.pelvirio.job91.post.activity.JobPosterActivity;
 import com.pelvirio.job91.testing.AppTestCase;
 import com.pelvirio.job91.utils.Utils;
@@ -20,9 +21,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.List;
 
-/** S28: the poster of a job as its share sheet opens it; another poster on request; the link tab hands the job to WeChat. */
+/**
+ * S28: the poster of a job as its share sheet opens it (another poster on request; the link tab hands the job to WeChat),
+ * and of a company with its open positions as the company page opens it.
+ */
 public class JobPosterTest extends AppTestCase {
 
     /** The user pauses before a tap: the poster's buttons drop a tap within 500 ms (real time) of the last one. */
@@ -63,5 +68,24 @@ public class JobPosterTest extends AppTestCase {
         assertEquals(SHARE_MEDIA.WEIXIN, share.getPlatform());
         assertEquals("销售代表，建议你来试试", share.getWeb().getTitle());
         assertTrue(share.getWeb().toUrl(), share.getWeb().toUrl().endsWith("/JobDetails/" + id));
+    }
+
+    @Test
+    public void posterOfACompanyListsItsOpenPositions() {
+        String token = hrLogin("13900000028", "丽江古城文旅有限公司");
+        publishPosition(token, "销售代表");
+        publishPosition(token, "导游");
+        int companyId = api("GET", "api/position/company/getNewCurrentCompanyInfo", null, token).getAsJsonObject("data").get("id").getAsInt();
+        Activity company = start(CompanyDetailNewActivity.class, new Intent(app, CompanyDetailNewActivity.class).putExtra("id", companyId));
+        click(company, R.id.iv_share);
+        latestDialog().findViewById(R.id.ll_poster).performClick();
+        settle();
+        Activity poster = follow();
+        assertTrue(poster instanceof JobPosterActivity);
+        ViewPager pager = poster.findViewById(R.id.view_pager);
+        assertTrue(texts(pager.getChildAt(0)).toString(), texts(pager.getChildAt(0)).containsAll(Arrays.asList("2个职位", "销售代表,导游")));
+        pager.setCurrentItem(1);
+        settle();
+        assertTrue(texts(pager.getChildAt(1)).toString(), texts(pager.getChildAt(1)).contains("丽江古城文旅有限公司正在招聘，邀请投递。"));
     }
 }

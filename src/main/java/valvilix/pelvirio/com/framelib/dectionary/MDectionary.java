@@ -37,7 +37,7 @@ public class MDectionary {
     public static final String[] edu_ex = {"不限", "初中及以下", "高中", "中专/技校", "大专", "本科", "硕士", "博士"};
     public static final String[] skil_tag = {"销售经验", "文案编辑", "网店模特", "网页设计", "产品拍照", "PS"};
     public static final String[] skil_new_tag = {"销售经验", "文案编辑", "网店模特", "网页设计", "产品拍照", "PS", "细心", "认真负责", "学习能力强", "内向", "积极沟通", "外向开朗"};
-    public static final String[] tagsLeft = {"面试通过", "不合适", "考虑中", "需求二面", "拒绝入职", "已入职"};
+    public static final String[] tagsLeft = {"面试通过", "不合适", "考虑中", "需要二面", "拒绝入职", "已入职"};
     public static final String[] tagsRight = {"推迟面试", "取消面试", "被放鸽子", "其他"};
     /**
      * Codes for these bands come from getCodeByScale, not from positions. For example, "150-500人"
