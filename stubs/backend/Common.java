@@ -32,19 +32,9 @@ final class Common {
     static void routes(Backend b) {
         // ---- reference data ----
         b.on("GET metadata/city/list", r -> list(b, "cities"));
-        b.on("GET metadata/city/selectByIdChild", r -> children(list(b, "cities"), r.num("id", 0)));
-        b.on("GET metadata/city/selectByIdChildPc", r -> children(list(b, "cities"), r.num("id", 0)));
-        // the cities and districts a seeker may search in, as one list
-        b.on("GET metadata/city/selectListSearchCity", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement p : list(b, "cities")) {
-                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("children")) {
-                    out.add(c);
-                    c.getAsJsonObject().getAsJsonArray("children").forEach(out::add);
-                }
-            }
-            return out;
-        });
+        b.on("GET metadata/city/selectByIdChild", r -> areas(b, r.num("id", 0)));
+        b.on("GET metadata/city/selectByIdChildPc", r -> areas(b, r.num("id", 0)));
+        b.on("GET metadata/city/selectListSearchCity", r -> areas(b, r.num("id", 0)));
         b.on("GET metadata/category/list", r -> list(b, "categories"));
         b.on("GET metadata/trade/list", r -> list(b, "trades"));
         b.on("GET metadata/welfareTag/list", r -> list(b, "welfareTags"));
@@ -317,6 +307,40 @@ final class Common {
     static JsonObject reference(Backend b, String key) {
         JsonElement e = b.reference.get(key);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    /**
+     * The children of a city node, or, for the app's site (id 33), the areas open to it in the order its pickers
+     * index into: district-level areas with streets, and at index 2 the one city with its districts.
+     */
+    static JsonArray areas(Backend b, long id) {
+        for (JsonElement s : list(b, "sites")) {
+            if (num(s.getAsJsonObject(), "id", -1) == id) {
+                JsonArray out = new JsonArray();
+                s.getAsJsonObject().getAsJsonArray("areas").forEach(a -> out.add(find(list(b, "cities"), a.getAsLong())));
+                return out;
+            }
+        }
+        return children(list(b, "cities"), id);
+    }
+
+    /** Whether the city of this name holds the area (the first of a list); true when either is missing or the city unknown. */
+    static boolean holds(Backend b, String city, String area) {
+        JsonObject c = null;
+        for (JsonElement p : list(b, "cities")) {
+            for (JsonElement e : p.getAsJsonObject().getAsJsonArray("children")) {
+                c = c == null && String.valueOf(city).equals(str(e.getAsJsonObject(), "name")) ? e.getAsJsonObject() : c;
+            }
+        }
+        if (c == null || area == null || area.isEmpty()) {
+            return true;
+        }
+        for (JsonElement d : c.getAsJsonArray("children")) {
+            if (area.split(",")[0].equals(str(d.getAsJsonObject(), "name"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The children of the node with this id anywhere in the tree (id 0 or unknown: the top level). */

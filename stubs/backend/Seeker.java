@@ -1166,10 +1166,12 @@ final class Seeker {
                 continue;
             }
             // the home list sends its area, an open city or one of its districts, as "district",
-            // and what is picked under it, a district of the city or a street, as "street"
+            // and what is picked under it, a district of the city or a street, as "street";
+            // a city picked anew comes with the list's area left beside it: outside that city, it doesn't narrow
+            boolean area = Common.holds(b, r.s("cityName"), r.s("district"));
             if (!filter(r, "cityName", str(p, "cityName"))
-                    || !filter(r, "district", str(p, "district")) && !filter(r, "district", str(p, "cityName"))
-                    || !filter(r, "street", str(p, "street")) && !filter(r, "street", str(p, "district"))
+                    || area && !filter(r, "district", str(p, "district")) && !filter(r, "district", str(p, "cityName"))
+                    || area && !filter(r, "street", str(p, "street")) && !filter(r, "street", str(p, "district"))
                     || !filter(r, "exp", str(p, "exp"))
                     || !filter(r, "education", str(p, "education")) || !filter(r, "salary", str(p, "salary"))
                     || !filter(r, "workType", str(p, "workType")) || !filter(r, "companyId", str(p, "companyId"))

@@ -108,7 +108,7 @@ public class ContentTest extends AppTestCase {
         type(help, R.id.ed_content, "希望增加夜班岗位的筛选");
         pause(1000);
         click(help, R.id.btn_sure);
-        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("反馈成功", toastOnceShown("反馈成功")); // the old platform's client answers from OkHttp's thread
         assertTrue(help.isFinishing());
     }
 

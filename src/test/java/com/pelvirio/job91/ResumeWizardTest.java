@@ -43,6 +43,22 @@ public class ResumeWizardTest extends AppTestCase {
         assertEquals(resume.get("id").getAsInt(), next.getIntExtra("RESUMEID", -1));
     }
 
+    /** The name and sex chosen are kept in SPUtil as they are entered: the screen restarted (recreate) still sends them. */
+    @Test
+    public void choicesSurviveARestartOfTheScreen() {
+        token = seekerLogin("13900000003");
+        org.robolectric.android.controller.ActivityController<InfoStepActivity> step = org.robolectric.Robolectric.buildActivity(
+                InfoStepActivity.class, new Intent(app, InfoStepActivity.class).putExtra("ClASSNAME", "WriteCodeActivity")).setup();
+        settle();
+        type(step.get(), R.id.et_user_name, "韩梅梅");
+        click(step.get(), R.id.iv_woman);
+        step.recreate();
+        settle();
+        click(step.get(), R.id.tv_next);
+        assertEquals("韩梅梅", resume().get("name").getAsString());
+        assertEquals(2, resume().get("sex").getAsInt());
+    }
+
     @Test
     public void aNameOfOneCharacterIsRefused() {
         Activity step = firstStep();
@@ -123,7 +139,7 @@ public class ResumeWizardTest extends AppTestCase {
 
         Activity second = follow();
         click(second, R.id.ll_location);
-        clickRowWithText(laidOut(latestDialog().findViewById(R.id.rv_street)), "五华区");
+        clickRowWithText(laidOut(latestDialog().findViewById(R.id.rv_district)), "华山街道");
         latestDialog().findViewById(R.id.tv_save).performClick();
         click(second, R.id.ll_position);
         Activity expect = follow();

@@ -148,7 +148,7 @@ public class SeekerAccountTest extends AppTestCase {
         click(account, R.id.ct_bind_wx);
         wechatAuthorizes("wx-code-7");
         settle();
-        assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("微信绑定成功", toastOnceShown("微信绑定成功")); // WeChat's HTTP API answers on OkHttp's thread
         assertEquals("微信用户", ((TextView) account.findViewById(R.id.tv_wx_info)).getText().toString());
 
         click(account, R.id.ct_bind_wx);

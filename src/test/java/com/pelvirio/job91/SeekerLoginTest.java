@@ -235,7 +235,10 @@ public class SeekerLoginTest extends AppTestCase {
         click(login, R.id.ll_agreement);
         click(login, R.id.iv_wx);
         wechatAuthorizes(code);
-        settle();
+        // WeChat's HTTP API answers on OkHttp's thread: wait (bounded) until the app acted on it
+        for (int i = 0; i < 300 && !HXApplication.isLoggin() && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            settle();
+        }
     }
 
     @Test

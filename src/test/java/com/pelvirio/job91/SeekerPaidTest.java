@@ -58,7 +58,7 @@ public class SeekerPaidTest extends AppTestCase {
         assertTrue(top instanceof ResumeTopNewActivity);
         assertTrue(shows(top, "立即支付￥9.9"));
         click(top, R.id.tv_pay);
-        assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败，请重试", toastOnceShown("支付失败，请重试"));
         assertFalse(top.isFinishing());
         assertNull(nextStarted());
         assertEquals(0, orders().size());
@@ -104,7 +104,7 @@ public class SeekerPaidTest extends AppTestCase {
         click(buy, R.id.tv_buy);
         latestDialog().findViewById(R.id.tv_pay).performClick();
         settle();
-        assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败，请重试", toastOnceShown("支付失败，请重试"));
         assertFalse(buy.isFinishing());
         Activity info = start(EdAttentInfoActivity.class);
         click(info, R.id.tv_buy);

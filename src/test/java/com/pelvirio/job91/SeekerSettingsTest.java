@@ -165,7 +165,7 @@ public class SeekerSettingsTest extends AppTestCase {
         }
         assertTrue(cached.setLastModified(System.currentTimeMillis() - 3600000));
         click(settings, R.id.ct_cache);
-        assertEquals("缓存清除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("缓存清除成功", toastOnceShown("缓存清除成功")); // cleared on a thread of its own
         assertFalse(cached.exists());
     }
 

@@ -14,8 +14,16 @@ import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.testing.AppTestCase;
 import com.pelvirio.job91company.loginandregister.activity.LoginActivity;
+import com.pelvirio.job91company.mine.activity.AboutActivity;
 import com.pelvirio.job91company.mine.activity.AccountManagerActivity;
+import com.pelvirio.job91company.mine.activity.ChangeBindPhoneCpActivity;
+import com.pelvirio.job91company.mine.activity.CommonLanguageSettingActivity;
+import com.pelvirio.job91company.mine.activity.ExchangeJobActivity;
+import com.pelvirio.job91company.mine.activity.HailedSettingActivity;
+import com.pelvirio.job91company.mine.activity.InformActivity;
 import com.pelvirio.job91company.mine.activity.LicenseActivity;
+import com.pelvirio.job91company.mine.activity.PermissionActivity;
+import com.pelvirio.job91company.mine.activity.ResetPsdActivity;
 import com.pelvirio.job91company.mine.activity.SettingActivity;
 
 import org.junit.Before;
@@ -61,7 +69,7 @@ public class HrAccountTest extends AppTestCase {
         assertTrue(shows(licence, "企业名称：苏州测试科技有限公司"));
         assertEquals(View.VISIBLE, licence.findViewById(R.id.ll_content).getVisibility());
         assertEquals(View.GONE, licence.findViewById(R.id.ll_apply).getVisibility());
-        for (int i = 0; i < 50 && !licence.findViewById(R.id.tv_apply).hasOnClickListeners(); i++) {
+        for (int i = 0; i < 300 && !licence.findViewById(R.id.tv_apply).hasOnClickListeners(); i++) {
             settle();
         }
         click(licence, R.id.tv_apply);
@@ -83,6 +91,29 @@ public class HrAccountTest extends AppTestCase {
         Intent next = nextStarted();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(HXApplication.isCompanyLoggin());
+    }
+
+    /** C08: each row of the settings opens its screen (WeChat, not bound yet, goes to the notice settings that bind it). */
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
+        int[] rows = {R.id.ct_about, R.id.ct_bind_phone, R.id.ct_change_pwd, R.id.ct_bind_wx, R.id.ct_inform, R.id.ct_permission,
+                R.id.ct_auto_reply, R.id.ct_hailed_setting, R.id.ct_change};
+        Class<?>[] screens = {AboutActivity.class, ChangeBindPhoneCpActivity.class, ResetPsdActivity.class, InformActivity.class,
+                InformActivity.class, PermissionActivity.class, CommonLanguageSettingActivity.class, HailedSettingActivity.class,
+                ExchangeJobActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            while (nextStarted() != null) {
+                // what the last screen opened on its own
+            }
+            click(settings, rows[i]);
+            assertEquals(screens[i], follow().getClass());
+        }
+        while (nextStarted() != null) {
+            // as above
+        }
+        click(settings, R.id.ct_score);
+        assertEquals("market://details?id=" + app.getPackageName(), nextStarted().getDataString());
     }
 
     /** C05: settings ▸ change password: slider, SMS code, matching passwords; then only the new one logs in. */
@@ -143,7 +174,7 @@ public class HrAccountTest extends AppTestCase {
 
     /** The audit state comes back on the old platform's own client thread: settles until it has set the panels. */
     private void auditAnswered(Activity licence) {
-        for (int i = 0; i < 20 && licence.findViewById(R.id.ll_transit).getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && licence.findViewById(R.id.ll_transit).getVisibility() == View.VISIBLE; i++) {
             settle();
         }
     }

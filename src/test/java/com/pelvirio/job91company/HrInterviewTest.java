@@ -128,6 +128,25 @@ public class HrInterviewTest extends AppTestCase {
         assertEquals(7, i.get("state").getAsInt());
     }
 
+    /** Chatting from the interview with a seeker who didn't apply needs membership: the server's 40901 brings the recharge prompt, no chat. */
+    @Test
+    public void chatWithANonApplicantAsksForMembership() {
+        String other = seekerLogin("13800000042");
+        seekerResume(other, "李四", "销售代表", true);
+        long otherResume = api("GET", "api/resume/user/info", null, other).getAsJsonObject("data").get("resumeId").getAsLong();
+        long interviewId = api("POST", "api/position/resume/v2/interview", "{\"resumeId\":" + otherResume + ",\"positionId\":" + positionId
+                + ",\"startDate\":\"2099-01-02 10:00:00\",\"address\":\"人民路1号\"}", hr).get("data").getAsLong();
+        com.netease.yunxin.kit.corekit.route.XKitRouter.registerRouter("imkit://chat/p2pChat.fun.page",
+                com.pelvirio.job91company.message.activity.MyChatCompanyActivity.class); // as the HR main screen does
+        // as the schedule's row opens it
+        Activity detail = start(InterviewDetailsCpActivity.class, new Intent(app, InterviewDetailsCpActivity.class)
+                .putExtra("resumeId", otherResume).putExtra("positionId", positionId).putExtra("topName", "李四")
+                .putExtra("interviewId", interviewId));
+        click(detail, R.id.tv_chat);
+        assertEquals("请购买会员套餐", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nextStarted());
+    }
+
     /** The list nested in a row (the schedule groups a day's interviews in one). */
     private static RecyclerView innerList(View row) {
         if (row instanceof RecyclerView) {

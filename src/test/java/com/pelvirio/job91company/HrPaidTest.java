@@ -27,7 +27,6 @@ import com.pelvirio.job91company.util.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.TestPayments;
 
@@ -54,7 +53,7 @@ public class HrPaidTest extends AppTestCase {
         pay.findViewById(R.id.rb_alipay_pay).performClick();
         click(pay, R.id.btn_pay);
 
-        assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败，请重试", toastOnceShown("支付失败，请重试"));
         assertFalse(pay.isFinishing());
         assertEquals(1, orders().get("total").getAsInt());
         assertFalse(orders().getAsJsonArray("rows").get(0).getAsJsonObject().get("paid").getAsBoolean());
@@ -92,7 +91,7 @@ public class HrPaidTest extends AppTestCase {
         pay.findViewById(R.id.rb_alipay_pay).performClick();
         click(pay, R.id.btn_pay);
 
-        assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败，请重试", toastOnceShown("支付失败，请重试"));
         assertEquals(null, nextStarted());
         assertEquals(0, api("POST", "api/position/mallProps/getMallPropsByHrId", "{}", token).getAsJsonObject("data").get("total").getAsInt());
     }
@@ -109,7 +108,7 @@ public class HrPaidTest extends AppTestCase {
         pay.findViewById(R.id.rb_alipay_pay).performClick();
         click(pay, R.id.btn_pay);
 
-        assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败，请重试", toastOnceShown("支付失败，请重试"));
         assertFalse(pay.isFinishing());
         JsonObject order = api("POST", "api/position/postTop/selectByPrimaryBuyPage", "{}", token).getAsJsonObject("data")
                 .getAsJsonArray("rows").get(0).getAsJsonObject();
@@ -164,7 +163,7 @@ public class HrPaidTest extends AppTestCase {
         pay.findViewById(R.id.rb_alipay_pay).performClick();
         click(pay, R.id.btn_pay);
 
-        assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败，请重试", toastOnceShown("支付失败，请重试"));
         assertFalse(pay.isFinishing());
         assertFalse(api("POST", "api/position/postRefresh/selectByPrimaryBuyPage", "{}", token).getAsJsonObject("data")
                 .getAsJsonArray("rows").get(0).getAsJsonObject().get("paid").getAsBoolean());

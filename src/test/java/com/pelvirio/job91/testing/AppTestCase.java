@@ -156,6 +156,14 @@ public abstract class AppTestCase {
         settle();
     }
 
+    /** The latest toast, waited for until it reads {@code text}: a payment's answer is posted back from its own thread. */
+    protected String toastOnceShown(String text) {
+        for (int i = 0; i < 300 && !text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            settle();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
     protected void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
         settle();
