@@ -625,11 +625,12 @@ final class Common {
             names.append(names.length() == 0 ? "" : ",").append(str(p, "name"));
         }
         String web = b.url() + "h5/" + (position != null ? "position?id=" + num(position, "id", 0) : "company?id=" + num(c, "id", 0));
+        JsonObject first = posterAfter(b, 0);
         JsonObject v = obj("companyName", c == null ? null : str(c, "name"), "area", c == null ? null : str(c, "district"),
                 "hrName", hr == null ? null : str(hr, "name"), "hrImg", hr == null ? null : str(hr, "headPic"),
                 "hrMobile", hr == null ? null : str(hr, "mobileNum"), "hrPositionName", hr == null ? null : str(hr, "position"),
                 "positionNameStrings", names.toString(), "webAddress", web, "miniqrQrUrl", web, "posterDate", now(), "topStatus", 0,
-                "posterId", num(posterAfter(b, 0), "id", 0), "posterContent", str(posterAfter(b, 0), "content"));
+                "posterId", num(first, "id", 0), "posterContent", str(first, "content"));
         if (position != null) {
             merge(v, obj("name", str(position, "name"), "salary", num(position, "salary", 0), "area", str(position, "district"),
                     "exp", num(position, "exp", 0), "education", num(position, "education", 0),

@@ -1155,6 +1155,8 @@ final class Seeker {
     /** Open positions that match the keyword and each filter sent (codes may be lists or comma text). */
     private static List<JsonObject> search(Backend b, Backend.Req r) {
         String kw = first(r.s("keyword"), r.s("specialKeyword"));
+        // a city picked anew comes with the list's area left beside it: outside that city, the area doesn't narrow
+        boolean area = Common.holds(b, r.s("cityName"), r.s("district"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : b.table("position")) {
             if (!open(p)) {
@@ -1166,9 +1168,7 @@ final class Seeker {
                 continue;
             }
             // the home list sends its area, an open city or one of its districts, as "district",
-            // and what is picked under it, a district of the city or a street, as "street";
-            // a city picked anew comes with the list's area left beside it: outside that city, it doesn't narrow
-            boolean area = Common.holds(b, r.s("cityName"), r.s("district"));
+            // and what is picked under it, a district of the city or a street, as "street"
             if (!filter(r, "cityName", str(p, "cityName"))
                     || area && !filter(r, "district", str(p, "district")) && !filter(r, "district", str(p, "cityName"))
                     || area && !filter(r, "street", str(p, "street")) && !filter(r, "street", str(p, "district"))
