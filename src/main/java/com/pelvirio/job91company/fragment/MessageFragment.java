@@ -40,6 +40,8 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.pelvirio.communal.DelayClickTextView;
+import com.pelvirio.job91.common.bean.YunBean;
+import com.pelvirio.job91.message.bean.YxBean;
 import com.pelvirio.job91.utils.Const;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.SPUtil;
@@ -168,6 +170,10 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
     Long hrId = 0l;
     private int select_tab = 0;//选项卡：0：微聊 1：投递
     private WarnPresenter warnPresenter;
+    /**
+     * The conversation clicked last, opened by selectWarnImSuccess when the check answers.
+     */
+    private UIConversation clickedConversation;
 
     @Override
     protected int getLayout() {
@@ -217,7 +223,8 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
                 if ((Integer) SPUtil.getData(Const.SP_APP_MODEL, -1) == Const.APP_MODEL_JOB) {
                     return false;
                 } else {
-                    warnPresenter.selectWarnIm(uiConversation);
+                    clickedConversation = uiConversation;
+                    warnPresenter.selectWarnIm();
                 }
                 return true;
             }
@@ -932,7 +939,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
 
 
     @Override
-    public void getRcTokenSuccess(String token) {
+    public void getRcTokenSuccess(YunBean yunBean) {
 
     }
 
@@ -998,12 +1005,12 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
     }
 
     @Override
-    public void JoinGroupSuccess(Long groupId) {
+    public void JoinGroupSuccess(YxBean yxBean) {
 
     }
 
     @Override
-    public void JoinGroupSuccess(Long interviewId, Long groupId, Long positionId, Long resumeId, String address, String startDate, String positionName, String companyName, String companyLogo) {
+    public void JoinGroupSuccess(Long positionId, YxBean yxBean, Long cId, Long rId, String rName, String rCover, String jobName, String id, String resumeName) {
 
     }
 
@@ -1016,7 +1023,8 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
      * A null response means the conversation is not opened.
      */
     @Override
-    public void selectWarnImSuccess(WarnBean response,UIConversation uiConversation) {
+    public void selectWarnImSuccess(WarnBean response) {
+        UIConversation uiConversation = clickedConversation;
         if (response != null) {
             Uri uri = Uri.parse("rong://" +
                     mContext.getApplicationInfo().packageName).buildUpon()

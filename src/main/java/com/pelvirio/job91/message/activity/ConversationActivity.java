@@ -41,6 +41,7 @@ import com.pelvirio.job91.common.bean.DeliverList;
 import com.pelvirio.job91.common.bean.GroupDetail;
 import com.pelvirio.job91.common.bean.GroupInfo;
 import com.pelvirio.job91.common.bean.PostDetail;
+import com.pelvirio.job91.common.bean.YunBean;
 import com.pelvirio.job91.message.RongIM.message.AcceptExchangeWechatMessage;
 import com.pelvirio.job91.message.RongIM.message.RefuseExchangeWechatMessage;
 import com.pelvirio.job91.message.RongIM.message.SendCpExchangeWechatMessage;
@@ -51,6 +52,7 @@ import com.pelvirio.job91.message.RongIM.message.SendWechatMessage;
 import com.pelvirio.job91.message.bean.CommonLanguageBean;
 import com.pelvirio.job91.message.bean.ExchangeWechatBean;
 import com.pelvirio.job91.message.bean.LongClickBean;
+import com.pelvirio.job91.message.bean.YxBean;
 import com.pelvirio.job91.message.presenter.message.ExchangeWechatJobPresenter;
 import com.pelvirio.job91.message.presenter.message.ExchangeWechatJobView;
 import com.pelvirio.job91.message.presenter.rongim.ChatConversationPresenter;
@@ -58,6 +60,8 @@ import com.pelvirio.job91.message.presenter.rongim.ChatConversationView;
 import com.pelvirio.job91.message.presenter.rongim.RongIMContract;
 import com.pelvirio.job91.message.presenter.rongim.RongIMModel;
 import com.pelvirio.job91.message.presenter.rongim.RongIMPresenter;
+import com.pelvirio.job91.message.presenter.rongim.UserFulLanguagePresenter;
+import com.pelvirio.job91.message.presenter.rongim.UserFulLanguageView;
 import com.pelvirio.job91.mine.myinfo.MineInfoContract;
 import com.pelvirio.job91.mine.myinfo.MineInfoModel;
 import com.pelvirio.job91.mine.myinfo.MineInfoPresenter;
@@ -115,7 +119,7 @@ import valvilix.pelvirio.com.framelib.util.EventBusUtil;
  * 会话页面
  */
 public class ConversationActivity extends MBaseFragmentActivity implements MineResumeContract.View, RongIMContract.View,
-        PostDetailContract.View, DeliverContract.View, MineInfoContract.View, ChatConversationView, ExchangeWechatJobView {
+        PostDetailContract.View, DeliverContract.View, MineInfoContract.View, ChatConversationView, UserFulLanguageView, ExchangeWechatJobView {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.toolbar_title)
@@ -238,6 +242,7 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
         deliverPresenter = new DeliverPresenter(new DeliverModel(), this, this);
         mineInfoPresenter = new MineInfoPresenter(new MineInfoModel(), this, this);
         mPresenter = new ChatConversationPresenter(this, this);
+        languagePresenter = new UserFulLanguagePresenter(this, this);
         mPresenter.getCommonLanguage();
         mineInfoPresenter.newCheckResumeStateForFragmentActivity();
         RongIM.setConversationListBehaviorListener(new RongIM.ConversationListBehaviorListener() {
@@ -279,7 +284,7 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
                             return true;
                         }
                         TextMessage textMessage = (TextMessage) uiMessage.getContent();
-                        mPresenter.commonLanguageAdd(textMessage.getContent());
+                        languagePresenter.commonLanguageAdd(textMessage.getContent());
                         return true;
                     }
                 })
@@ -297,7 +302,7 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
 
             @Override
             public void onNext(Object o) {
-                deliverPresenter.deliverForFragmentActivity(postId, false);
+                deliverPresenter.deliver(postId, false);
             }
 
             @Override
@@ -1089,6 +1094,7 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
 
     private List<CommonLanguageBean.RowsBean> locationRows = new ArrayList<>();
     private ChatConversationPresenter mPresenter;
+    private UserFulLanguagePresenter languagePresenter;
 
     @Override
     public void getCommonLanguageSuccess(CommonLanguageBean bean) {
@@ -1109,11 +1115,6 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
 
     @Override
     public void doSuccess() {
-        mPresenter.getCommonLanguage();
-    }
-
-    @Override
-    public void delSuccess(int id) {
         mPresenter.getCommonLanguage();
     }
 
@@ -1415,7 +1416,7 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
     }
 
     @Override
-    public void JoinGroupSuccess(Integer integer) {
+    public void JoinGroupSuccess(YxBean bean) {
 
     }
 
@@ -1432,7 +1433,7 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
     }
 
     @Override
-    public void getRcTokenSuccess(String rcToken) {
+    public void getRcTokenSuccess(YunBean bean) {
 
     }
 

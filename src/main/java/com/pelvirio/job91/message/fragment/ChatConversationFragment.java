@@ -23,7 +23,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -31,12 +30,16 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.utils.ThreadUtils;
 import com.pelvirio.communal.DelayClickTextView;
 import com.pelvirio.communal.weight.FileChooseUtil;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.common.SearchPositionDialog;
+import com.pelvirio.job91.common.bean.PostDetail;
 import com.pelvirio.job91.message.activity.ConversationActivity;
 import com.pelvirio.job91.message.adapter.CustomMessageListAdapter;
 import com.pelvirio.job91.message.adapter.MineLvAdapter;
@@ -44,6 +47,9 @@ import com.pelvirio.job91.message.bean.CommonLanguageBean;
 import com.pelvirio.job91.message.bean.LongClickBean;
 import com.pelvirio.job91.message.presenter.rongim.ChatConversationPresenter;
 import com.pelvirio.job91.message.presenter.rongim.ChatConversationView;
+import com.pelvirio.job91.message.presenter.rongim.UserFulLanguagePresenter;
+import com.pelvirio.job91.message.presenter.rongim.UserFulLanguageView;
+import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.ToastUtils;
 import com.pelvirio.job91.view.SomeMonitorLoginEditText;
@@ -94,22 +100,23 @@ import valvilix.pelvirio.com.framelib.util.EventBusUtil;
  * panel (ll_voice) and image sending from the gallery or camera. Every stock input action hides
  * both custom panels.
  */
-public class ChatConversationFragment extends ConversationFragment implements ChatConversationView {
+public class ChatConversationFragment extends ConversationFragment implements ChatConversationView, UserFulLanguageView {
 
     ConversationActivity activity;
     private ChatConversationPresenter mPresenter;
+    private UserFulLanguagePresenter languagePresenter;
     private RelativeLayout containerView;
     private RongExtension extension;
     private EditText inputEditText;
     private LinearLayout ll_add, ll_setting;
     private TextView tv_finish, tv_voice;
     private DialogUtils hintDialog;
-    private ListView lvContent;
+    private RecyclerView lvContent;
     private MineLvAdapter adapter;
     private EditText rc_edit_text;
     /**
      * True while the phrases list is in edit mode. In that mode the add button is swapped for the
-     * finish button, and the adapter gets this flag on every refresh.
+     * finish button.
      */
     private boolean isSetting = false;
     private List<CommonLanguageBean.RowsBean> rows = new ArrayList<>();
@@ -144,6 +151,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         // inside it.
         containerView = (RelativeLayout) super.onCreateView(inflater, container, savedInstanceState);
         mPresenter = new ChatConversationPresenter(this, activity);
+        languagePresenter = new UserFulLanguagePresenter(this, activity);
         extension = (RongExtension) containerView.findViewById(R.id.rc_extension);
         inputEditText = extension.getInputEditText();
         extension.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -183,8 +191,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
             isSetting = false;
             ll_add.setVisibility(View.VISIBLE);
             tv_finish.setVisibility(View.GONE);
-            adapter.setList(rows, isSetting);
-            adapter.notifyDataSetChanged();
+            adapter.setNewData(rows);
         });
         // Toggles edit mode and keeps the add and finish buttons opposite each other.
         ll_setting.setOnClickListener(view -> {
@@ -196,8 +203,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                 ll_add.setVisibility(View.VISIBLE);
                 tv_finish.setVisibility(View.GONE);
             }
-            adapter.setList(rows, isSetting);
-            adapter.notifyDataSetChanged();
+            adapter.setNewData(rows);
         });
         // Registered through a static setter on the IM client, so this listener covers the whole
         // process and not just this fragment.
@@ -327,9 +333,9 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
             // The id chosen when the dialog opened decides between update and add. The text is
             // trimmed before it is sent. The dialog stays open until a success callback closes it.
             if (id != null) {
-                mPresenter.commonLanguageUpdate(ed_description.getText().toString().trim(), id);
+                languagePresenter.commonLanguageUpdate(ed_description.getText().toString().trim(), id);
             } else {
-                mPresenter.commonLanguageAdd(ed_description.getText().toString().trim());
+                languagePresenter.commonLanguageAdd(ed_description.getText().toString().trim());
             }
         });
     }
@@ -727,7 +733,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
 
     @Override
     public void getCommonLanguageSuccess(CommonLanguageBean response) {
-        // Sends Event 57 before showing the panel. The same event is sent after a delete.
+        // Sends Event 57 before showing the panel.
         EventBusUtil.sendEvent(new Event<>(57));
         if (extension.isExtensionExpanded()) {
             extension.collapseExtension();
@@ -739,19 +745,20 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         if (response != null && response.rows != null && response.rows.size() != 0) {
             rows.clear();
             rows.addAll(response.rows);
-            // The adapter is built on the first load and reused after that, always with the
-            // current isSetting mode.
+            // The adapter is built on the first load and reused after that.
             if (adapter != null) {
-                adapter.setList(rows, isSetting);
-                adapter.notifyDataSetChanged();
+                adapter.setNewData(rows);
             } else {
-                adapter = new MineLvAdapter(response.rows, activity, isSetting);
+                adapter = new MineLvAdapter(R.layout.item_mine_message, response.rows, activity);
+                lvContent.setLayoutManager(new LinearLayoutManager(activity));
                 lvContent.setAdapter(adapter);
             }
-            // The item callbacks are set again on every non-empty load.
-            adapter.setOnShareClick(new MineLvAdapter.OnItemSendClick() {
+            // The item callback is set again on every non-empty load. Tapping a phrase copies it
+            // into the input field.
+            adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void sendMessageItem(String content) {
+                public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
+                    String content = adapter.getItem(position).name;
                     if (!TextUtils.isEmpty(content)) {
                         rc_edit_text.setText(content);
                         rc_edit_text.setSelection(rc_edit_text.getText().toString().length());
@@ -765,16 +772,6 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                         ll_bottom.setVisibility(View.GONE);
                         ll_voice.setVisibility(View.GONE);
                     }
-                }
-
-                @Override
-                public void delItem(int id, int position) {
-                    mPresenter.commonLanguageDel(id, position);
-                }
-
-                @Override
-                public void redactItem(String cotent, int id) {
-                    showHintDialog(cotent, id);
                 }
             });
         }
@@ -800,16 +797,14 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         mPresenter.getCommonLanguage();
     }
 
+    // This fragment asks its presenter only for the phrase list, so these two never arrive here.
     @Override
-    public void delSuccess(int position) {
-        // The position comes from the adapter row that was deleted. Removal is skipped only when
-        // rows is empty, and the remaining rows are shown again in the current mode.
-        if (rows != null && rows.size() != 0) {
-            rows.remove(position);
-            adapter.setList(rows, isSetting);
-            adapter.notifyDataSetChanged();
-            EventBusUtil.sendEvent(new Event<>(57));
-        }
+    public void getPostDetailSuccess(PostDetail bean) {
+
+    }
+
+    @Override
+    public void getResumeDetailSuccess(Resume bean) {
 
     }
 

@@ -39,8 +39,10 @@ import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
 import com.pelvirio.job91.common.bean.GroupDetail;
 import com.pelvirio.job91.common.bean.GroupInfo;
 import com.pelvirio.job91.common.bean.WebEntity;
+import com.pelvirio.job91.common.bean.YunBean;
 import com.pelvirio.job91.message.activity.DeliverFeedBackActivity;
 import com.pelvirio.job91.message.bean.GetMessageBean;
+import com.pelvirio.job91.message.bean.YxBean;
 import com.pelvirio.job91.message.presenter.message.MessagePresenter;
 import com.pelvirio.job91.message.presenter.message.MessageView;
 import com.pelvirio.job91.message.presenter.rongim.RongIMContract;
@@ -197,7 +199,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
     protected void initData() { }
 
     @Override
-    public void getRcTokenSuccess(String list) {
+    public void getRcTokenSuccess(YunBean yunBean) {
 
     }
 
@@ -914,12 +916,12 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
     public void getGroupInfosSuccess(List<GroupInfo> groupInfoList) {
         // Each entry installs its own provider and refreshes its own cache entry in turn.
         for (GroupInfo groupInfo : groupInfoList) {
-            initGrop(groupInfo.getGroupId(), groupInfo.getTargetPicUrl(), groupInfo.getTargetName());
-            Log.e("getGroupInfosSuccess", groupInfo.getGroupId() + "");
+            initGrop(groupInfo.getYunxinId(), groupInfo.getTargetPicUrl(), groupInfo.getTargetName());
+            Log.e("getGroupInfosSuccess", groupInfo.getYunxinId() + "");
         }
     }
 
-    private void initGrop(Long groupId, String groupPortrait, String groupName) {
+    private void initGrop(String groupId, String groupPortrait, String groupName) {
         Group groupInfo;
         // A null or empty portrait falls back to the default logo URL from resources.
         if (TextUtils.isEmpty(groupPortrait)) {
@@ -1125,7 +1127,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
     }
 
     @Override
-    public void JoinGroupSuccess(Integer data) {
+    public void JoinGroupSuccess(YxBean data) {
     }
 
     @Override

@@ -32,7 +32,9 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.pelvirio.communal.DelayClickTextView;
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.YunBean;
 import com.pelvirio.job91.message.bean.ExchangeWechatBean;
+import com.pelvirio.job91.message.bean.YxBean;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.SpanUtils;
 import com.pelvirio.job91.utils.Utils;
@@ -102,7 +104,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.RongMessageItemLongClickActionManager;
-import io.rong.imkit.model.UIConversation;
 import io.rong.imkit.widget.provider.MessageItemLongClickAction;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -623,7 +624,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
     }
 
     @Override
-    public void selectWarnImSuccess(WarnBean response, UIConversation uiConversation) {
+    public void selectWarnImSuccess(WarnBean response) {
     }
 
     @Override
@@ -1885,7 +1886,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
     }
 
     @Override
-    public void JoinGroupSuccess(Long beanId) {
+    public void JoinGroupSuccess(YxBean yxBean) {
 
     }
 
@@ -1895,7 +1896,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
     }
 
     @Override
-    public void getRcTokenSuccess(String list) {
+    public void getRcTokenSuccess(YunBean yunBean) {
 
     }
 
@@ -2091,7 +2092,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
     }
 
     @Override
-    public void JoinGroupSuccess(Long interviewId, Long groupId, Long positionId, Long resumeId, String address, String startDate, String positionName, String companyName, String companyLogo) {
+    public void JoinGroupSuccess(Long positionId, YxBean yxBean, Long cId, Long rId, String rName, String rCover, String jobName, String id, String resumeName) {
 
     }
 

@@ -25,7 +25,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -33,7 +32,10 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.utils.ThreadUtils;
 import com.pelvirio.communal.DelayClickTextView;
@@ -41,7 +43,6 @@ import com.pelvirio.communal.weight.FileChooseUtil;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.common.SearchPositionDialog;
 import com.pelvirio.job91.message.adapter.CustomMessageListAdapter;
-import com.pelvirio.job91.message.bean.CommonLanguageBean;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.SpanUtils;
 import com.pelvirio.job91.view.SomeMonitorLoginEditText;
@@ -53,6 +54,8 @@ import com.pelvirio.job91company.message.activity.ConversationActivity;
 import com.pelvirio.job91company.message.adapter.MineLvCpAdapter;
 import com.pelvirio.job91company.message.presenter.rongim.ChatConversationPresenter;
 import com.pelvirio.job91company.message.presenter.rongim.ChatConversationView;
+import com.pelvirio.job91company.message.presenter.rongim.UserFulLanguageCpPresenter;
+import com.pelvirio.job91company.message.presenter.rongim.UserFulLanguageCpView;
 import com.pelvirio.job91company.mine.activity.CommonLanguageSettingActivity;
 import com.pelvirio.job91company.mine.activity.MyVipActivity;
 import com.pelvirio.job91company.mine.bean.CommonListBean;
@@ -76,7 +79,6 @@ import io.rong.imkit.RongIM;
 import io.rong.imkit.fragment.ConversationFragment;
 import io.rong.imkit.manager.AudioPlayManager;
 import io.rong.imkit.manager.AudioRecordManager;
-import io.rong.imkit.model.UIConversation;
 import io.rong.imkit.model.UIMessage;
 import io.rong.imkit.plugin.IPluginModule;
 import io.rong.imkit.utilities.PermissionCheckUtil;
@@ -103,12 +105,13 @@ import valvilix.pelvirio.com.framelib.dectionary.MDectionary;
 /**
  * 自定义的ConversationFragment
  */
-public class ChatConversationFragment extends ConversationFragment implements ChatConversationView, WarnView, SmallMemberChatView {
+public class ChatConversationFragment extends ConversationFragment implements ChatConversationView, UserFulLanguageCpView, WarnView, SmallMemberChatView {
     /**
      * Conversation screen with a phrases panel (ll_bottom), a voice panel (ll_voice) and image
      * plugins. The phrases, send and plugin actions are gated by the membership flag in SPUtil.
      */
     private ChatConversationPresenter mPresenter;
+    private UserFulLanguageCpPresenter languagePresenter;
     private DialogUtils hintDialog;
     private EditText inputEditText;
     private RongExtension extension;
@@ -118,13 +121,13 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
     private MineLvCpAdapter adapter;
     private RelativeLayout containerView;
     private DialogUtils permissionDialog;
-    private ListView lvContent;
+    private RecyclerView lvContent;
     private DialogUtils memberDialog;
     private LinearLayout ll_add;
     private TextView tv_finish;
     private CustomMessageListAdapter messageListAdapter;
     /**
-     * Whether the phrase list is in edit mode. It is passed to the adapter on every refresh.
+     * Whether the phrase list is in edit mode.
      */
     private boolean isSetting = false;
     private List<CommonListBean> rows = new ArrayList<>();
@@ -161,6 +164,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         // The parent's root view must be a RelativeLayout for this cast to succeed.
         containerView = (RelativeLayout) super.onCreateView(inflater, container, savedInstanceState);
         mPresenter = new ChatConversationPresenter(this, activity);
+        languagePresenter = new UserFulLanguageCpPresenter(this, activity);
         memberPresenter = new SmallMemberChatPresenter(this, activity);
         extension = (RongExtension) containerView.findViewById(R.id.rc_extension);
         inputEditText = (EditText) extension.getInputEditText();
@@ -182,7 +186,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         ll_voice = (LinearLayout) containerView.findViewById(io.rong.imkit.R.id.ll_voice);
         tv_voice = (TextView) containerView.findViewById(io.rong.imkit.R.id.tv_voice);
         recordButton = (RecordButton) containerView.findViewById(io.rong.imkit.R.id.voice);
-        lvContent = (ListView) containerView.findViewById(io.rong.imkit.R.id.lv_content);
+        lvContent = (RecyclerView) containerView.findViewById(io.rong.imkit.R.id.lv_content);
         tv_finish = (TextView) containerView.findViewById(io.rong.imkit.R.id.tv_finish);
         ll_add = (LinearLayout) containerView.findViewById(io.rong.imkit.R.id.ll_add);
         ll_setting = (LinearLayout) containerView.findViewById(io.rong.imkit.R.id.ll_setting);
@@ -235,25 +239,16 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                 // The adapter is created on the first open and reused after that. Later opens only
                 // swap its data.
                 if (adapter != null) {
-                    adapter.setList(rows, isSetting);
-                    adapter.notifyDataSetChanged();
+                    adapter.setNewData(rows);
                 } else {
-                    adapter = new MineLvCpAdapter(rows, activity, isSetting);
+                    adapter = new MineLvCpAdapter(R.layout.item_mine_message, rows, activity);
+                    lvContent.setLayoutManager(new LinearLayoutManager(activity));
                     lvContent.setAdapter(adapter);
                 }
-                adapter.setOnShareClick(new MineLvCpAdapter.OnItemSendClick() {
+                adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void delItem(int id, int position) {
-
-                    }
-
-                    @Override
-                    public void redactItem(String name, int id) {
-
-                    }
-
-                    @Override
-                    public void sendMessageItem(String name) {
+                    public void onItemChildClick(BaseQuickAdapter quickAdapter, View v, int position) {
+                        String name = adapter.getItem(position).content;
                         //发送消息
                         if (RongIM.getInstance() != null) {
                             TextMessage textMessage = new TextMessage(name);
@@ -298,14 +293,12 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                 //开通会员逻辑
                 memberPresenter.isSmallMember(2, 0);
             } else {
-                // Leaves edit mode and shows the add button again. The adapter is redrawn without
-                // the edit controls.
+                // Leaves edit mode and shows the add button again. The adapter is redrawn.
                 isSetting = false;
                 ll_add.setVisibility(View.VISIBLE);
                 tv_finish.setVisibility(View.GONE);
                 // This uses the adapter created the first time the phrases panel opened.
-                adapter.setList(rows, isSetting);
-                adapter.notifyDataSetChanged();
+                adapter.setNewData(rows);
             }
         });
 
@@ -482,9 +475,9 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
             if (id != null) {
                 // The trimmed text is sent to the presenter. The dialog stays open until
                 // commonLanguageAddSuccess or doSuccess closes it.
-                mPresenter.commonLanguageUpdate(ed.getText().toString().trim(), id);
+                languagePresenter.commonLanguageUpdate(ed.getText().toString().trim(), String.valueOf(id));
             } else {
-                mPresenter.commonLanguageAdd(ed.getText().toString().trim());
+                languagePresenter.commonLanguageAdd(ed.getText().toString().trim());
             }
         });
 
@@ -895,7 +888,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
     }
 
     @Override
-    public void getCommonLanguageSuccess(CommonLanguageBean response) {
+    public void getCommonLanguageSuccess(List<CommonListBean> list) {
         // The extension board is collapsed before the phrases panel is shown, so the two do not
         // overlap.
         if (extension.isExtensionExpanded()) {
@@ -1066,7 +1059,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
     }
 
     @Override
-    public void selectWarnImSuccess(WarnBean bean, UIConversation uiConversation) {
+    public void selectWarnImSuccess(WarnBean bean) {
     }
 
     @Override
@@ -1116,25 +1109,16 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                             rows.addAll(listData);
                         }
                         if (adapter != null) {
-                            adapter.setList(rows, isSetting);
-                            adapter.notifyDataSetChanged();
+                            adapter.setNewData(rows);
                         } else {
-                            adapter = new MineLvCpAdapter(rows, activity, isSetting);
+                            adapter = new MineLvCpAdapter(R.layout.item_mine_message, rows, activity);
+                            lvContent.setLayoutManager(new LinearLayoutManager(activity));
                             lvContent.setAdapter(adapter);
                         }
-                        adapter.setOnShareClick(new MineLvCpAdapter.OnItemSendClick() {
+                        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
-                            public void delItem(int id, int position) {
-
-                            }
-
-                            @Override
-                            public void redactItem(String name, int id) {
-
-                            }
-
-                            @Override
-                            public void sendMessageItem(String name) {
+                            public void onItemChildClick(BaseQuickAdapter quickAdapter, View v, int position) {
+                                String name = adapter.getItem(position).content;
                                 //发送消息
                                 if (RongIM.getInstance() != null) {
                                     TextMessage textMessage = new TextMessage(name);
@@ -1170,8 +1154,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                         isSetting = false;
                         ll_add.setVisibility(View.VISIBLE);
                         tv_finish.setVisibility(View.GONE);
-                        adapter.setList(rows, isSetting);
-                        adapter.notifyDataSetChanged();
+                        adapter.setNewData(rows);
                         break;
                     case 3:
                         // Replays the send with the view and text saved in onSendToggleClick. They

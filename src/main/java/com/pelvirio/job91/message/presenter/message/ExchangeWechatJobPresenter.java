@@ -2,7 +2,7 @@ package com.pelvirio.job91.message.presenter.message;
 
 import android.text.TextUtils;
 
-import com.pelvirio.job91.message.activity.MyChatActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
 import com.pelvirio.job91.network.utils.RxUtil;
@@ -15,9 +15,9 @@ import valvilix.pelvirio.com.framelib.bean.Event;
  */
 public class ExchangeWechatJobPresenter {
     private ExchangeWechatJobView view;
-    private MyChatActivity mContext;
+    private RxAppCompatActivity mContext;
 
-    public ExchangeWechatJobPresenter(ExchangeWechatJobView view, MyChatActivity mContext) {
+    public ExchangeWechatJobPresenter(ExchangeWechatJobView view, RxAppCompatActivity mContext) {
         this.view = view;
         this.mContext = mContext;
     }

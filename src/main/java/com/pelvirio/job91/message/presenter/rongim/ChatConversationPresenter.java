@@ -1,7 +1,7 @@
 package com.pelvirio.job91.message.presenter.rongim;
 
 import com.pelvirio.job91.common.bean.PostDetail;
-import com.pelvirio.job91.message.activity.MyChatActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.pelvirio.job91.message.bean.CommonLanguageBean;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.network.NetWorkManager;
@@ -20,9 +20,9 @@ import valvilix.pelvirio.com.framelib.util.EventBusUtil;
 public class ChatConversationPresenter {
 
     private ChatConversationView view;
-    private MyChatActivity mContext;
+    private RxAppCompatActivity mContext;
 
-    public ChatConversationPresenter(ChatConversationView view, MyChatActivity context) {
+    public ChatConversationPresenter(ChatConversationView view, RxAppCompatActivity context) {
         this.view = view;
         mContext = context;
     }

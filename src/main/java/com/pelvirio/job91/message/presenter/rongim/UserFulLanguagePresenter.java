@@ -1,6 +1,6 @@
 package com.pelvirio.job91.message.presenter.rongim;
 
-import com.pelvirio.job91.message.activity.AddUsefulLanguageActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
 import com.pelvirio.job91.network.utils.RxUtil;
@@ -15,9 +15,9 @@ import okhttp3.RequestBody;
  */
 public class UserFulLanguagePresenter {
     private UserFulLanguageView view;
-    private AddUsefulLanguageActivity mContext;
+    private RxAppCompatActivity mContext;
 
-    public UserFulLanguagePresenter(UserFulLanguageView view, AddUsefulLanguageActivity context) {
+    public UserFulLanguagePresenter(UserFulLanguageView view, RxAppCompatActivity context) {
         this.view = view;
         mContext = context;
     }

@@ -1,6 +1,6 @@
 package com.pelvirio.job91company.message.presenter.rongim;
 
-import com.pelvirio.job91company.message.activity.MyChatCompanyActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.pelvirio.job91company.mine.bean.CommonListBean;
 import com.pelvirio.job91company.network.NetWorkManager;
 import com.pelvirio.job91company.network.observer.DefaultObserver;
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class ChatConversationPresenter {
     private ChatConversationView view;
-    private MyChatCompanyActivity mContext;
+    private RxAppCompatActivity mContext;
 
-    public ChatConversationPresenter(ChatConversationView view, MyChatCompanyActivity mContext) {
+    public ChatConversationPresenter(ChatConversationView view, RxAppCompatActivity mContext) {
         this.view = view;
         this.mContext = mContext;
     }

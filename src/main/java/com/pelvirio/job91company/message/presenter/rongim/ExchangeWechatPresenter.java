@@ -2,7 +2,7 @@ package com.pelvirio.job91company.message.presenter.rongim;
 
 import android.text.TextUtils;
 
-import com.pelvirio.job91company.message.activity.MyChatCompanyActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.pelvirio.job91company.message.bean.GetWxBean;
 import com.pelvirio.job91company.network.NetWorkManager;
 import com.pelvirio.job91company.network.observer.DefaultObserver;
@@ -15,9 +15,9 @@ import valvilix.pelvirio.com.framelib.bean.Event;
  */
 public class ExchangeWechatPresenter {
     private ExchangeWechatView view;
-    private MyChatCompanyActivity mContext;
+    private RxAppCompatActivity mContext;
 
-    public ExchangeWechatPresenter(ExchangeWechatView view, MyChatCompanyActivity mContext) {
+    public ExchangeWechatPresenter(ExchangeWechatView view, RxAppCompatActivity mContext) {
         this.view = view;
         this.mContext = mContext;
     }

@@ -1,6 +1,6 @@
 package com.pelvirio.job91company.message.presenter.rongim;
 
-import com.pelvirio.job91company.message.activity.AddUsefulLanguageCpActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.pelvirio.job91company.network.NetWorkManager;
 import com.pelvirio.job91company.network.observer.DefaultObserver;
 import com.pelvirio.job91company.network.utils.RxUtil;
@@ -17,9 +17,9 @@ import okhttp3.RequestBody;
  */
 public class UserFulLanguageCpPresenter {
     private UserFulLanguageCpView view;
-    private AddUsefulLanguageCpActivity mContext;
+    private RxAppCompatActivity mContext;
 
-    public UserFulLanguageCpPresenter(UserFulLanguageCpView userFulLanguageCpView,AddUsefulLanguageCpActivity addUsefulLanguageCpActivity){
+    public UserFulLanguageCpPresenter(UserFulLanguageCpView userFulLanguageCpView,RxAppCompatActivity addUsefulLanguageCpActivity){
         view = userFulLanguageCpView;
         mContext = addUsefulLanguageCpActivity;
     }
