@@ -143,6 +143,39 @@ public class SeekerChatTest extends AppTestCase {
         assertEquals("您已投递过该职位", ShadowToast.getTextOfLatestToast());
     }
 
+    /**
+     * S31: the seeker gives a WeChat id in the chat's exchange dialog (one that starts with a digit is refused) and
+     * sends it: the HR gets the exchange request carrying it.
+     */
+    @Test
+    public void wechatIdGivenInTheChatReachesTheHr() {
+        accounts();
+        imLogin(seekerAccount);
+        Activity chat = openChat();
+        click(chat, R.id.ll_wx); // 换微信: no WeChat id saved yet
+        latestDialog().findViewById(R.id.add).performClick();
+        settle();
+        android.app.Dialog input = latestDialog();
+        ((android.widget.EditText) input.findViewById(R.id.et_wx)).setText("1996daomeilan");
+        input.findViewById(R.id.down).performClick();
+        settle();
+        assertEquals("微信号仅支持使用6-20个字母、数字、下划线、减号自由组合", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) input.findViewById(R.id.et_wx)).setText("daomeilan_1996");
+        pause(1000);
+        input.findViewById(R.id.down).performClick();
+        settle();
+        assertFalse(input.isShowing());
+        pause(1000);
+        click(chat, R.id.ll_wx);
+        latestDialog().findViewById(R.id.send).performClick();
+        settle();
+        imLogin(hrAccount);
+        JsonObject card = com.google.gson.JsonParser.parseString(ImHub.messages(hrAccount + "|1|" + seekerAccount, 1).get(0)
+                .getAttachment().getRaw()).getAsJsonObject();
+        assertEquals(1005, card.get("type").getAsInt());
+        assertEquals("daomeilan_1996", card.get("wechatInfo").getAsString());
+    }
+
     @Test
     public void tappingAPhraseSendsIt() {
         accounts();

@@ -66,6 +66,17 @@ public class SeekerPaidTest extends AppTestCase {
         assertFalse(refused.get("rel").getAsBoolean());
     }
 
+    /** S38: who viewed me (a paid list) opens from the Mine tab under its title. */
+    @Test
+    public void whoViewedMeOpensUnderItsTitle() {
+        token = seekerLogin("13800000038");
+        seekerResume(token, "王芳", "会计", true);
+        mineTab().findViewById(R.id.ll_look).performClick();
+        settle();
+        Activity lookMe = follow();
+        assertTrue(texts(lookMe).toString(), shows(lookMe, "谁看过我"));
+    }
+
     /** S53: a resume under 70% is not offered the top placement at all. */
     @Test
     public void topPlacementNeedsSeventyPercent() {
@@ -74,7 +85,7 @@ public class SeekerPaidTest extends AppTestCase {
         View mine = mineTab();
         mine.findViewById(R.id.rl_resume).performClick();
         settle();
-        assertEquals(app.getString(R.string.text_top_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals("简历完善度达到70%才能置顶，请先完善简历", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
     }
 
