@@ -105,9 +105,30 @@ public final class Backend {
         try {
             Backend b = new Backend();
             b.server.start();
+            b.publishCurrentRelease();
             return b;
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The current release record names its APK, served under files/ like any upload: the package this build made
+     * (the one the runs install, named by the class path's test_config.properties).
+     */
+    private synchronized void publishCurrentRelease() throws IOException {
+        JsonObject v = reference.getAsJsonObject("androidVersion");
+        InputStream config = Backend.class.getResourceAsStream("/com/android/tools/test_config.properties");
+        if (v == null || !str(v, "appAddress").isEmpty() || config == null) {
+            return;
+        }
+        java.util.Properties p = new java.util.Properties();
+        p.load(config);
+        java.io.File apk = new java.io.File(p.getProperty("android_resource_apk", ""));
+        if (apk.isFile()) {
+            String name = "job91-" + str(v, "appVersion") + ".apk";
+            files.put(name, java.nio.file.Files.readAllBytes(apk.toPath()));
+            v.addProperty("appAddress", url() + "files/" + name);
         }
     }
 

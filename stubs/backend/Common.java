@@ -94,7 +94,7 @@ final class Common {
         });
         b.on("GET metadata/ad/list", r -> list(b, "banners"));
         b.on("GET api/position/index/mobilebanner", r -> list(b, "banners"));
-        b.on("GET api/position/index/mobilebannerclick/", r -> NONE);
+        b.on("GET api/position/index/mobilebannerclick/", r -> n(click(b, "banner", r.tailText(), objects(list(b, "banners")), 0)));
         b.on("GET api/resume/igt/isDisplay/", r -> obj("isDisplay", true, "currentTime", now(), "endDate", null));
         b.on("GET api/position/igt/appadvert/", r -> {
             JsonArray ads = list(b, "appAdverts");
@@ -137,7 +137,7 @@ final class Common {
                 return new Backend.Raw(obj("errcode", 40029, "errmsg", "invalid code"));
             }
             String id = Integer.toHexString(code.hashCode());
-            b.insert("wxToken", obj("token", "wx-" + id, "openid", "o" + id, "unionid", "u" + id));
+            b.insert("wxToken", obj("token", "wx-" + id, "openid", "o" + id, "unionid", "u" + id, "nickname", "微信用户"));
             return new Backend.Raw(obj("access_token", "wx-" + id, "expires_in", 7200, "openid", "o" + id, "unionid", "u" + id, "scope", "snsapi_userinfo"));
         });
         b.on("GET sns/userinfo", r -> {
@@ -145,7 +145,7 @@ final class Common {
             if (t == null) {
                 return new Backend.Raw(obj("errcode", 40001, "errmsg", "invalid credential"));
             }
-            return new Backend.Raw(obj("openid", str(t, "openid"), "unionid", str(t, "unionid"), "nickname", "微信用户",
+            return new Backend.Raw(obj("openid", str(t, "openid"), "unionid", str(t, "unionid"), "nickname", str(t, "nickname"),
                     "headimgurl", "", "sex", 0));
         });
 
@@ -237,7 +237,7 @@ final class Common {
             }
             b.insert("vote", obj("key", key, "photoId", num(p, "id", 0)));
             p.addProperty("votesCount", num(p, "votesCount", 0) + 1);
-            return String.valueOf(num(p, "votesCount", 0));
+            return "投票成功";
         });
         // answers the resume's completeness, which the app checks before sharing or voting
         b.on("GET api/resume/core/photography/share", r -> n(Seeker.score(Seeker.resume(b, r.user()))));
@@ -605,6 +605,13 @@ final class Common {
                 "itemId", itemId, "packageId", itemId, "name", item == null ? kind : str(item, "name"), "price", price, "salePrice", price,
                 "validityPeriod", item == null ? null : item.get("validityPeriod"), "paid", false, "payStatus", 0, "orderNo", "NO" + b.newId()));
         o.addProperty("sn", str(o, "orderNo"));
+        o.addProperty("orderSerial", str(o, "orderNo"));
+        return payInfo(o);
+    }
+
+    /** What a payment of the order is started with (its number and amount); payment answers unpaid. */
+    static JsonObject payInfo(JsonObject o) {
+        String price = str(o, "price");
         return obj("orderId", num(o, "id", 0), "orderNo", str(o, "orderNo"), "orderSerial", str(o, "orderNo"), "orderString", "",
                 "alipayResult", "out_trade_no=" + str(o, "orderNo") + "&total_amount=" + price, "price", price,
                 "paid", false, "payStatus", 0, "appid", "", "partnerid", "", "prepayid", "", "noncestr", "", "timestamp", "", "sign", "");
@@ -648,6 +655,21 @@ final class Common {
             }
         }
         return all.get(0).getAsJsonObject();
+    }
+
+    /**
+     * Records a counted click (to the analytics log, with any seconds stayed) and adds it to the clicked item's clickCount,
+     * the item being the one of these whose id or videoId is the id sent; answers the item's count (the kind's, without one).
+     */
+    static long click(Backend b, String kind, String id, List<JsonObject> items, long seconds) {
+        b.insert("log", obj("kind", kind, "id", id, "seconds", seconds));
+        for (JsonObject o : items) {
+            if (String.valueOf(id).equals(str(o, "id")) || String.valueOf(id).equals(str(o, "videoId"))) {
+                o.addProperty("clickCount", num(o, "clickCount", 0) + 1);
+                return num(o, "clickCount", 0);
+            }
+        }
+        return b.all("log", o -> kind.equals(str(o, "kind")) && String.valueOf(id).equals(str(o, "id"))).size();
     }
 
     // ---- small helpers ----

@@ -128,12 +128,31 @@ final class Hr {
         b.on("GET " + P + "hr/getYxToken", r -> obj("accountId", "hr" + num(r.hr(), "id", 0), "token", "yx-hr" + num(r.hr(), "id", 0)));
         b.on("GET " + P + "hr/listYunxin", r -> {
             List<JsonObject> out = new ArrayList<>();
+            JsonObject hr = r.hr();
             for (String id : String.valueOf(r.s("yunxinIds")).split(",")) {
-                JsonObject res = id.startsWith("resume") ? b.byId("resume", Common.parse(id.substring(6))) : null;
+                // the seeker's IM account ("resume" + id) or, from the chat screen, the bare resume id
+                JsonObject res = b.byId("resume", Common.parse(id.replaceFirst("^resume", "")));
                 JsonObject u = res == null ? null : b.byId("user", num(res, "userId", -1));
                 if (u != null) {
-                    out.add(obj("yunxinId", id, "userId", num(u, "id", 0), "resumeId", num(res, "id", 0), "name", str(res, "name"),
-                            "headPic", str(res, "headPic"), "hopeWork", str(res, "hopeWork")));
+                    // the position they talk about: the latest chat of this HR with the seeker, else the latest application,
+                    // else the position the HR viewed the resume for
+                    long pid = 0;
+                    for (JsonObject o : b.all("resumeView", v -> num(v, "resumeId", -1) == num(res, "id", 0) && num(v, "hrId", -1) == num(hr, "id", 0))) {
+                        pid = num(o, "positionId", 0);
+                    }
+                    for (JsonObject o : b.all("delivery", d -> num(d, "userId", -1) == num(u, "id", 0) && num(d, "companyId", -1) == num(hr, "companyId", -2))) {
+                        pid = num(o, "positionId", 0);
+                    }
+                    for (JsonObject o : b.all("chat", c -> num(c, "userId", -1) == num(u, "id", 0) && num(c, "hrId", -1) == num(hr, "id", 0)
+                            && num(c, "positionId", 0) > 0)) {
+                        pid = num(o, "positionId", 0);
+                    }
+                    JsonObject p = b.byId("position", pid);
+                    out.add(obj("yunxinId", "resume" + num(res, "id", 0), "userId", num(u, "id", 0), "resumeId", num(res, "id", 0),
+                            "name", str(res, "name"), "headPic", str(res, "headPic"), "hopeWork", str(res, "hopeWork"),
+                            "targetId", num(res, "id", 0), "targetName", str(res, "name"), "targetPicUrl", str(res, "headPic"),
+                            "lastPositionId", p == null ? null : pid, "lastPositionName", p == null ? null : str(p, "name"),
+                            "hrIds", String.valueOf(num(hr, "id", 0))));
                 }
             }
             return arr(out);
@@ -191,7 +210,8 @@ final class Hr {
             return Backend.NONE;
         });
         b.on("POST " + P + "company/addressIcon", r -> {
-            company(b, r.hr()).addProperty("addressIcon", true);
+            // 1 until the HR has opened the company address once, then 0
+            company(b, r.hr()).addProperty("addressIcon", 0);
             return n(1);
         });
         b.on("GET " + P + "company/selectByVideoList", r -> arr(b.all("companyVideo", o -> num(o, "companyId", -1) == num(r.hr(), "companyId", 0))));
@@ -255,13 +275,13 @@ final class Hr {
                 Positions.checkQuota(b, c);
             }
             merge(p, obj("companyId", num(c, "id", 0), "hrId", num(hr, "id", 0), "close", false, "draft", draft,
-                    "refreshDate", now(), "browseCount", 0, "deliveryCount", 0, "interviewCount", 0, "auditStatus", 1));
+                    "refreshDate", now(), "modifyDate", now(), "browseCount", 0, "deliveryCount", 0, "interviewCount", 0, "auditStatus", 2));
             return n(num(b.insert("position", p), "id", 0));
         });
         b.on("GET " + P + "core/draftToPublish", r -> {
             JsonObject p = Positions.own(b, r.hr(), r.num("id", -1));
             Positions.checkQuota(b, company(b, r.hr()));
-            merge(p, obj("draft", false, "close", false, "refreshDate", now()));
+            merge(p, obj("draft", false, "close", false, "refreshDate", now(), "modifyDate", now()));
             return ok();
         });
         b.on("POST " + P + "core/updatePosition", r -> {
@@ -434,7 +454,8 @@ final class Hr {
             JsonObject d = Resumes.ownDelivery(b, r.hr(), r.num("id", -1));
             d.addProperty("suit", r.num("suit", 0));
             d.addProperty("read", true);
-            Notices.toSeeker(b, num(d, "userId", 0), r.num("suit", 0) == 1 ? "你的简历已通过初筛" : "你的简历未通过初筛", "delivery", num(d, "id", 0));
+            Notices.toSeeker(b, num(d, "userId", 0), r.num("suit", 0) == 1 ? "你的简历已通过初筛" : "你的简历未通过初筛", "delivery",
+                    r.num("suit", 0) == 1 ? "7-2" : "7-3", num(d, "id", 0));
             return n(1);
         });
         b.on("POST " + P + "resume/interview", r -> {
@@ -468,11 +489,13 @@ final class Hr {
             return n(0);
         });
         b.on("POST " + P + "resume/selectByUserVideoVo", r -> {
+            // the resume screen sends the seeker's user id as userId
             JsonObject res = b.byId("resume", r.num("resumeId", -1));
-            JsonObject v = res == null ? null : b.one("video", o -> num(o, "userId", -1) == num(res, "userId", -2));
+            long uid = res != null ? num(res, "userId", -2) : r.num("userId", -2);
+            JsonObject v = b.one("video", o -> num(o, "userId", -1) == uid);
             return v == null ? obj("videoId", null) : v;
         });
-        b.on("GET " + P + "resume/updateClickCount", r -> n(1));
+        b.on("GET " + P + "resume/updateClickCount", r -> n(Common.click(b, "resumeVideo", r.s("id"), b.table("video"), 0)));
         b.on("POST " + P + "resume/download/", r -> {
             JsonObject hr = r.hr();
             JsonObject c = company(b, hr);
@@ -549,7 +572,8 @@ final class Hr {
                 throw new Backend.Fail(40901, "请购买会员套餐");
             }
             b.insert("chat", obj("hrId", num(hr, "id", 0), "userId", num(res, "userId", 0), "positionId", r.num("positionId", 0)));
-            return obj("accountId", "resume" + num(res, "id", 0), "yunxinId", "resume" + num(res, "id", 0), "token", "yx-hr" + num(hr, "id", 0));
+            return obj("accountId", "resume" + num(res, "id", 0), "yunxinId", "resume" + num(res, "id", 0), "token", "yx-hr" + num(hr, "id", 0),
+                    "hrId", num(hr, "id", 0), "resumeId", num(res, "id", 0));
         });
         b.on("POST " + P + "resume/checkReport", r -> {
             JsonObject hr = r.hr();
@@ -605,9 +629,11 @@ final class Hr {
             return obj("currentPositionId", cur == null ? null : num(cur, "id", 0), "currentPositionName", cur == null ? null : str(cur, "name"),
                     "positionList", arr(list));
         });
-        for (String path : new String[]{"recmd", "recommend", "list", "newApplist"}) {
+        for (String path : new String[]{"list", "newApplist"}) {
             b.on("POST api/search/resume/core/" + path, r -> page(Resumes.search(b, r), r, "rows"));
         }
+        b.on("POST api/search/resume/core/recmd", r -> recommended(b, r));
+        b.on("POST api/search/resume/core/recommend", r -> recommended(b, r));
 
         // ---- interviews ----
         b.on("POST " + P + "resume/v2/interview", r -> Interviews.invite(b, r));
@@ -617,7 +643,7 @@ final class Hr {
             JsonObject i = Interviews.own(b, r.hr(), r.num("interviewId", -1));
             i.addProperty("state", 8);
             i.addProperty("cancelType", r.num("cancelType", 0));
-            Notices.toSeeker(b, num(i, "userId", 0), "面试已取消", "interview", num(i, "id", 0));
+            Notices.toSeeker(b, num(i, "userId", 0), "面试已取消", "interview", "1-1", num(i, "id", 0));
             return n(1);
         });
         b.on("POST " + P + "resume/interviewFeedback", r -> {
@@ -650,7 +676,8 @@ final class Hr {
         b.on("POST " + P + "hr/getMessageCount", r -> Notices.counts(b, r.hr()));
         b.on("GET " + P + "hr/getMessageStatus", r -> {
             int unread = b.all("notice", o -> num(o, "hrId", -1) == num(r.hr(), "id", 0) && !flag(o, "read")).size();
-            return obj("count", unread, "status", unread > 0, "messageCount", unread);
+            // status 2: unread notices, 1: none (as the seeker side answers)
+            return obj("count", unread, "status", unread > 0 ? 2 : 1, "messageCount", unread);
         });
         b.on("POST " + P + "hr/getMessageNewList", r -> page(b.all("notice", o -> num(o, "hrId", -1) == num(r.hr(), "id", 0)), r, "rows"));
         b.on("GET " + P + "hr/getMessage/", r -> {
@@ -748,7 +775,7 @@ final class Hr {
                         throw new Backend.Fail(40001, "请填写回答");
                     }
                     q.getAsJsonArray("answers").add(obj("content", text, "createDate", now(), "hrName", str(hr, "name")));
-                    Notices.toSeeker(b, num(q, "userId", 0), "你的提问有了新回答", "question", id);
+                    Notices.toSeeker(b, num(q, "userId", 0), "你的提问有了新回答", "question", "12", id);
                 } else if (type == 4) {
                     b.remove("question", o -> o == q);
                 } else if (type == 2 || type == 5) {
@@ -766,6 +793,38 @@ final class Hr {
         b.on("GET " + P + "poster/refresh", r -> merge(obj("createDate", now(), "modifyDate", now()), Common.posterAfter(b, r.num("id", 0))));
 
         Paid.routes(b);
+    }
+
+    /**
+     * Recommended resumes: a company without a paid package is shown at most the reference data's daily count of
+     * different resumes a day; past it a first page answers 30001 (no right to more), a later one 30003 (used up).
+     */
+    private static JsonObject recommended(Backend b, Backend.Req r) {
+        JsonObject hr = r.hr();
+        long cid = num(hr, "companyId", 0);
+        JsonObject out = page(Resumes.search(b, r), r, "rows");
+        if (Common.paid(b, "H", cid, null)) {
+            return out;
+        }
+        long quota = num(Common.reference(b, "recommendQuota"), "perDay", 0);
+        String day = Backend.today();
+        JsonArray shown = new JsonArray();
+        for (JsonElement e : out.getAsJsonArray("rows")) {
+            long rid = num(e.getAsJsonObject(), "id", 0);
+            boolean seen = b.one("recommended", o -> num(o, "companyId", -1) == cid && day.equals(str(o, "day")) && num(o, "resumeId", -1) == rid) != null;
+            if (!seen && b.all("recommended", o -> num(o, "companyId", -1) == cid && day.equals(str(o, "day"))).size() >= quota) {
+                continue;
+            }
+            if (!seen) {
+                b.insert("recommended", obj("companyId", cid, "day", day, "resumeId", rid));
+            }
+            shown.add(e);
+        }
+        if (shown.size() == 0 && out.getAsJsonArray("rows").size() > 0) {
+            throw r.num("pageNo", 1) > 1 ? new Backend.Fail(30003, "今日的推荐已用完") : new Backend.Fail(30001, "开通会员查看更多推荐");
+        }
+        out.add("rows", shown);
+        return out;
     }
 
     private static JsonElement first2(JsonObject o, String... keys) {
@@ -840,8 +899,8 @@ final class Hr {
                 "province", r.s("province"), "cityName", r.s("cityName"), "district", r.s("district"), "street", r.s("street"),
                 "address", r.s("address"), "detailsAddress", r.s("detailsAddress"), "gdLatitude", Backend.dbl(r.body, "gdLatitude") == 0 ? null
                         : Backend.dbl(r.body, "gdLatitude"), "gdLongitude", Backend.dbl(r.body, "gdLongitude") == 0 ? null
-                        : Backend.dbl(r.body, "gdLongitude"), "type", r.num("type", 0), "scale", 0, "audit", false,
-                "managerMobile", mobile, "inManager", "", "inManagerMobile", ""));
+                        : Backend.dbl(r.body, "gdLongitude"), "type", r.num("type", 0), "scale", 0, "audit", false, "addressIcon", 1,
+                "managerMobile", str(Common.reference(b, "accountManager"), "mobile"), "inManager", "", "inManagerMobile", ""));
         merge(hr, obj("companyId", num(c, "id", 0), "name", r.s("hrName"), "position", r.s("hrPosition"), "admin", true));
         if (r.s("password") != null) {
             hr.addProperty("password", r.s("password"));

@@ -61,7 +61,7 @@ final class Interviews {
         i.addProperty("detailsAddress", str(p, "detailsAddress"));
         i.addProperty("gdLatitude", Backend.dbl(p, "gdLatitude") == 0 ? null : Backend.dbl(p, "gdLatitude"));
         i.addProperty("gdLongitude", Backend.dbl(p, "gdLongitude") == 0 ? null : Backend.dbl(p, "gdLongitude"));
-        Notices.toSeeker(b, num(res, "userId", 0), str(company, "name") + "邀请你面试" + str(p, "name"), "interview", num(i, "id", 0));
+        Notices.toSeeker(b, num(res, "userId", 0), str(company, "name") + "邀请你面试" + str(p, "name"), "interview", "1-2", num(i, "id", 0));
         return n(num(i, "id", 0));
     }
 
@@ -74,7 +74,7 @@ final class Interviews {
         merge(i, obj("startDate", startDate(r), "hrName", first(r.s("hrName"), str(i, "hrName")),
                 "hrMobile", first(r.s("hrMobile"), str(i, "hrMobile")), "address", first(r.s("address"), str(i, "address")),
                 "remark", r.s("remark"), "hrId", r.num("hrId", num(i, "hrId", 0)), "state", 1, "modifyDate", now()));
-        Notices.toSeeker(b, num(i, "userId", 0), "面试信息已修改", "interview", num(i, "id", 0));
+        Notices.toSeeker(b, num(i, "userId", 0), "面试信息已修改", "interview", "1-1", num(i, "id", 0));
         return n(num(i, "id", 0));
     }
 
@@ -84,7 +84,7 @@ final class Interviews {
         if (r.s("startDateStr") != null) {
             i.addProperty("startDate", startDate(r));
             i.addProperty("state", 1);
-            Notices.toSeeker(b, num(i, "userId", 0), "面试时间已修改", "interview", num(i, "id", 0));
+            Notices.toSeeker(b, num(i, "userId", 0), "面试时间已修改", "interview", "1-1", num(i, "id", 0));
         } else if (r.num("tag", 0) > 0) {
             i.addProperty("state", r.num("tag", 0));
         }
@@ -105,7 +105,7 @@ final class Interviews {
         if (res != null) {
             v.addProperty("name", str(res, "name"));
             v.addProperty("education", num(res, "education", 0));
-            v.addProperty("exp", num(res, "exp", 0));
+            v.addProperty("exp", Seeker.years(res));
             v.addProperty("living", str(res, "living"));
             v.addProperty("hopeCity", str(res, "hopeCity"));
             v.addProperty("hopeDistrict", str(res, "hopeDistrict"));

@@ -11,10 +11,13 @@ final class Notices {
     private Notices() {
     }
 
-    /** A notice to a seeker, pushed as the operator's kind that the notice list opens: the interview list or the application records (page codes 1-1, 7-1). */
-    static void toSeeker(Backend b, long userId, String text, String type, long targetId) {
+    /**
+     * A notice to a seeker, pushed as the operator's kind that the notice list opens on the page of its code: the interview
+     * tabs 1-1 (all) to 1-5, the application record tabs 7-1 (sent) to 7-4, 12 the seeker's questions.
+     */
+    static void toSeeker(Backend b, long userId, String text, String type, String page, long targetId) {
         JsonObject o = b.insert("notice", obj("userId", userId, "title", text, "subtitle", text, "content", text, "type", type,
-                "pushType", "hx_im_push_operate_user", "messageType", 1, "jumpType", 1, "mobileAddress", "interview".equals(type) ? "1-1" : "7-1", "targetId", targetId, "read", false));
+                "pushType", "hx_im_push_operate_user", "messageType", 1, "jumpType", 1, "mobileAddress", page, "targetId", targetId, "read", false));
         o.addProperty("recordId", num(o, "id", 0));
     }
 

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static backend.Backend.arr;
+import static backend.Backend.first;
 import static backend.Backend.flag;
 import static backend.Backend.merge;
 import static backend.Backend.n;
@@ -86,29 +87,101 @@ final class Paid {
         b.on("GET " + P + "mallProps/getPropsStatistics/", r -> obj("id", r.tail(), "useCount", 0, "leaveCount", 0,
                 "buyCount", orders(b, r.hr(), "prop", true).size()));
 
-        // ---- position top placement and auto refresh ----
+        // ---- position top placement and auto refresh: per-day prices (reference data), orders priced from the days sent ----
         b.on("POST " + P + "postTop/selectPostTopSet", r -> {
             JsonObject p = Positions.own(b, r.hr(), r.num("positionId", -1));
-            JsonArray prices = Common.list(b, "topPackages");
-            double day = prices.size() == 0 ? 0 : prices.get(0).getAsJsonObject().get("price").getAsDouble();
-            return obj("id", num(p, "id", 0), "categoryId", num(p, "categoryId", 0), "mobilePrice", day, "pcPrice", day,
-                    "integralMobilePrice", day * 10, "integralPcPrice", day * 10, "buyNumber", 0, "buyDays", 0,
-                    "mobileBeenUsedList", new JsonArray(), "pcBeenUsedList", new JsonArray(), "completeList", new JsonArray());
+            JsonObject set = Common.list(b, "topPackages").get(0).getAsJsonObject();
+            // days sold out on a channel (buyNumber paid placements of the category), and the days this position has
+            List<String> pc = new ArrayList<>();
+            List<String> mobile = new ArrayList<>();
+            JsonArray mine = new JsonArray();
+            List<JsonObject> sold = b.all("order", o -> "top".equals(str(o, "kind")) && flag(o, "paid") && num(o, "categoryId", -1) == num(p, "categoryId", -2));
+            for (JsonObject o : sold) {
+                for (String day : String.valueOf(str(o, "buyDateStr")).split(",")) {
+                    for (int channel = 1; channel <= 2; channel++) {
+                        int c = channel;
+                        long taken = sold.stream().filter(x -> (num(x, "buyType", 0) & c) != 0 && ("," + str(x, "buyDateStr") + ",").contains("," + day + ",")).count();
+                        List<String> full = c == 1 ? pc : mobile;
+                        if (taken >= num(set, "buyNumber", 1) && !full.contains(day)) {
+                            full.add(day);
+                        }
+                    }
+                    if (num(o, "positionId", -1) == num(p, "id", 0)) {
+                        mine.add(obj("positionId", num(p, "id", 0), "categoryId", num(p, "categoryId", 0), "count", 0, "buyDateStr", day));
+                    }
+                }
+            }
+            return obj("id", num(set, "id", 0), "categoryId", num(p, "categoryId", 0), "mobilePrice", Backend.dbl(set, "mobilePrice"),
+                    "pcPrice", Backend.dbl(set, "pcPrice"), "integralMobilePrice", Backend.dbl(set, "integralMobilePrice"),
+                    "integralPcPrice", Backend.dbl(set, "integralPcPrice"), "buyNumber", num(set, "buyNumber", 0), "buyDays", mine.size(),
+                    "mobileBeenUsedList", Backend.GSON.toJsonTree(mobile), "pcBeenUsedList", Backend.GSON.toJsonTree(pc), "completeList", mine);
         });
-        b.on("POST " + P + "postTop/payPostTop", r -> buy(b, r, "top"));
-        b.on("POST " + P + "postTop/againPayPostTop", r -> buy(b, r, "top"));
+        b.on("POST " + P + "postTop/payPostTop", r -> {
+            // buyType 1 PC, 2 mobile, 3 both; payType 3 pays in points
+            JsonObject p = Positions.own(b, r.hr(), r.num("positionId", -1));
+            JsonObject set = Common.list(b, "topPackages").get(0).getAsJsonObject();
+            long buyType = r.num("buyType", 0);
+            boolean points = r.num("payType", 0) == 3;
+            double day = ((buyType & 1) != 0 ? Backend.dbl(set, points ? "integralPcPrice" : "pcPrice") : 0)
+                    + ((buyType & 2) != 0 ? Backend.dbl(set, points ? "integralMobilePrice" : "mobilePrice") : 0);
+            int days = String.valueOf(first(r.s("buyDateStr"), "")).split(",").length;
+            if (buyType < 1 || buyType > 3 || first(r.s("buyDateStr"), "").isEmpty()) {
+                throw new Backend.Fail(40001, "请选择置顶渠道和日期");
+            }
+            return service(b, r, "top", num(set, "id", 0), day * days, obj("positionId", num(p, "id", 0), "positionName", str(p, "name"),
+                    "categoryId", num(p, "categoryId", 0), "buyType", buyType, "buyDateStr", r.s("buyDateStr"), "postTopSet", set.deepCopy()));
+        });
+        b.on("POST " + P + "postTop/againPayPostTop", r -> again(b, r));
         b.on("POST " + P + "postTop/selectByPrimaryBuyPage", r -> page(orders(b, r.hr(), "top", false), r, "rows"));
-        b.on("POST " + P + "postRefresh/payRefreshRecord", r -> buy(b, r, "refresh"));
-        b.on("POST " + P + "postRefresh/againRefreshRecord", r -> buy(b, r, "refresh"));
+        b.on("POST " + P + "postRefresh/payRefreshRecord", r -> {
+            // each position is refreshed on every day from its start to its end date, at the per-day price
+            JsonObject set = Common.list(b, "refreshPackages").get(0).getAsJsonObject();
+            double unit = Backend.dbl(set, r.num("payType", 0) == 3 ? "integralPrice" : "price");
+            JsonElement sent = r.body.get("refreshRecordList");
+            JsonArray children = new JsonArray();
+            double total = 0;
+            for (JsonElement e : sent != null && sent.isJsonArray() ? sent.getAsJsonArray() : new JsonArray()) {
+                JsonObject rec = e.getAsJsonObject();
+                JsonObject p = Positions.own(b, r.hr(), num(rec, "positionId", -1));
+                String from = String.valueOf(str(rec, "startDateStr"));
+                String to = String.valueOf(str(rec, "endDateStr"));
+                long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(from.substring(0, 10)),
+                        java.time.LocalDate.parse(to.substring(0, 10))) + 1;
+                total += unit * days;
+                children.add(obj("positionId", num(p, "id", 0), "positionName", str(p, "name"), "categoryId", num(p, "categoryId", 0),
+                        "refreshSetId", num(set, "id", 0), "startDate", from, "endDate", to, "dateStr", from + "至" + to, "unitPrice", unit,
+                        "buyPrice", unit * days, "hrId", num(r.hr(), "id", 0), "payType", r.num("payType", 0), "payStatus", 0));
+            }
+            if (children.size() == 0) {
+                throw new Backend.Fail(40001, "请选择刷新的职位和日期");
+            }
+            return service(b, r, "refresh", num(set, "id", 0), total, obj("childList", children));
+        });
+        b.on("POST " + P + "postRefresh/againRefreshRecord", r -> again(b, r));
         b.on("POST " + P + "postRefresh/selectByPrimaryBuyPage", r -> page(orders(b, r.hr(), "refresh", false), r, "rows"));
         b.on("POST " + P + "postRefresh/selectByPrimaryRecordPage", r -> page(orders(b, r.hr(), "refresh", true), r, "rows"));
         b.on("POST " + P + "postRefresh/selectPostRefreshList", r -> {
+            JsonObject set = Common.list(b, "refreshPackages").get(0).getAsJsonObject();
+            // the positions picked (positionIds), each with its per-day price and the days it is already bought for
+            List<Long> picked = Seeker.ids(r.body, "positionIds");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject p : b.all("position", o -> num(o, "companyId", -1) == num(r.hr(), "companyId", 0) && Seeker.open(o))) {
-                JsonArray prices = Common.list(b, "refreshPackages");
+            for (JsonObject p : b.all("position", o -> num(o, "companyId", -1) == num(r.hr(), "companyId", 0) && Seeker.open(o)
+                    && picked.contains(num(o, "id", 0)))) {
+                JsonArray bought = new JsonArray();
+                for (JsonObject o : orders(b, r.hr(), "refresh", true)) {
+                    for (JsonElement c : o.getAsJsonArray("childList")) {
+                        JsonObject child = c.getAsJsonObject();
+                        if (num(child, "positionId", -1) == num(p, "id", 0)) {
+                            for (java.time.LocalDate d = java.time.LocalDate.parse(str(child, "startDate").substring(0, 10));
+                                 !d.isAfter(java.time.LocalDate.parse(str(child, "endDate").substring(0, 10))); d = d.plusDays(1)) {
+                                bought.add(d.toString());
+                            }
+                        }
+                    }
+                }
                 out.add(obj("id", num(p, "id", 0), "positionId", num(p, "id", 0), "positionName", str(p, "name"),
-                        "categoryId", num(p, "categoryId", 0), "price", prices.size() == 0 ? 0 : prices.get(0).getAsJsonObject().get("price").getAsDouble(),
-                        "buyDateList", new JsonArray(), "selectDate", new JsonArray(), "noCanSelect", new JsonArray()));
+                        "categoryId", num(p, "categoryId", 0), "price", Backend.dbl(set, "price"), "integralPrice", Backend.dbl(set, "integralPrice"),
+                        "buyDateList", bought, "buyDays", bought.size(), "selectDate", new JsonArray(), "noCanSelect", new JsonArray()));
             }
             return arr(out);
         });
@@ -171,11 +244,19 @@ final class Paid {
         return left == null || left >= 0;
     }
 
-    /** Days the membership of a paid order still runs (negative once ended); null while its pay date or term is unknown. */
+    /**
+     * Days the membership of a paid order still runs (negative once ended); null while its pay date or term is unknown.
+     * The HR packages' terms are in months, the seeker's in days.
+     */
     private static Long daysLeft(JsonObject order) {
         String paid = str(order, "payTime");
-        return paid == null || str(order, "validityPeriod") == null ? null : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
-                java.time.LocalDate.parse(paid.substring(0, 10)).plusDays(Long.parseLong(str(order, "validityPeriod"))));
+        if (paid == null || str(order, "validityPeriod") == null) {
+            return null;
+        }
+        java.time.LocalDate from = java.time.LocalDate.parse(paid.substring(0, 10));
+        long term = (long) Double.parseDouble(str(order, "validityPeriod"));
+        return java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                "H".equals(str(order, "side")) ? from.plusMonths(term) : from.plusDays(term));
     }
 
     private static String kindOf(Backend b, long packageId, String def) {
@@ -190,6 +271,28 @@ final class Paid {
         JsonObject stored = b.byId("order", num(order, "orderId", -1));
         merge(stored, obj("kind", kind, "hrId", num(hr, "id", 0), "request", r.body.deepCopy()));
         return order;
+    }
+
+    /** An order for a top placement or auto refresh: its package, the price worked out from the request, and what it buys. */
+    private static JsonObject service(Backend b, Backend.Req r, String kind, long setId, double price, JsonObject bought) {
+        JsonObject hr = r.hr();
+        JsonObject order = Common.order(b, "H", num(hr, "companyId", 0), kind, setId);
+        JsonObject stored = b.byId("order", num(order, "orderId", -1));
+        String amount = String.valueOf(price);
+        merge(stored, merge(obj("kind", kind, "hrId", num(hr, "id", 0), "request", r.body.deepCopy(), "payType", r.num("payType", 0),
+                "price", amount, "salePrice", amount, "priceCount", price, "status", 0), bought));
+        return Common.payInfo(stored);
+    }
+
+    /** Pays an unpaid order (by its number, sn) again, maybe another way. */
+    private static JsonObject again(Backend b, Backend.Req r) {
+        JsonObject o = b.one("order", x -> "H".equals(str(x, "side")) && num(x, "ownerId", -1) == num(r.hr(), "companyId", 0)
+                && String.valueOf(r.s("sn")).equals(str(x, "orderNo")));
+        if (o == null || flag(o, "paid")) {
+            throw new Backend.Fail(40401, "订单不存在或已支付");
+        }
+        o.addProperty("payType", r.num("payType", num(o, "payType", 0)));
+        return Common.payInfo(o);
     }
 
     private static JsonObject prop(Backend b, long id) {

@@ -23,7 +23,7 @@ final class Resumes {
         JsonObject v = obj("id", num(res, "id", 0), "resumeId", num(res, "id", 0), "userId", num(res, "userId", 0),
                 "name", str(res, "name"), "headPic", str(res, "headPic"), "sex", num(res, "sex", 0),
                 "age", num(res, "age", Common.age(str(res, "birthday"))), "birthday", str(res, "birthday"),
-                "education", Seeker.education(res), "exp", num(res, "exp", 0), "hopeSalary", num(res, "hopeSalary", 0),
+                "education", Seeker.education(res), "exp", Seeker.years(res), "hopeSalary", num(res, "hopeSalary", 0),
                 "hopeProvince", str(res, "hopeProvince"), "hopeCity", str(res, "hopeCity"), "hopeDistrict", str(res, "hopeDistrict"),
                 "hopeStreet", str(res, "hopeStreet"), "hopeWork", str(res, "hopeWork"), "description", str(res, "description"),
                 "living", str(res, "living"), "resumeStatus", num(res, "resumeStatus", 0), "tags", str(res, "tags"),
@@ -63,7 +63,7 @@ final class Resumes {
             JsonObject res = b.byId("resume", num(d, "resumeId", -1));
             JsonObject p = b.byId("position", num(d, "positionId", -1));
             if (res == null || p == null || pid > 0 && num(d, "positionId", -1) != pid || hrId > 0 && num(d, "hrId", -1) != hrId
-                    || !among(r.body, "education", Seeker.education(res)) || !among(r.body, "exp", num(res, "exp", -1))
+                    || !among(r.body, "education", Seeker.education(res)) || !among(r.body, "exp", Seeker.years(res))
                     || !among(r.body, "sex", num(res, "sex", -1)) || !asked(r.body, res)) {
                 continue;
             }
@@ -90,7 +90,7 @@ final class Resumes {
         for (int i = got.size() - 1; i >= 0; i--) {
             JsonObject res = b.byId("resume", num(got.get(i), "resumeId", -1));
             if (res == null || source == 3 && applied(b, hr, res) || !among(r.body, "status", source == 4 ? 2 : 3)
-                    || !among(r.body, "education", Seeker.education(res)) || !among(r.body, "exp", num(res, "exp", -1)) || !asked(r.body, res)
+                    || !among(r.body, "education", Seeker.education(res)) || !among(r.body, "exp", Seeker.years(res)) || !asked(r.body, res)
                     || !tagged(r.body, b.one("interview", o -> num(o, "companyId", -1) == cid && num(o, "resumeId", -1) == num(res, "id", 0)))) {
                 continue;
             }
@@ -165,7 +165,7 @@ final class Resumes {
         for (JsonObject d : b.all("delivery", o -> num(o, "companyId", -1) == num(hr, "companyId", -2) && num(o, "resumeId", -1) == resumeId)) {
             if (!flag(d, "read")) {
                 d.addProperty("read", true);
-                Notices.toSeeker(b, num(res, "userId", 0), "HR查看了你的简历", "delivery", num(d, "id", 0));
+                Notices.toSeeker(b, num(res, "userId", 0), "HR查看了你的简历", "delivery", "7-2", num(d, "id", 0));
             }
         }
     }
@@ -226,7 +226,13 @@ final class Resumes {
             if (kw != null && !kw.isEmpty() && !containsAny(text, kw)) {
                 continue;
             }
-            if (!among(r.body, "education", Seeker.education(res)) || !among(r.body, "exp", num(res, "exp", -1))) {
+            // the talent and search filters send their codes as educations, exps (or an expstart-expend range),
+            // hopeSalarys and arrivals
+            long years = Seeker.years(res);
+            if (!among(r.body, "education", Seeker.education(res)) || !among(r.body, "educations", Seeker.education(res))
+                    || !among(r.body, "exp", years) || !among(r.body, "exps", years)
+                    || r.num("expstart", -1) > 0 && years < r.num("expstart", -1) || r.num("expend", -1) > 0 && years > r.num("expend", -1)
+                    || !among(r.body, "hopeSalarys", num(res, "hopeSalary", 0)) || !among(r.body, "arrivals", num(res, "arrival", -1))) {
                 continue;
             }
             JsonElement cities = r.body.get("cities") != null ? r.body.get("cities") : r.body.get("cityName");
@@ -249,7 +255,7 @@ final class Resumes {
                 v.addProperty("studyStartTamp", str(edus.get(0).getAsJsonObject(), "startDate"));
                 v.addProperty("studyEndTamp", str(edus.get(0).getAsJsonObject(), "endDate"));
             }
-            v.addProperty("lastrefreshdatestr", Common.dayText(str(res, "lastRefreshDate")));
+            v.addProperty("lastrefreshdatestr", str(res, "lastRefreshDate"));
             v.addProperty("refreshDateStr", Common.dayText(str(res, "lastRefreshDate")));
             v.addProperty("refreshDate", str(res, "lastRefreshDate"));
             v.addProperty("arrival", num(res, "arrival", 0));

@@ -64,7 +64,10 @@ final class Seeker {
                             "existResume", false, "authStatus", 0, "resumeStatus", 0));
                 }
                 if (r.s("unionid") != null) {
-                    u.addProperty("unionid", r.s("unionid"));
+                    // bound at login: the WeChat account keeps the nickname WeChat's user info gave it
+                    JsonObject wx = b.one("wxToken", o -> r.s("unionid").equals(str(o, "unionid")));
+                    merge(u, obj("unionid", r.s("unionid"), "openid", r.s("openid"), "wxNickname", wx == null ? null : str(wx, "nickname"),
+                            "wxBindTime", now()));
                 }
             } else {
                 String name = r.s("username");
@@ -400,11 +403,19 @@ final class Seeker {
             b.on("POST api/search/position/core/" + p, r -> positions(b, r, search(b, r), r.userOrNull()));
         }
         b.on("POST api/search/position/company/companylist", r -> {
-            String kw = r.s("keyword");
+            // suggestions for the typed text: companies of that name (type 1), then the names of open positions (type 2)
+            String kw = first(r.s("keyword"), "");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : b.table("company")) {
-                if (kw == null || kw.isEmpty() || String.valueOf(str(c, "name")).contains(kw)) {
-                    out.add(Common.companyView(b, c, r.userOrNull()));
+                if (String.valueOf(str(c, "name")).contains(kw)) {
+                    out.add(obj("id", num(c, "id", 0), "name", str(c, "name"), "logo", str(c, "logo"), "type", 1));
+                }
+            }
+            List<String> names = new ArrayList<>();
+            for (JsonObject p : b.all("position", o -> open(o) && String.valueOf(str(o, "name")).contains(kw))) {
+                if (!names.contains(str(p, "name"))) {
+                    names.add(str(p, "name"));
+                    out.add(obj("id", num(p, "id", 0), "name", str(p, "name"), "type", 2));
                 }
             }
             return page(out, r, "rows");
@@ -462,7 +473,7 @@ final class Seeker {
             JsonObject hr = b.byId("hr", r.num("hrId", -1));
             return hr == null ? "" : first(str(hr, "headPic"), "");
         });
-        b.on("GET " + R + "position/updateClickCount", r -> NONE);
+        b.on("GET " + R + "position/updateClickCount", r -> n(Common.click(b, "companyVideo", r.s("id"), b.table("companyVideo"), 0)));
 
         // ---- saved jobs, followed companies, blocked companies ----
         b.on("POST " + R + "user/collectionPosition", r -> {
@@ -838,8 +849,9 @@ final class Seeker {
             b.insert("mail", obj("from", num(u, "id", 0), "to", r.s("receivers"), "resume", resumeView(b, u)));
             return NONE;
         });
-        b.on("GET " + R + "core/clickCount", r -> NONE);
-        b.on("GET " + R + "core/clickTime", r -> NONE);
+        // a home category list opened, and the seconds stayed on it
+        b.on("GET " + R + "core/clickCount", r -> n(Common.click(b, "homeList", r.s("id"), new ArrayList<>(), 0)));
+        b.on("GET " + R + "core/clickTime", r -> n(Common.click(b, "homeListTime", r.s("id"), new ArrayList<>(), r.num("time", 0))));
         b.on("POST " + R + "core/actionLogs", r -> {
             b.insert("log", r.body.deepCopy());
             return NONE;
@@ -1002,7 +1014,7 @@ final class Seeker {
         JsonObject res = b.one("resume", o -> num(o, "userId", -1) == uid);
         if (res == null) {
             res = b.insert("resume", obj("userId", uid, "mobileNum", str(u, "mobileNum"), "resumeStatus", 0,
-                    "arrival", -1, "systemLock", false, "createDate", now(), "lastRefreshDate", now()));
+                    "arrival", -1, "systemLock", false, "hopeSalary", 0, "createDate", now(), "lastRefreshDate", now()));
             for (String[] part : PARTS) {
                 res.add(part[1], new JsonArray());
             }
@@ -1078,6 +1090,12 @@ final class Seeker {
         res.addProperty("hide", num(res, "resumeStatus", 0) == 1);
         res.addProperty("resumeTop", 0);
         res.addProperty("education", education(res));
+        // whole years of work once a year is reached, months before that; neither for a student
+        long months = workMonths(res);
+        res.addProperty("exp", months / 12);
+        res.add("workMonth", months > 0 && months < 12 ? n(months) : null);
+        res.addProperty("payCert", b.one("order", o -> "S".equals(str(o, "side")) && num(o, "ownerId", -1) == num(u, "id", 0)
+                && flag(o, "paid") && "eduCert".equals(str(o, "kind"))) != null ? 1 : 0);
         withLabels(res);
         if (!res.has("age") && str(res, "birthday") != null) {
             res.addProperty("age", Common.age(str(res, "birthday")));
@@ -1098,6 +1116,30 @@ final class Seeker {
             JsonObject w = e.getAsJsonObject();
             w.add("mapList", Common.labels(str(w, "jobLabel")));
         }
+    }
+
+    /** Months worked over the resume's work entries (an entry without an end runs till now). */
+    static long workMonths(JsonObject res) {
+        long months = 0;
+        java.time.YearMonth nowMonth = java.time.YearMonth.now();
+        for (JsonElement e : res.has("workExps") ? res.getAsJsonArray("workExps") : new JsonArray()) {
+            java.time.YearMonth from = month(str(e.getAsJsonObject(), "startDate"));
+            java.time.YearMonth to = month(str(e.getAsJsonObject(), "endDate"));
+            if (from != null) {
+                months += Math.max(0, java.time.temporal.ChronoUnit.MONTHS.between(from, to == null || to.isAfter(nowMonth) ? nowMonth : to));
+            }
+        }
+        return months;
+    }
+
+    /** Whole years worked, as the experience filters and cards read a resume's exp. */
+    static long years(JsonObject res) {
+        return workMonths(res) / 12;
+    }
+
+    private static java.time.YearMonth month(String date) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d{4})[-./](\\d{1,2})").matcher(String.valueOf(date));
+        return m.find() ? java.time.YearMonth.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))) : null;
     }
 
     /** The resume's education: its own field, else the highest of its education entries. */
@@ -1154,7 +1196,9 @@ final class Seeker {
 
     /** Open positions that match the keyword and each filter sent (codes may be lists or comma text). */
     private static List<JsonObject> search(Backend b, Backend.Req r) {
-        String kw = first(r.s("keyword"), r.s("specialKeyword"));
+        String kw = r.s("keyword");
+        // the home lists' special keyword (包吃, 五险, 双休) is a welfare the position offers, beside any keyword
+        String welfare = r.s("specialKeyword");
         // a city picked anew comes with the list's area left beside it: outside that city, the area doesn't narrow
         boolean area = Common.holds(b, r.s("cityName"), r.s("district"));
         List<JsonObject> out = new ArrayList<>();
@@ -1165,6 +1209,9 @@ final class Seeker {
             JsonObject c = b.byId("company", num(p, "companyId", -1));
             if (kw != null && !kw.isEmpty() && !matches(p, kw) && !(c != null && String.valueOf(str(c, "name")).contains(kw))
                     && !String.valueOf(str(p, "positionDescribe")).contains(kw)) {
+                continue;
+            }
+            if (welfare != null && !welfare.isEmpty() && !String.valueOf(str(p, "welfareTags")).contains(welfare)) {
                 continue;
             }
             // the home list sends its area, an open city or one of its districts, as "district",
@@ -1231,8 +1278,9 @@ final class Seeker {
             }
             views.add(v);
         }
-        if (r.num("sort", 0) == 2 && lat != 0) {
-            views.sort(Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+        // sort 1 lists the nearest first (positions without a point last), 0 the newest
+        if (r.num("sort", 0) == 1 && lat != 0) {
+            views.sort(Comparator.comparingDouble(o -> Backend.dbl(o, "gdLatitude") == 0 ? Double.MAX_VALUE : o.get("distance").getAsDouble()));
         }
         return page(views, r, "rows");
     }

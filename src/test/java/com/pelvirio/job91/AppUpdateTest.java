@@ -53,6 +53,19 @@ public class AppUpdateTest extends AppTestCase {
         assertArrayEquals(APK, Files.readAllBytes(Paths.get(install.getData().getPath())));
     }
 
+    /** The current release is published with its APK: HR About says the app is up to date, and the APK is served. */
+    @Test
+    public void hrAboutSaysTheCurrentReleaseIsTheLatest() throws Exception {
+        hrLogin("13912347002", "玉溪红塔物流有限公司");
+        android.app.Activity about = start(com.pelvirio.job91company.mine.activity.AboutActivity.class);
+        click(about, R.id.ll_appVersion);
+        assertEquals("当前已是最新版本", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        String address = api("GET", "api/position/igt/getLastAndroidVersion", null, null).getAsJsonObject("data").get("appAddress").getAsString();
+        try (java.io.InputStream apk = new java.net.URL(address).openStream()) {
+            assertTrue(apk.readAllBytes().length > 0);
+        }
+    }
+
     @Test
     public void hrLoginOffersOnlyANewerVersion() {
         TestReleases.publish(backend, BuildConfig.VERSION_NAME, APK);

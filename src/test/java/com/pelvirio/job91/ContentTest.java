@@ -63,6 +63,7 @@ public class ContentTest extends AppTestCase {
         Activity photo = start(PhotographyDetailsActivity.class, new Intent(app, PhotographyDetailsActivity.class).putExtra("SY_ID", 91));
         assertTrue(shows(photo, "0票"));
         click(photo, R.id.ll_tp);
+        assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(photo, "1票"));
         pause(1000);
         click(photo, R.id.ll_tp);

@@ -1,6 +1,7 @@
 package com.pelvirio.job91;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,12 +54,16 @@ public class JobBrowseTest extends AppTestCase {
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("简历完善度低于60%"));
     }
 
+    /** 包吃包住 lists the positions offering 包吃 (and counts the visit and the seconds stayed). */
     @Test
     public void categoryIconListsMatchingJobs() {
-        publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
+        String hr = hrLogin("13900000001", "云岭贸易有限公司");
+        publishPosition(hr, "销售代表");
+        long id = publishPosition(hr, "仓库管理员");
+        api("POST", "api/position/core/updatePosition", "{\"id\":" + id + ",\"welfareTags\":\"包吃,包住\"}", hr);
         seekerResume(seekerLogin("13800000001"), "张三", "销售代表", true);
         Activity main = start(MainActivity.class);
-        View icon = viewWithText(main.getWindow().getDecorView(), "双休岗位");
+        View icon = viewWithText(main.getWindow().getDecorView(), "包吃包住");
         while (((View) icon.getParent()).getId() != R.id.ll_home) {
             icon = (View) icon.getParent();
         }
@@ -66,7 +71,36 @@ public class JobBrowseTest extends AppTestCase {
         settle();
         Activity result = follow();
         assertTrue(result instanceof HomeResultActivity);
-        assertTrue(texts(laidOut(result.findViewById(R.id.contentView))).contains("云岭贸易有限公司"));
+        String rows = texts(laidOut(result.findViewById(R.id.contentView))).toString();
+        assertTrue(rows, rows.contains("仓库管理员"));
+        assertFalse(rows, rows.contains("销售代表"));
+        result.onBackPressed();
+        settle();
+        assertTrue(result.isFinishing());
+        String logs = backend.analytics().toString();
+        assertTrue(logs, logs.contains("\"kind\":\"homeList\",\"id\":\"2\"") && logs.contains("\"kind\":\"homeListTime\",\"id\":\"2\""));
+    }
+
+    /** 附近 lists the position nearest the seeker first. */
+    @Test
+    public void nearbyListsTheClosestJobFirst() {
+        String hr = hrLogin("13900000001", "云岭贸易有限公司");
+        long far = publishPosition(hr, "仓库管理员");
+        api("POST", "api/position/core/updatePosition", "{\"id\":" + far + ",\"gdLatitude\":25.10,\"gdLongitude\":102.80}", hr);
+        publishPosition(hr, "销售代表");
+        seekerResume(seekerLogin("13800000001"), "张三", "销售代表", true);
+        // the phone's location, as the location service sets it
+        com.pelvirio.job91.utils.Const.LATITUDE = 25.04;
+        com.pelvirio.job91.utils.Const.LONGITUDE = 102.71;
+        try {
+            Activity main = start(MainActivity.class);
+            click(main, R.id.tv_distance);
+            java.util.List<String> rows = texts(laidOut(main.findViewById(R.id.contentView)));
+            assertTrue(rows.toString(), rows.indexOf("销售代表") >= 0 && rows.indexOf("销售代表") < rows.indexOf("仓库管理员"));
+        } finally {
+            com.pelvirio.job91.utils.Const.LATITUDE = 0;
+            com.pelvirio.job91.utils.Const.LONGITUDE = 0;
+        }
     }
 
     @Test

@@ -31,6 +31,22 @@ public class JobSearchTest extends AppTestCase {
         return result;
     }
 
+    /** Typing a company's name suggests the company first; tapping it opens the company's page. */
+    @Test
+    public void companySuggestionOpensTheCompany() {
+        String hr = hrLogin("13900000006", "苍山食品有限公司");
+        publishPosition(hr, "销售代表");
+        Activity screen = start(SearchActivity.class);
+        type(screen, R.id.et_search_txt, "苍山");
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.content);
+        assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("苍山食品有限公司"));
+        row(list, 0).performClick();
+        settle();
+        Activity company = follow();
+        assertTrue(company instanceof com.pelvirio.job91.post.activity.CompanyDetailNewActivity);
+        assertTrue(shows(company, "苍山食品有限公司"));
+    }
+
     @Test
     public void keywordListsOnlyMatchingJobs() {
         Activity result = search("仓库");

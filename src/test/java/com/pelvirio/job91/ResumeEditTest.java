@@ -58,6 +58,19 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals("细心,耐心", next.getStringExtra("tags"));
     }
 
+    /** Years worked are counted from the work entries; with no salary chosen the hub still loads and opens the education certificate. */
+    @Test
+    public void hubCountsWorkYearsAndOpensEducationCertification() {
+        token = seekerLogin("13800000042");
+        seekerResume(token, "李雷", "Java开发", true);
+        Activity hub = start(RedactResumeActivity.class);
+        long years = java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.of(2018, 1), java.time.YearMonth.now()) / 12;
+        String info = ((TextView) hub.findViewById(R.id.tv_info)).getText().toString();
+        assertTrue(info, info.startsWith(years + "年经验"));
+        click(hub, R.id.iv_ed_atten);
+        assertEquals(com.pelvirio.job91.block.mine.EdAttentActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     @Test
     public void labelsStopAtSixAndAreSaved() {
         seekerWithResume();

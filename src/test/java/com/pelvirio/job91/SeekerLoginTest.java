@@ -261,6 +261,9 @@ public class SeekerLoginTest extends AppTestCase {
         wechatLogin("wx-code-1");
         assertTrue("the bound WeChat account logs in", HXApplication.isLoggin());
         assertEquals(InfoStepActivity.class.getName(), started());
+        // 账号与绑定 shows the WeChat account bound at login by the nickname WeChat gave it
+        Activity account = start(com.pelvirio.job91.newmine.activity.AccountActivity.class);
+        assertEquals("微信用户", ((android.widget.TextView) account.findViewById(R.id.tv_wx_info)).getText().toString());
     }
 
     @Test

@@ -83,10 +83,25 @@ public class SeekerRecordsTest extends AppTestCase {
         click(notices, R.id.ll_root);
         Intent next = nextStarted();
         assertEquals(InterviewArrangeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, next.getIntExtra("type", -1));
+        assertEquals("the 待处理 tab", 1, next.getIntExtra("type", -1));
         assertTrue(id.length() > 0);
         assertEquals(1, api("GET", "api/resume/user/getMessageStatus", null, seekerToken)
                 .getAsJsonObject("data").get("status").getAsInt());
+    }
+
+    /** Each notice opens the page of its kind: an answered question opens the seeker's questions. */
+    @Test
+    public void answeredQuestionNoticeOpensMyQuestions() {
+        applied();
+        long companyId = api("GET", "api/position/company/getNewCurrentCompanyInfo", null, hrToken).getAsJsonObject("data").get("id").getAsLong();
+        long question = api("POST", "api/resume/position/addQuestion", "{\"companyId\":" + companyId + ",\"positionId\":" + positionId
+                + ",\"content\":\"加班多吗\"}", seekerToken).get("data").getAsLong();
+        api("POST", "api/position/core/question", "{\"type\":1,\"ids\":[" + question + "],\"content\":\"很少加班\"}", hrToken);
+        Activity notices = start(SystemMessageActivity.class);
+        pause(20);
+        assertTrue(texts(notices).toString(), shows(notices, "你的提问有了新回答"));
+        click(notices, R.id.ll_root);
+        assertEquals(com.pelvirio.job91.mine.activity.MyQuestionActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -62,6 +62,8 @@ public class HrInterviewTest extends AppTestCase {
     /** A time must be picked first. */
     @Test
     public void inviteApplicantToInterview() {
+        long hrId = api("GET", "api/position/company/getNewCurrentCompanyInfo", null, hr).getAsJsonObject("data").get("hrId").getAsLong();
+        com.netease.nimlib.sdk.ImHub.login("hr" + hrId, "yx-hr" + hrId); // the HR is online in the IM, as after HR main's start
         Activity invite = openInvitation();
         assertTrue(shows(invite, "邀请张三参加现场面试"));
         click(invite, R.id.btn_sure);
@@ -73,6 +75,9 @@ public class HrInterviewTest extends AppTestCase {
         click(invite, R.id.btn_sure);
         assertEquals(1, interviews());
         assertTrue(invite.isFinishing());
+        // the interview card goes to the seeker's IM account
+        assertEquals(1, com.netease.nimlib.sdk.ImHub.messages(com.netease.nimlib.sdk.v2.utils.V2NIMConversationIdUtil.conversationId(
+                "resume" + resumeId, com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P), 10).size());
     }
 
     /** Without SMS left in the package the SMS option is refused: the switch goes back off and the top-up tip shows. */

@@ -1,5 +1,6 @@
 package com.pelvirio.job91company;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -32,5 +33,7 @@ public class HrMineTabTest extends AppTestCase {
         assertTrue(shown.toString(), shown.contains("王经理"));
         // no package bought: the VIP card stays on the free level and offers the upgrade
         assertTrue(shown.toString(), shown.contains("免费") && shown.contains("去升级"));
+        // every answer of the start reads into the app's beans
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(app.getString(com.pelvirio.job91.R.string.parse_error)));
     }
 }

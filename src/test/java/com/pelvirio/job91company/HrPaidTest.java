@@ -47,6 +47,8 @@ public class HrPaidTest extends AppTestCase {
     public void buyingVipMakesAnUnpaidOrderAndGrantsNothing() {
         token = hrLogin("13900000041", "玉溪红塔物流有限公司");
         Activity vip = start(MyVipActivity.class);
+        String combos = texts(laidOut(vip.findViewById(R.id.rv_price))).toString();
+        assertTrue(combos, combos.contains("元/1月") && combos.contains("元/1年"));
         click(vip, R.id.tv_pay_bottom);
         Activity pay = follow();
         assertTrue(pay instanceof MyVipPayActivity);
@@ -113,6 +115,11 @@ public class HrPaidTest extends AppTestCase {
         JsonObject order = api("POST", "api/position/postTop/selectByPrimaryBuyPage", "{}", token).getAsJsonObject("data")
                 .getAsJsonArray("rows").get(0).getAsJsonObject();
         assertFalse(order.get("paid").getAsBoolean());
+        // 购买记录 lists the order: its number, way of payment, channel price and the price of its one day
+        Activity records = start(com.pelvirio.job91company.mine.activity.KeyWordTopPurchaseRecordActivity.class);
+        String shown = texts(laidOut(records.getWindow().getDecorView())).toString();
+        assertTrue(shown, shown.contains("订单编号：" + order.get("orderSerial").getAsString()) && shown.contains("支付宝支付")
+                && shown.contains("PC端¥12.0/天") && shown.contains("12.0"));
     }
 
     /** C30: a monthly VIP paid 40 days ago has ended: HR main reminds once a launch, and the reminder leads to buying VIP. */
@@ -140,6 +147,21 @@ public class HrPaidTest extends AppTestCase {
             n += texts(d.getWindow().getDecorView()).contains("您的会员卡已到期") ? 1 : 0;
         }
         return n;
+    }
+
+    /** C32: a position added to the auto refresh shows its price a day in money and in points. */
+    @Test
+    public void autoRefreshPricesTheAddedPosition() {
+        token = hrLogin("13900000047", "玉溪红塔物流有限公司");
+        publishPosition(token, "销售代表");
+        Activity refresh = start(com.pelvirio.job91company.refresh.activity.AutoRefreshDetailsActivity.class);
+        click(refresh, R.id.ll_add);
+        android.view.View picker = laidOut(latestDialog().getWindow().getDecorView());
+        viewWithText(picker, "销售代表").performClick();
+        picker.findViewById(R.id.down).performClick();
+        settle();
+        String rows = texts(laidOut(refresh.findViewById(R.id.content))).toString();
+        assertTrue(rows, rows.contains("5.0元/天 50积分/天"));
     }
 
     /** C32: the auto refresh is ordered, the payment fails, the order stays unpaid and nothing refreshes. */

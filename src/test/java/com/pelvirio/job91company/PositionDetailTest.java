@@ -51,6 +51,17 @@ public class PositionDetailTest extends AppTestCase {
         return edit;
     }
 
+    /** A position just published shows who published it when, and no failed review. */
+    @Test
+    public void newPositionShowsItsPublisherAndNoFailedReview() {
+        token = hrLogin("13900000021", "大理苍山文化有限公司");
+        id = publishPosition(token, "销售代表");
+        Activity d = start(PositionDetailActivity.class, new Intent(app, PositionDetailActivity.class).putExtra("id", id).putExtra("oldId", 0L));
+        String shown = texts(d).toString();
+        assertTrue(shown, shown.contains("王经理于 " + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        assertTrue(shown, shown.contains("发布") && !shown.contains("审核未通过"));
+    }
+
     @Test
     public void editsThePositionFromItsDetail() {
         Activity edit = editDescription(detail(), "负责重点客户拜访与产品销售，完成季度业绩目标");

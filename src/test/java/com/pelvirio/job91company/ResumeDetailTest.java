@@ -73,6 +73,23 @@ public class ResumeDetailTest extends AppTestCase {
         return detail;
     }
 
+    /** The applicant's video plays from the resume, and once it starts the view is counted on the video. */
+    @Test
+    public void resumeVideoPlaysAndIsCounted() throws Exception {
+        JsonObject upload = api("POST", "oss/videoSample/getCredentialsOrAddress", "{\"title\":\"me\",\"fileName\":\"me.mp4\"}", applicant)
+                .getAsJsonObject("data");
+        api("POST", "oss/videoSample/submitAIMediaAuditJob", "{\"videoId\":\"" + upload.get("videoId").getAsString() + "\",\"videoPath\":\""
+                + backend.url() + "files/" + upload.get("videoId").getAsString() + "\",\"playTime\":\"15\"}", applicant);
+        Activity detail = openApplicantFromLibrary();
+        detail.findViewById(R.id.iv_video).performClick();
+        settle();
+        Activity play = follow();
+        assertTrue(play instanceof com.pelvirio.job91.block.mine.PlayVideoActivity);
+        long userId = api("GET", "api/resume/user/info", null, applicant).getAsJsonObject("data").get("id").getAsLong();
+        assertEquals(1, api("POST", "api/position/resume/selectByUserVideoVo", "{\"userId\":" + userId + "}", hr)
+                .getAsJsonObject("data").get("clickCount").getAsInt());
+    }
+
     @Test
     public void libraryOpensTheApplicantsResume() {
         Activity detail = openApplicantFromLibrary();
@@ -151,6 +168,8 @@ public class ResumeDetailTest extends AppTestCase {
         long resumeId = api("POST", "api/position/resume/viewingResume", "{}", hr).getAsJsonObject("data").getAsJsonArray("rows")
                 .get(0).getAsJsonObject().getAsJsonObject("resume").get("id").getAsLong();
         assertEquals("resume" + resumeId, chat.getIntent().getStringExtra("chat_account_id"));
+        // the chat loads the candidate it is with (its title) from the IM account's id
+        assertEquals("李四", String.valueOf(((MyChatCompanyActivity) chat).toolbarTitle.getText()));
     }
 
     /** The star saves the resume for the HR, and a second tap takes it out again. */

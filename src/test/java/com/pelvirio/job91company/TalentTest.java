@@ -1,5 +1,6 @@
 package com.pelvirio.job91company;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -99,8 +100,47 @@ public class TalentTest extends AppTestCase {
             }
         }
         RecyclerView list = page.getView().findViewById(R.id.content);
+        // 张三's resume was refreshed just now: the row shows him online
+        assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("在线"));
         openZhang(list);
         assertFalse(texts(list).contains("王五"));
+    }
+
+    /** Without VIP the talent home recommends a daily count of seekers (10); scrolling past them says so. */
+    @Test
+    public void recommendationsStopAtTheDailyCount() {
+        for (int i = 0; i < 10; i++) {
+            seekerResume(seekerLogin("138000001" + (10 + i)), "求职者" + i, "销售代表", false);
+        }
+        MainActivity main = start(MainActivity.class);
+        RecyclerView list = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f instanceof CandidateNewFragment ? f.getChildFragmentManager().getFragments() : new java.util.ArrayList<Fragment>()) {
+                list = child instanceof RecommendHomeNewFragment ? (RecyclerView) child.getView().findViewById(R.id.content) : list;
+            }
+        }
+        row(list, 9);
+        settle();
+        assertEquals("今日的推荐已用完", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(10, list.getAdapter().getItemCount() - ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreViewCount());
+    }
+
+    /** The search's 学历 filter (本科) lists only the seekers with that education. */
+    @Test
+    public void educationFilterListsOnlyThatEducation() {
+        String zhao = seekerLogin("13800000073");
+        seekerResume(zhao, "赵六", "销售代表", true);
+        api("POST", "api/resume/core/add/basic", "{\"education\":6}", zhao);
+        Activity result = search("销售");
+        click(result, R.id.ql_edu);
+        android.view.View sheet = latestDialog().getWindow().getDecorView();
+        viewWithText(sheet, "本科").performClick();
+        sheet.findViewById(R.id.btn_sure).performClick();
+        settle();
+        RecyclerView list = result.findViewById(R.id.content);
+        row(list, 0);
+        assertTrue(texts(list).toString(), shows(result, "赵六"));
+        assertFalse(shows(result, "张三"));
     }
 
     /** C11: a seeker who looked at the position is listed under 看过我, and the row opens the resume. */
