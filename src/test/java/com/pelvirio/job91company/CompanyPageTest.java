@@ -95,6 +95,9 @@ public class CompanyPageTest extends AppTestCase {
         assertEquals("麒麟区", company.get("district").getAsString());
         assertEquals("麒麟南路88号", company.get("address").getAsString());
         assertEquals("A座12楼", company.get("detailsAddress").getAsString());
+        // the address was opened once: the company page reads its mark again
+        start(CompanyDetailNewActivity.class);
+        assertFalse(ShadowToast.showedToast(app.getString(R.string.parse_error)));
     }
 
     /** C36: the HR uploads a company video from the page's video list; it is listed with its title. */

@@ -49,6 +49,7 @@ public class HrPaidTest extends AppTestCase {
         Activity vip = start(MyVipActivity.class);
         String combos = texts(laidOut(vip.findViewById(R.id.rv_price))).toString();
         assertTrue(combos, combos.contains("元/1月") && combos.contains("元/1年"));
+        assertTrue("the platform's account manager", shows(vip, "0871-00000091"));
         click(vip, R.id.tv_pay_bottom);
         Activity pay = follow();
         assertTrue(pay instanceof MyVipPayActivity);
@@ -117,8 +118,8 @@ public class HrPaidTest extends AppTestCase {
         assertFalse(order.get("paid").getAsBoolean());
         // 购买记录 lists the order: its number, way of payment, channel price and the price of its one day
         Activity records = start(com.pelvirio.job91company.mine.activity.KeyWordTopPurchaseRecordActivity.class);
-        String shown = texts(laidOut(records.getWindow().getDecorView())).toString();
-        assertTrue(shown, shown.contains("订单编号：" + order.get("orderSerial").getAsString()) && shown.contains("支付宝支付")
+        java.util.List<String> shown = texts(laidOut(records.getWindow().getDecorView()));
+        assertTrue(shown.toString(), shown.contains("订单编号：" + order.get("orderSerial").getAsString()) && shown.contains("支付宝支付")
                 && shown.contains("PC端¥12.0/天") && shown.contains("12.0"));
     }
 
