@@ -106,23 +106,39 @@ public class TalentTest extends AppTestCase {
         assertFalse(texts(list).contains("王五"));
     }
 
-    /** Without VIP the talent home recommends a daily count of seekers (10); scrolling past them says so. */
+    /**
+     * Without VIP the talent home recommends a daily count of seekers (10): scrolling past them says so, and the next
+     * position's page, with only new seekers to show, offers the account manager instead.
+     */
     @Test
     public void recommendationsStopAtTheDailyCount() {
         for (int i = 0; i < 10; i++) {
             seekerResume(seekerLogin("138000001" + (10 + i)), "求职者" + i, "销售代表", false);
         }
+        String hr = api("POST", "api/auth/jwt/hr/token", "{\"username\":\"13900000061\",\"password\":\"secret1\"}", null).get("data").getAsString();
+        api("POST", "api/position/core/updatePosition", "{\"id\":" + publishPosition(hr, "会计") + ",\"categoryName\":\"会计\"}", hr);
         MainActivity main = start(MainActivity.class);
-        RecyclerView list = null;
+        java.util.Map<String, RecyclerView> lists = new java.util.HashMap<>();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             for (Fragment child : f instanceof CandidateNewFragment ? f.getChildFragmentManager().getFragments() : new java.util.ArrayList<Fragment>()) {
-                list = child instanceof RecommendHomeNewFragment ? (RecyclerView) child.getView().findViewById(R.id.content) : list;
+                if (child instanceof RecommendHomeNewFragment) {
+                    lists.put(child.getArguments().getString("positionName"), child.getView().findViewById(R.id.content));
+                }
             }
         }
+        RecyclerView list = lists.get("销售代表");
         row(list, 9);
         settle();
         assertEquals("今日的推荐已用完", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(10, list.getAdapter().getItemCount() - ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreViewCount());
+        // the HR swipes to the next position's page
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CandidateNewFragment) {
+                ((androidx.viewpager.widget.ViewPager) f.getView().findViewById(R.id.viewpager)).setCurrentItem(1);
+            }
+        }
+        settle();
+        assertTrue(row(lists.get("会计"), 0).findViewById(R.id.tv_manager_phone) != null);
     }
 
     /** The search's 学历 filter (本科) lists only the seekers with that education. */
