@@ -651,7 +651,7 @@ public class CompanyDetailNewActivity extends MBaseActivity implements CompanyDe
                 inflate.setOnClickListener(v ->
                         startActivity(new Intent(mContext, PlayVideoActivity.class).putExtra("video_path", list.get(finalI).getVideoPath())
                                 .putExtra("cover_url", list.get(finalI).getCover())
-                                .putExtra("id", list.get(finalI).getId())
+                                .putExtra("id", String.valueOf(list.get(finalI).getId()))
                                 .putExtra("type", 0).putExtra("video_name", "公司视频"))
                 );
                 videoBanner.addView(inflate);
