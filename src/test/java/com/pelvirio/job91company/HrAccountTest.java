@@ -87,7 +87,8 @@ public class HrAccountTest extends AppTestCase {
     public void settingsLogOut() {
         Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
         assertTrue(shows(settings, PHONE));
-        click(settings, R.id.btn_close);
+        HrScreensDrawnTest.tap(settings.getWindow().getDecorView(), "退出登录");
+        settle();
         Intent next = nextStarted();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(HXApplication.isCompanyLoggin());
@@ -97,8 +98,7 @@ public class HrAccountTest extends AppTestCase {
     @Test
     public void settingsRowsOpenTheirScreens() {
         Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
-        int[] rows = {R.id.ct_about, R.id.ct_bind_phone, R.id.ct_change_pwd, R.id.ct_bind_wx, R.id.ct_inform, R.id.ct_permission,
-                R.id.ct_auto_reply, R.id.ct_hailed_setting, R.id.ct_change};
+        String[] rows = {"关于我们", "更换手机号", "修改密码", "绑定微信", "消息通知", "权限管理", "常用语", "打招呼语", "切换为求职者"};
         Class<?>[] screens = {AboutActivity.class, ChangeBindPhoneCpActivity.class, ResetPsdActivity.class, InformActivity.class,
                 InformActivity.class, PermissionActivity.class, CommonLanguageSettingActivity.class, HailedSettingActivity.class,
                 ExchangeJobActivity.class};
@@ -106,13 +106,15 @@ public class HrAccountTest extends AppTestCase {
             while (nextStarted() != null) {
                 // what the last screen opened on its own
             }
-            click(settings, rows[i]);
+            HrScreensDrawnTest.tap(settings.getWindow().getDecorView(), rows[i]);
+            settle();
             assertEquals(screens[i], follow().getClass());
         }
         while (nextStarted() != null) {
             // as above
         }
-        click(settings, R.id.ct_score);
+        HrScreensDrawnTest.tap(settings.getWindow().getDecorView(), "给我们评分");
+        settle();
         assertEquals("market://details?id=" + app.getPackageName(), nextStarted().getDataString());
     }
 
@@ -121,7 +123,8 @@ public class HrAccountTest extends AppTestCase {
     public void resetPasswordFromSettings() {
         countdownsInBackground();
         Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
-        click(settings, R.id.ct_change_pwd);
+        HrScreensDrawnTest.tap(settings.getWindow().getDecorView(), "修改密码");
+        settle();
         Activity reset = follow();
         click(reset, R.id.btn_code);
         slide((android.webkit.WebView) latestDialog().findViewById(R.id.webview));
@@ -147,7 +150,8 @@ public class HrAccountTest extends AppTestCase {
         String newPhone = "13900000052";
         long hrId = hrInfo().get("id").getAsLong();
         Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
-        click(settings, R.id.ct_bind_phone);
+        HrScreensDrawnTest.tap(settings.getWindow().getDecorView(), "更换手机号");
+        settle();
         Activity change = follow();
         assertTrue(texts(change).toString(), shows(change, "当前手机号：139****0051"));
         type(change, R.id.ed_phone, "14412345678"); // an IoT number gets no code

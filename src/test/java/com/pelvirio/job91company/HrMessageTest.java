@@ -21,6 +21,7 @@ import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.testing.AppTestCase;
 import com.pelvirio.job91company.common.MainActivity;
+import com.pelvirio.job91company.message.activity.MyChatCompanyActivity;
 import com.pelvirio.job91company.message.fragment.MessageFragment;
 import com.pelvirio.job91company.mine.activity.CommonLanguageSettingActivity;
 import com.pelvirio.job91company.newresume.activity.ResumeLibActivity;
@@ -98,5 +99,30 @@ public class HrMessageTest extends AppTestCase {
         assertEquals(View.GONE, tab.findViewById(R.id.ll_hint).getVisibility());
         tab.findViewById(R.id.ll_td).performClick();
         assertEquals(ResumeLibActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A seeker asks to swap WeChat: the HR's chat shows the request card with its answers. */
+    @Test
+    public void chatShowsTheWechatExchangeCard() {
+        long position = publishPosition(hrLogin("13900000064", "保山咖啡庄园有限公司"), "销售代表");
+        String hrAccount = "hr" + HXApplication.getCompanyHrId();
+        String seeker = seekerLogin("13800000064");
+        seekerResume(seeker, "张三", "销售代表", false);
+        api("POST", "api/resume/delivery/" + position, null, seeker);
+        String seekerAccount = api("GET", "api/resume/core/getYxToken", null, seeker).getAsJsonObject("data").get("accountId").getAsString();
+        IMKitClient.login(seekerAccount, "yx-" + seekerAccount, null, null);
+        com.pelvirio.communal.custom.ExchangeWeChatAttachment ask = new com.pelvirio.communal.custom.ExchangeWeChatAttachment();
+        ask.setData("zhangsan_wx", "张三", "");
+        NIMClient.getService(V2NIMMessageService.class).sendMessage(V2NIMMessageCreator.createCustomMessage("请求交换微信", ask.toJsonStr()),
+                seekerAccount + "|1|" + hrAccount, null, null, null, null);
+        com.pelvirio.job91.utils.SPUtil.putData(com.pelvirio.job91.utils.Const.SP_APP_MODEL, com.pelvirio.job91.utils.Const.APP_MODEL_COMPANY);
+        start(MainActivity.class);
+        Activity chat = start(MyChatCompanyActivity.class, new android.content.Intent(app, MyChatCompanyActivity.class)
+                .putExtra("chat_account_id", seekerAccount));
+        laidOut(chat.getWindow().getDecorView());
+        settle();
+        View decor = laidOut(chat.getWindow().getDecorView());
+        assertTrue(texts(decor).toString(), texts(decor).contains("张三想要与你交换微信，你是否同意"));
+        assertTrue(viewWithText(decor, "同意").isShown());
     }
 }

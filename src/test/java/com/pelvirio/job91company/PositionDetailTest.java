@@ -37,7 +37,8 @@ public class PositionDetailTest extends AppTestCase {
     }
 
     private Activity editDescription(Activity detail, String text) {
-        click(detail, R.id.lin_edit);
+        HrScreensDrawnTest.tap(detail.getWindow().getDecorView(), "编辑职位");
+        settle();
         Activity edit = follow();
         assertTrue(edit instanceof EditPositionActivity);
         pause(500);
@@ -70,7 +71,8 @@ public class PositionDetailTest extends AppTestCase {
     @Test
     public void posterOfThePositionOpensFromShare() {
         Activity d = detail();
-        click(d, R.id.btn_share);
+        HrScreensDrawnTest.tap(d.getWindow().getDecorView(), "分享");
+        settle();
         latestDialog().findViewById(R.id.ll_poster).performClick();
         settle();
         Activity poster = follow();
