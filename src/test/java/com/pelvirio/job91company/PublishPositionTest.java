@@ -51,7 +51,8 @@ public class PublishPositionTest extends AppTestCase {
         row(keys.findViewById(R.id.all_view), 0);
         viewWithText(keys.getWindow().getDecorView(), "吃苦耐劳").performClick();
         settle();
-        click(keys, R.id.btn_submit);
+        HrScreensDrawnTest.tap(keys.getWindow().getDecorView(), "提交");
+        settle();
         returnResult(one, keys);
 
         click(one, R.id.tv_work_require);

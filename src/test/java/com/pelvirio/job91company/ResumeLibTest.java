@@ -77,7 +77,8 @@ public class ResumeLibTest extends AppTestCase {
 
     /** Picks this label in a group of the filter screen and applies it; answers the names the applications tab lists. */
     private List<String> filtered(int group, String label) {
-        click(lib, R.id.ll_screen);
+        HrScreensDrawnTest.tap(lib.getWindow().getDecorView(), "筛选");
+        settle();
         Activity filter = follow();
         viewWithText(filter.findViewById(group), label).performClick();
         click(filter, R.id.tv_sure);
