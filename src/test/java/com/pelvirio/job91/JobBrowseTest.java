@@ -25,12 +25,7 @@ public class JobBrowseTest extends AppTestCase {
         Activity main = start(MainActivity.class);
         View list = laidOut(main.findViewById(R.id.contentView));
         assertTrue(texts(list).contains("云岭贸易有限公司"));
-        View row = viewWithText(list, "销售代表");
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.ll_top).performClick();
-        settle();
+        tapText(list, "销售代表");
         Activity detail = follow();
         assertTrue(detail instanceof PostDetailActivity);
         assertEquals(id, detail.getIntent().getIntExtra("id", 0));
@@ -43,12 +38,7 @@ public class JobBrowseTest extends AppTestCase {
         seekerResume(seekerLogin("13800000001"), "张三", "销售代表", false);
         Activity main = start(MainActivity.class);
         View list = laidOut(main.findViewById(R.id.contentView));
-        View row = viewWithText(list, "销售代表");
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.ll_top).performClick();
-        settle();
+        tapText(list, "销售代表");
         assertNull(nextStarted());
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("简历完善度低于60%"));
     }
@@ -58,12 +48,7 @@ public class JobBrowseTest extends AppTestCase {
         publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
         seekerResume(seekerLogin("13800000001"), "张三", "销售代表", true);
         Activity main = start(MainActivity.class);
-        View icon = viewWithText(main.getWindow().getDecorView(), "双休岗位");
-        while (((View) icon.getParent()).getId() != R.id.ll_home) {
-            icon = (View) icon.getParent();
-        }
-        icon.findViewById(R.id.ll_home).performClick();
-        settle();
+        tapText(main.getWindow().getDecorView(), "双休岗位");
         Activity result = follow();
         assertTrue(result instanceof HomeResultActivity);
         assertTrue(texts(laidOut(result.findViewById(R.id.contentView))).contains("云岭贸易有限公司"));

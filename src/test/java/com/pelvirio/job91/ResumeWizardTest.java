@@ -110,6 +110,20 @@ public class ResumeWizardTest extends AppTestCase {
         assertNull(nextStarted());
     }
 
+    @Test
+    public void intentionStepGoesOnToTheSalaryStep() {
+        Activity step = firstStep();
+        type(step, R.id.et_user_name, "韩梅梅");
+        click(step, R.id.iv_woman);
+        click(step, R.id.tv_next);
+        Activity intention = start(com.pelvirio.job91.block.step.HopeWorkStepActivity.class);
+        tapText(intention.getWindow().getDecorView(), "美工");
+        tapText(intention.getWindow().getDecorView(), "下一步");
+        assertEquals(com.pelvirio.job91.block.step.HopeSalaryStepActivity.class.getName(),
+                nextStarted().getComponent().getClassName());
+        assertEquals("美工", resume().get("hopeWork").getAsString());
+    }
+
     /** Confirms the picker dialog shown last with its default choice. */
     private void confirmPicker() {
         viewWithText(latestDialog().getWindow().getDecorView(), "确定").performClick();

@@ -49,7 +49,7 @@ public class SeekerSettingsTest extends AppTestCase {
 
     private Dialog reasons() {
         AccountActivity account = start(AccountActivity.class, new Intent(app, AccountActivity.class).putExtra("MOBILE", PHONE));
-        click(account, R.id.ct_account);
+        tapText(account.getWindow().getDecorView(), "注销账号");
         Activity del = follow();
         assertTrue(del instanceof DelActivity);
         click(del, R.id.tv_phone);
@@ -101,7 +101,7 @@ public class SeekerSettingsTest extends AppTestCase {
         String token = seekerLogin(PHONE);
         api("POST", "api/resume/wechatUser/bindwechat", "{\"unionid\":\"u-1\",\"openid\":\"o-1\",\"nickname\":\"微信用户\"}", token);
         SettingActivity settings = openSettings();
-        click(settings, R.id.ct_inform);
+        tapText(settings.getWindow().getDecorView(), "消息通知");
         Activity inform = follow();
         assertTrue(inform instanceof InformActivity);
         TextView wx = inform.findViewById(R.id.tv_wx);
@@ -130,15 +130,15 @@ public class SeekerSettingsTest extends AppTestCase {
         seekerLogin(PHONE);
         SettingActivity settings = openSettings();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.ct_logout).getVisibility());
-        click(settings, R.id.ct_permission);
+        tapText(settings.getWindow().getDecorView(), "权限管理");
         assertEquals(PermissionActivity.class.getName(), started());
-        click(settings, R.id.ct_about);
+        tapText(settings.getWindow().getDecorView(), "关于我们");
         Activity about = follow();
         assertTrue(about instanceof AboutActivity);
         click(about, R.id.ll_appVersion);
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
 
-        click(settings, R.id.ct_logout);
+        tapText(settings.getWindow().getDecorView(), "退出登录");
         Intent login = nextStarted();
         assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("token", login.getStringExtra("into_type"));
@@ -149,9 +149,9 @@ public class SeekerSettingsTest extends AppTestCase {
     public void guestsSeeNoLogoutAndAreSentToLogin() {
         SettingActivity settings = openSettings();
         assertEquals(View.GONE, settings.findViewById(R.id.ct_logout).getVisibility());
-        click(settings, R.id.ct_inform);
+        tapText(settings.getWindow().getDecorView(), "消息通知");
         assertEquals(NewLoginActivity.class.getName(), started());
-        click(settings, R.id.ct_permission);
+        tapText(settings.getWindow().getDecorView(), "权限管理");
         assertEquals(NewLoginActivity.class.getName(), started());
     }
 

@@ -376,6 +376,16 @@ public abstract class AppTestCase {
         return clip;
     }
 
+    /** Taps this text as a finger would: the tap lands on the nearest view around the text that takes taps. */
+    protected void tapText(View root, String text) {
+        View v = viewWithText(root, text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
     /** Taps the list row (or, outside a list, the view) that shows this text. */
     protected void clickRowWithText(View root, String text) {
         View v = viewWithText(root, text);
