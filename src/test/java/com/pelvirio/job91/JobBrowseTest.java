@@ -26,12 +26,7 @@ public class JobBrowseTest extends AppTestCase {
         Activity main = start(MainActivity.class);
         View list = laidOut(main.findViewById(R.id.contentView));
         assertTrue(texts(list).contains("云岭贸易有限公司"));
-        View row = viewWithText(list, "销售代表");
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.ll_top).performClick();
-        settle();
+        tapText(list, "销售代表");
         Activity detail = follow();
         assertTrue(detail instanceof PostDetailActivity);
         assertEquals(id, detail.getIntent().getIntExtra("id", 0));
@@ -44,12 +39,7 @@ public class JobBrowseTest extends AppTestCase {
         seekerResume(seekerLogin("13800000001"), "张三", "销售代表", false);
         Activity main = start(MainActivity.class);
         View list = laidOut(main.findViewById(R.id.contentView));
-        View row = viewWithText(list, "销售代表");
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.ll_top).performClick();
-        settle();
+        tapText(list, "销售代表");
         assertNull(nextStarted());
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("简历完善度低于60%"));
     }
@@ -63,12 +53,7 @@ public class JobBrowseTest extends AppTestCase {
         api("POST", "api/position/core/updatePosition", "{\"id\":" + id + ",\"welfareTags\":\"包吃,包住\"}", hr);
         seekerResume(seekerLogin("13800000001"), "张三", "销售代表", true);
         Activity main = start(MainActivity.class);
-        View icon = viewWithText(main.getWindow().getDecorView(), "包吃包住");
-        while (((View) icon.getParent()).getId() != R.id.ll_home) {
-            icon = (View) icon.getParent();
-        }
-        icon.findViewById(R.id.ll_home).performClick();
-        settle();
+        tapText(main.getWindow().getDecorView(), "包吃包住");
         Activity result = follow();
         assertTrue(result instanceof HomeResultActivity);
         String rows = texts(laidOut(result.findViewById(R.id.contentView))).toString();
