@@ -152,23 +152,19 @@ public class SeekerChatTest extends AppTestCase {
         accounts();
         imLogin(seekerAccount);
         Activity chat = openChat();
-        click(chat, R.id.ll_wx); // 换微信: no WeChat id saved yet
-        latestDialog().findViewById(R.id.add).performClick();
-        settle();
+        tapText(chat.getWindow().getDecorView(), "微信"); // no WeChat id saved yet
+        tapText(latestDialog().getWindow().getDecorView(), "添加微信号");
         android.app.Dialog input = latestDialog();
         ((android.widget.EditText) input.findViewById(R.id.et_wx)).setText("1996daomeilan");
-        input.findViewById(R.id.down).performClick();
-        settle();
+        tapText(input.getWindow().getDecorView(), "确定");
         assertEquals("微信号仅支持使用6-20个字母、数字、下划线、减号自由组合", ShadowToast.getTextOfLatestToast());
         ((android.widget.EditText) input.findViewById(R.id.et_wx)).setText("daomeilan_1996");
         pause(1000);
-        input.findViewById(R.id.down).performClick();
-        settle();
+        tapText(input.getWindow().getDecorView(), "确定");
         assertFalse(input.isShowing());
         pause(1000);
-        click(chat, R.id.ll_wx);
-        latestDialog().findViewById(R.id.send).performClick();
-        settle();
+        tapText(chat.getWindow().getDecorView(), "微信");
+        tapText(latestDialog().getWindow().getDecorView(), "发送微信号");
         imLogin(hrAccount);
         JsonObject card = com.google.gson.JsonParser.parseString(ImHub.messages(hrAccount + "|1|" + seekerAccount, 1).get(0)
                 .getAttachment().getRaw()).getAsJsonObject();

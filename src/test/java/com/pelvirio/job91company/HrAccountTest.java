@@ -87,8 +87,7 @@ public class HrAccountTest extends AppTestCase {
     public void settingsLogOut() {
         Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
         assertTrue(shows(settings, PHONE));
-        HrScreensDrawnTest.tap(settings.getWindow().getDecorView(), "退出登录");
-        settle();
+        tapText(settings.getWindow().getDecorView(), "退出登录");
         Intent next = nextStarted();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(HXApplication.isCompanyLoggin());
@@ -106,15 +105,13 @@ public class HrAccountTest extends AppTestCase {
             while (nextStarted() != null) {
                 // what the last screen opened on its own
             }
-            HrScreensDrawnTest.tap(settings.getWindow().getDecorView(), rows[i]);
-            settle();
+            tapText(settings.getWindow().getDecorView(), rows[i]);
             assertEquals(screens[i], follow().getClass());
         }
         while (nextStarted() != null) {
             // as above
         }
-        HrScreensDrawnTest.tap(settings.getWindow().getDecorView(), "给我们评分");
-        settle();
+        tapText(settings.getWindow().getDecorView(), "给我们评分");
         assertEquals("market://details?id=" + app.getPackageName(), nextStarted().getDataString());
     }
 
@@ -123,8 +120,7 @@ public class HrAccountTest extends AppTestCase {
     public void resetPasswordFromSettings() {
         countdownsInBackground();
         Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
-        HrScreensDrawnTest.tap(settings.getWindow().getDecorView(), "修改密码");
-        settle();
+        tapText(settings.getWindow().getDecorView(), "修改密码");
         Activity reset = follow();
         click(reset, R.id.btn_code);
         slide((android.webkit.WebView) latestDialog().findViewById(R.id.webview));
@@ -150,8 +146,7 @@ public class HrAccountTest extends AppTestCase {
         String newPhone = "13900000052";
         long hrId = hrInfo().get("id").getAsLong();
         Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
-        HrScreensDrawnTest.tap(settings.getWindow().getDecorView(), "更换手机号");
-        settle();
+        tapText(settings.getWindow().getDecorView(), "更换手机号");
         Activity change = follow();
         assertTrue(texts(change).toString(), shows(change, "当前手机号：139****0051"));
         type(change, R.id.ed_phone, "14412345678"); // an IoT number gets no code

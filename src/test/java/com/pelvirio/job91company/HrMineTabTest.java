@@ -20,8 +20,7 @@ public class HrMineTabTest extends AppTestCase {
         String token = hrLogin("13900000071", "普洱茶山农业有限公司");
         publishPosition(token, "销售代表");
         MainActivity main = start(MainActivity.class);
-        HrScreensDrawnTest.tap(main.getWindow().getDecorView(), "我的");
-        settle();
+        tapText(main.getWindow().getDecorView(), "我的");
         Fragment mine = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) {

@@ -37,8 +37,7 @@ public class PositionDetailTest extends AppTestCase {
     }
 
     private Activity editDescription(Activity detail, String text) {
-        HrScreensDrawnTest.tap(detail.getWindow().getDecorView(), "编辑职位");
-        settle();
+        tapText(detail.getWindow().getDecorView(), "编辑职位");
         Activity edit = follow();
         assertTrue(edit instanceof EditPositionActivity);
         pause(500);
@@ -82,8 +81,7 @@ public class PositionDetailTest extends AppTestCase {
     @Test
     public void posterOfThePositionOpensFromShare() {
         Activity d = detail();
-        HrScreensDrawnTest.tap(d.getWindow().getDecorView(), "分享");
-        settle();
+        tapText(d.getWindow().getDecorView(), "分享");
         latestDialog().findViewById(R.id.ll_poster).performClick();
         settle();
         Activity poster = follow();

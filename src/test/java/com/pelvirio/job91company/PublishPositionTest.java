@@ -51,8 +51,7 @@ public class PublishPositionTest extends AppTestCase {
         row(keys.findViewById(R.id.all_view), 0);
         viewWithText(keys.getWindow().getDecorView(), "吃苦耐劳").performClick();
         settle();
-        HrScreensDrawnTest.tap(keys.getWindow().getDecorView(), "提交");
-        settle();
+        tapText(keys.getWindow().getDecorView(), "提交");
         returnResult(one, keys);
 
         click(one, R.id.tv_work_require);

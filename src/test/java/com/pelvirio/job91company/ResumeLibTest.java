@@ -77,8 +77,7 @@ public class ResumeLibTest extends AppTestCase {
 
     /** Picks this label in a group of the filter screen and applies it; answers the names the applications tab lists. */
     private List<String> filtered(int group, String label) {
-        HrScreensDrawnTest.tap(lib.getWindow().getDecorView(), "筛选");
-        settle();
+        tapText(lib.getWindow().getDecorView(), "筛选");
         Activity filter = follow();
         viewWithText(filter.findViewById(group), label).performClick();
         click(filter, R.id.tv_sure);

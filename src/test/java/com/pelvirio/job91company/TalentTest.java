@@ -127,7 +127,7 @@ public class TalentTest extends AppTestCase {
             }
         }
         RecyclerView list = lists.get("销售代表");
-        row(list, 9);
+        row(list, list.getAdapter().getItemCount() - 1); // the HR scrolls to the end of the list
         settle();
         assertEquals("今日的推荐已用完", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(10, list.getAdapter().getItemCount() - ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreViewCount());

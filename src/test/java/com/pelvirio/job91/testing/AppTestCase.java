@@ -310,10 +310,10 @@ public abstract class AppTestCase {
         settle();
     }
 
-    /** The visible view under root that shows exactly this text, else an AssertionError. */
+    /** The visible view under root that shows exactly this text (or, while empty, this hint), else an AssertionError. */
     public static View viewWithText(View root, String text) {
         if (root.getVisibility() == View.VISIBLE && root instanceof TextView
-                && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
+                && text.equals(String.valueOf(((TextView) root).length() > 0 ? ((TextView) root).getText() : ((TextView) root).getHint()).trim())) {
             return root;
         }
         if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
@@ -374,6 +374,59 @@ public abstract class AppTestCase {
         shadowOf(screen).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(clip)));
         settle();
         return clip;
+    }
+
+    /**
+     * Lays the screen out on a 720×1280 phone and draws it as a frame would (the test class runs with native
+     * graphics); answers the views the code taps that have no size or show no word or picture. A titled screen
+     * has its toolbar title near the top.
+     */
+    protected static List<String> unseenTapTargets(Activity screen, boolean titled) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888)));
+        List<String> bad = new ArrayList<>();
+        if (titled) {
+            TextView title = decor.findViewById(com.pelvirio.job91.R.id.toolbar_title);
+            int[] at = new int[2];
+            title.getLocationInWindow(at);
+            if (title.getText().length() == 0 || title.getWidth() == 0 || at[1] >= 200) {
+                bad.add("toolbar_title \"" + title.getText() + "\" at " + at[1]);
+            }
+        }
+        unseenTapTargets(decor, bad);
+        return bad;
+    }
+
+    private static void unseenTapTargets(View v, List<String> bad) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v.hasOnClickListeners() && (v.getWidth() == 0 || v.getHeight() == 0 || !showsSomething(v))
+                && !(v instanceof pl.droidsonroids.gif.GifImageView)) {
+            bad.add(v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId()));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            unseenTapTargets(((ViewGroup) v).getChildAt(i), bad);
+        }
+    }
+
+    private static boolean showsSomething(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView && (((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null)
+                || v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (showsSomething(((ViewGroup) v).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Taps this text as a finger would: the tap lands on the nearest view around the text that takes taps. */
