@@ -27,7 +27,7 @@ public class CompanyTest extends AppTestCase {
     private Activity companyFromJob() {
         long id = publishPosition(hrLogin("13900000003", "洱海物流有限公司"), "仓库管理员");
         Activity detail = start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) id));
-        click(detail, R.id.ll_companyDetail);
+        tapText(detail.getWindow().getDecorView(), "公司详情");
         Activity company = follow();
         assertTrue(company instanceof CompanyDetailNewActivity);
         return company;
@@ -43,9 +43,9 @@ public class CompanyTest extends AppTestCase {
         String token = seekerLogin("13800000003");
         Activity company = companyFromJob();
         assertTrue(shows(company, "洱海物流有限公司"));
-        click(company, R.id.ct_prise);
+        tapText(company.getWindow().getDecorView(), "点赞");
         assertEquals(1, followed(token));
-        click(company, R.id.ct_prise);
+        tapText(company.getWindow().getDecorView(), "点赞");
         assertEquals(0, followed(token));
     }
 
@@ -54,9 +54,9 @@ public class CompanyTest extends AppTestCase {
         seekerLogin("13800000003");
         long id = publishPosition(hrLogin("13900000003", "洱海物流有限公司"), "仓库管理员");
         Activity detail = start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) id));
-        click(detail, R.id.ct_prise);
-        click(detail, R.id.ll_companyDetail);
-        click(follow(), R.id.ct_prise);
+        tapText(detail.getWindow().getDecorView(), "点赞");
+        tapText(detail.getWindow().getDecorView(), "公司详情");
+        tapText(follow().getWindow().getDecorView(), "点赞");
         Activity mine = start(FollowAndAttentionActivity.class);
         ((ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(1);
         settle();
@@ -74,7 +74,7 @@ public class CompanyTest extends AppTestCase {
     public void guestMustLogInToFollow() {
         Activity company = companyFromJob();
         assertTrue(shows(company, "洱海物流有限公司"));
-        click(company, R.id.ct_prise);
+        tapText(company.getWindow().getDecorView(), "点赞");
         assertEquals(NewLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -29,7 +29,7 @@ public class ExpectPositionTest extends AppTestCase {
         String token = seekerLogin("13800000005");
         seekerResume(token, "王五", "销售代表", true);
         Activity screen = open("销售代表,电话销售");
-        click(screen, R.id.tv_save);
+        tapText(screen.getWindow().getDecorView(), "确定");
         assertEquals("销售代表,电话销售", savedHopeWork(token));
     }
 
@@ -38,7 +38,7 @@ public class ExpectPositionTest extends AppTestCase {
         String token = seekerLogin("13800000005");
         seekerResume(token, "王五", "销售代表", true);
         Activity screen = open("销售代表,电话销售,客服,文员");
-        click(screen, R.id.tv_save);
+        tapText(screen.getWindow().getDecorView(), "确定");
         assertEquals("最多选择三个意向职位", ShadowToast.getTextOfLatestToast());
         assertEquals("销售代表", savedHopeWork(token));
     }

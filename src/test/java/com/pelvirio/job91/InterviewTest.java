@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,12 +54,11 @@ public class InterviewTest extends AppTestCase {
         assertTrue(texts(list).toString(), shows(list, "面试待接受"));
         assertTrue(shows(list, "Java开发"));
         RecyclerView rows = list.findViewById(R.id.rv_content);
-        rows.getChildAt(0).performClick();
-        settle();
+        clickRowWithText(rows, "恒信科技");
         Activity detail = follow();
         assertTrue(detail instanceof InterviewDetailActivity);
         assertTrue(texts(detail).toString(), shows(detail, "恒信科技"));
-        click(detail, R.id.btn_accept);
+        tapText(detail.getWindow().getDecorView(), "接受");
         assertEquals(2, state(id));
     }
 
@@ -68,14 +66,11 @@ public class InterviewTest extends AppTestCase {
     public void refusingAsksFirstThenRefuses() {
         String id = invite("2099-01-02");
         Activity detail = detail(id);
-        click(detail, R.id.btn_refuse);
-        Dialog dialog = latestDialog();
-        dialog.findViewById(R.id.cancle).performClick();
-        settle();
+        tapText(detail.getWindow().getDecorView(), "拒绝");
+        tapText(latestDialog().getWindow().getDecorView(), "取消");
         assertEquals(1, state(id));
-        click(detail, R.id.btn_refuse);
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(detail.getWindow().getDecorView(), "拒绝");
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
         assertEquals(4, state(id));
         // an answered invite can't be answered again
         click(detail, R.id.btn_accept);
@@ -87,14 +82,13 @@ public class InterviewTest extends AppTestCase {
     public void cancellingSendsTheChosenReason() {
         String id = invite("2099-01-02");
         Activity detail = detail(id);
-        click(detail, R.id.btn_accept);
-        click(detail, R.id.btn_cancel);
+        tapText(detail.getWindow().getDecorView(), "接受");
+        tapText(detail.getWindow().getDecorView(), "查看");
         ViewGroup reasons = latestDialog().findViewById(R.id.ll_root);
         assertEquals(4, reasons.getChildCount());
         View third = reasons.getChildAt(2).findViewById(R.id.tv_title);
         assertEquals("已找到工作", ((TextView) third).getText().toString());
-        third.performClick();
-        settle();
+        tapText(reasons, "已找到工作");
         JsonObject row = api("GET", "api/resume/interview/getInterviewDetail/" + id, null, seekerToken).getAsJsonObject("data");
         assertEquals(9, row.get("state").getAsInt());
         assertEquals(3, row.get("cancelType").getAsInt());

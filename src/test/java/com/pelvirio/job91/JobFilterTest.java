@@ -37,11 +37,10 @@ public class JobFilterTest extends AppTestCase {
     @Test
     public void drawerFilterListsOnlyMatchingJobs() {
         Activity main = homeWithTwoJobs();
-        click(main, R.id.ll_screen);
+        tapText(main.getWindow().getDecorView(), "筛选");
         View drawer = main.findViewById(R.id.container);
-        viewWithText(drawer, "本科").performClick();
-        drawer.findViewById(R.id.tv_sure).performClick();
-        settle();
+        tapText(drawer, "本科");
+        tapText(drawer, "确定");
         String rows = texts(laidOut(main.findViewById(R.id.contentView))).toString();
         assertTrue(rows, rows.contains("仓库管理员"));
         assertFalse(rows, rows.contains("销售代表"));
@@ -52,13 +51,13 @@ public class JobFilterTest extends AppTestCase {
     @Test
     public void chosenCityDistrictAndStreetNarrowTheList() {
         Activity main = homeWithTwoJobs();
-        click(main, R.id.ll_city);
+        tapText(main.getWindow().getDecorView(), "城市");
         Activity picker = follow();
         assertTrue(picker instanceof HomeChooseCityActivity);
         clickRowWithText(laidOut(picker.findViewById(R.id.level_one_menu_ls)), "昆明市");
         clickRowWithText(laidOut(picker.findViewById(R.id.level_two_menu_ls)), "五华区");
         clickRowWithText(laidOut(picker.findViewById(R.id.level_three_menu_ls)), "护国街道");
-        click(picker, R.id.tv_sure);
+        tapText(picker.getWindow().getDecorView(), "确认 (1)");
         returnResult(main, picker);
         String rows = texts(laidOut(main.findViewById(R.id.contentView))).toString();
         assertTrue(rows, rows.contains("仓库管理员"));
@@ -80,7 +79,7 @@ public class JobFilterTest extends AppTestCase {
         settle();
         Activity results = follow();
         assertTrue(results instanceof AllNewSearchResultActivity);
-        click(results, R.id.ll_city);
+        tapText(results.getWindow().getDecorView(), "城市");
         click(results, R.id.ll_change_city);
         Activity choose = follow();
         clickRowWithText(laidOut(choose.findViewById(R.id.rv_province)), "云南省");
@@ -93,12 +92,10 @@ public class JobFilterTest extends AppTestCase {
     @Test
     public void chosenSiteShowsOnTheSearchScreen() {
         Activity search = start(SearchActivity.class);
-        click(search, R.id.ll_site);
+        tapText(search.getWindow().getDecorView(), "区域");
         Activity site = follow();
         assertTrue(site instanceof SiteActivity);
-        View row = (View) viewWithText(laidOut(site.findViewById(R.id.rv_site)), "昆明市").getParent();
-        row.findViewById(R.id.rl_root).performClick();
-        settle();
+        tapText(laidOut(site.findViewById(R.id.rv_site)), "昆明市");
         returnResult(search, site);
         assertEquals("昆明市", ((TextView) search.findViewById(R.id.tv_site)).getText().toString());
     }

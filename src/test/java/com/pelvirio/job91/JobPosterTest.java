@@ -49,8 +49,7 @@ public class JobPosterTest extends AppTestCase {
         TextView slogan = image.findViewById(R.id.tv_top);
         String first = slogan.getText().toString();
         userWaits();
-        image.findViewById(R.id.ll_save).performClick();
-        settle();
+        tapText(image, "保存");
         assertTrue(first + " -> " + slogan.getText(), slogan.getText().length() > 0 && !first.equals(slogan.getText().toString()));
 
         PackageInfo wechat = new PackageInfo();
@@ -60,8 +59,7 @@ public class JobPosterTest extends AppTestCase {
         settle();
         int before = ShareAction.getShared().size();
         userWaits();
-        pager.getChildAt(1).findViewById(R.id.ll_left).performClick();
-        settle();
+        tapText(pager.getChildAt(1), "上一个");
         List<ShareAction> shared = ShareAction.getShared();
         assertEquals(before + 1, shared.size());
         ShareAction share = shared.get(before);
@@ -78,8 +76,7 @@ public class JobPosterTest extends AppTestCase {
         int companyId = api("GET", "api/position/company/getNewCurrentCompanyInfo", null, token).getAsJsonObject("data").get("id").getAsInt();
         Activity company = start(CompanyDetailNewActivity.class, new Intent(app, CompanyDetailNewActivity.class).putExtra("id", companyId));
         click(company, R.id.iv_share);
-        latestDialog().findViewById(R.id.ll_poster).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "海报");
         Activity poster = follow();
         assertTrue(poster instanceof JobPosterActivity);
         ViewPager pager = poster.findViewById(R.id.view_pager);

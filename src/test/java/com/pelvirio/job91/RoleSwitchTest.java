@@ -33,7 +33,7 @@ public class RoleSwitchTest extends AppTestCase {
 
     @Test
     public void seekerLoginSwitchesToHrLogin() {
-        click(start(NewLoginActivity.class), R.id.tv_change);
+        tapText(start(NewLoginActivity.class).getWindow().getDecorView(), "我要招人");
         assertEquals(Const.APP_MODEL_COMPANY, model());
         assertEquals(LoginActivity.class.getName(), next());
     }
@@ -45,7 +45,7 @@ public class RoleSwitchTest extends AppTestCase {
         Activity main = start(MainActivity.class);
         ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(4, false);
         settle();
-        click(main, R.id.ll_url_download_forB);
+        tapText(main.getWindow().getDecorView(), "下载招聘端");
         assertEquals(Const.APP_MODEL_COMPANY, model());
         assertEquals(com.pelvirio.job91company.common.MainActivity.class.getName(), next());
         assertNull(ImHub.current());
@@ -54,7 +54,7 @@ public class RoleSwitchTest extends AppTestCase {
     @Test
     public void hrLoginSwitchesToSeekerResumeSteps() {
         seekerLogin("13800000001");
-        click(start(LoginActivity.class), R.id.tv_change);
+        tapText(start(LoginActivity.class).getWindow().getDecorView(), "我要找工作");
         assertEquals(Const.APP_MODEL_JOB, model());
         assertEquals(FirstStepActivity.class.getName(), next());
     }
@@ -64,10 +64,10 @@ public class RoleSwitchTest extends AppTestCase {
         hrLogin("13900000001", "云岭贸易有限公司");
         SPUtil.putData(Const.SP_KEY_GUIDE, true);
         SPUtil.putData(Const.SP_APP_MODEL, Const.APP_MODEL_COMPANY);
-        click(start(SettingActivity.class), R.id.ct_change);
+        tapText(start(SettingActivity.class).getWindow().getDecorView(), "切换为求职者");
         Activity confirm = follow();
         assertTrue(confirm instanceof ExchangeJobActivity);
-        click(confirm, R.id.btn_exchange);
+        tapText(confirm.getWindow().getDecorView(), "交换");
         assertEquals(Const.APP_MODEL_JOB, model());
         assertTrue(follow() instanceof SplashActivity);
         assertEquals(NewLoginActivity.class.getName(), next());

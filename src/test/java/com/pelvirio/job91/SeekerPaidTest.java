@@ -52,12 +52,11 @@ public class SeekerPaidTest extends AppTestCase {
         token = seekerLogin("13800000053");
         seekerResume(token, "王芳", "会计", true);
         View mine = mineTab();
-        mine.findViewById(R.id.rl_resume).performClick();
-        settle();
+        tapText(mine, "简历");
         Activity top = follow();
         assertTrue(top instanceof ResumeTopNewActivity);
         assertTrue(shows(top, "立即支付￥9.9"));
-        click(top, R.id.tv_pay);
+        tapText(top.getWindow().getDecorView(), "立即支付￥9.9");
         assertEquals("支付失败，请重试", toastOnceShown("支付失败，请重试"));
         assertFalse(top.isFinishing());
         assertNull(nextStarted());
@@ -71,8 +70,7 @@ public class SeekerPaidTest extends AppTestCase {
     public void whoViewedMeOpensUnderItsTitle() {
         token = seekerLogin("13800000038");
         seekerResume(token, "王芳", "会计", true);
-        mineTab().findViewById(R.id.ll_look).performClick();
-        settle();
+        tapText(mineTab(), "谁看过我");
         Activity lookMe = follow();
         assertTrue(texts(lookMe).toString(), shows(lookMe, "谁看过我"));
     }
@@ -83,8 +81,7 @@ public class SeekerPaidTest extends AppTestCase {
         token = seekerLogin("13800000054");
         seekerResume(token, "王芳", "会计", false);
         View mine = mineTab();
-        mine.findViewById(R.id.rl_resume).performClick();
-        settle();
+        tapText(mine, "简历");
         assertEquals("简历完善度达到70%才能置顶，请先完善简历", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
     }
@@ -96,10 +93,9 @@ public class SeekerPaidTest extends AppTestCase {
         seekerResume(token, "王芳", "会计", true);
         api("GET", "api/resume/order/payPackage/31", null, token);
         Activity tags = start(ResumeTopSuccessActivity.class);
-        click(tags, R.id.ll_add);
+        tapText(tags.getWindow().getDecorView(), "添加");
         ((EditText) latestDialog().findViewById(R.id.et_label)).setText("能吃苦");
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
         assertEquals("请先购买简历置顶", ShadowToast.getTextOfLatestToast());
         assertEquals(0, api("GET", "api/resume/topTag/list", null, token).getAsJsonObject("data").getAsJsonArray("rows").size());
         Activity records = start(PurchaseRecordActivity.class);
@@ -112,18 +108,17 @@ public class SeekerPaidTest extends AppTestCase {
         token = seekerLogin("13800000056");
         seekerResume(token, "王芳", "会计", true);
         Activity buy = start(EdAttentActivity.class);
-        click(buy, R.id.tv_buy);
-        latestDialog().findViewById(R.id.tv_pay).performClick();
-        settle();
+        tapText(buy.getWindow().getDecorView(), "查看");
+        tapText(latestDialog().getWindow().getDecorView(), "查看");
         assertEquals("支付失败，请重试", toastOnceShown("支付失败，请重试"));
         assertFalse(buy.isFinishing());
         Activity info = start(EdAttentInfoActivity.class);
-        click(info, R.id.tv_buy);
+        tapText(info.getWindow().getDecorView(), "查看");
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
         type(info, R.id.et_name, "王芳");
         type(info, R.id.et_code, "1010123456789");
         pause(1000);
-        click(info, R.id.tv_buy);
+        tapText(info.getWindow().getDecorView(), "查看");
         assertEquals("请先购买学历认证服务", ShadowToast.getTextOfLatestToast());
         assertFalse(info.isFinishing());
         assertEquals(0, api("GET", "api/resume/core", null, token).getAsJsonObject("data").get("eduCert").getAsInt());

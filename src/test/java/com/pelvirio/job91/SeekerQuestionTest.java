@@ -25,10 +25,10 @@ public class SeekerQuestionTest extends AppTestCase {
         long id = publishPosition(hrLogin("13900000027", "抚仙湖酒店有限公司"), "前台接待");
         seekerResume(seekerLogin("13800000027"), "孙八", "前台接待", true);
         Activity detail = start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) id));
-        click(detail, R.id.tv_check_all);
+        tapText(detail.getWindow().getDecorView(), "查看全部0条问题");
         Activity all = follow();
         assertTrue(all instanceof AllQuestionListActivity);
-        click(all, R.id.btn_add);
+        tapText(all.getWindow().getDecorView(), "添加");
         Activity form = follow();
         assertTrue(form instanceof AddQuesitonActivity);
         return form;
@@ -43,7 +43,7 @@ public class SeekerQuestionTest extends AppTestCase {
     public void asksThenDeletesFromMyQuestions() {
         Activity form = questionForm();
         type(form, R.id.ed_description, "试用期多久？");
-        click(form, R.id.btn_add);
+        tapText(form.getWindow().getDecorView(), "添加");
         assertEquals("添加提问成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
 
@@ -62,7 +62,7 @@ public class SeekerQuestionTest extends AppTestCase {
     @Test
     public void anEmptyQuestionIsNotSent() {
         Activity form = questionForm();
-        click(form, R.id.btn_add);
+        tapText(form.getWindow().getDecorView(), "添加");
         assertEquals("请填写要输入的问题", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(0, myQuestionCount());

@@ -80,7 +80,7 @@ public class SeekerRecordsTest extends AppTestCase {
         Activity notices = start(SystemMessageActivity.class);
         pause(20);
         assertTrue(texts(notices).toString(), shows(notices, "恒信科技邀请你面试Java开发"));
-        click(notices, R.id.ll_root);
+        tapText(notices.getWindow().getDecorView(), "恒信科技邀请你面试Java开发");
         Intent next = nextStarted();
         assertEquals(InterviewArrangeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("the 待处理 tab", 1, next.getIntExtra("type", -1));
@@ -100,7 +100,7 @@ public class SeekerRecordsTest extends AppTestCase {
         Activity notices = start(SystemMessageActivity.class);
         pause(20);
         assertTrue(texts(notices).toString(), shows(notices, "你的提问有了新回答"));
-        click(notices, R.id.ll_root);
+        tapText(notices.getWindow().getDecorView(), "你的提问有了新回答");
         assertEquals(com.pelvirio.job91.mine.activity.MyQuestionActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 

@@ -73,9 +73,8 @@ public class SharedViewersTest extends AppTestCase {
         Activity map = map();
         assertTrue(shows(map, "云岭贸易有限公司"));
         assertTrue(shows(map, "人民路1号"));
-        click(map, R.id.tv_sure);
-        latestDialog().findViewById(R.id.two).performClick();
-        settle();
+        tapText(map.getWindow().getDecorView(), "确定");
+        tapText(latestDialog().getWindow().getDecorView(), "选项二");
         Intent web = nextStarted();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString(), web.getDataString().startsWith("https://uri.amap.com/navigation"));
@@ -85,9 +84,8 @@ public class SharedViewersTest extends AppTestCase {
         amap.packageName = "com.autonavi.minimap";
         shadowOf(app.getPackageManager()).installPackage(amap);
         Activity again = map();
-        click(again, R.id.tv_sure);
-        latestDialog().findViewById(R.id.two).performClick();
-        settle();
+        tapText(again.getWindow().getDecorView(), "确定");
+        tapText(latestDialog().getWindow().getDecorView(), "选项二");
         assertTrue(nextStarted().getDataString().startsWith("amapuri://route/plan/"));
     }
 
@@ -115,7 +113,7 @@ public class SharedViewersTest extends AppTestCase {
         SPUtil.putData(Const.SP_KEY_RESUME_SCORE, 70);
         Activity detail = start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) positionId));
         assertEquals(0, backend.analytics().size());
-        click(detail, R.id.ll_chart);
+        tapText(detail.getWindow().getDecorView(), "聊一聊");
         assertEquals(1, backend.analytics().size());
         assertTrue(backend.analytics().get(0).startsWith("{\"type\":\"7\""));
     }
@@ -127,7 +125,7 @@ public class SharedViewersTest extends AppTestCase {
         String token = seekerLogin("13800000108");
         seekerResume(token, "李四", "销售代表", false);
         Activity detail = start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) positionId));
-        click(detail, R.id.ll_chart);
+        tapText(detail.getWindow().getDecorView(), "聊一聊");
         assertTrue(latestDialog().isShowing());
         assertEquals(0, backend.analytics().size());
     }
