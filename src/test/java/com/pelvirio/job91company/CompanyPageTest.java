@@ -30,7 +30,7 @@ public class CompanyPageTest extends AppTestCase {
     private Activity introEditor() {
         token = hrLogin("13900000051", "曲靖珠江源建材有限公司");
         Activity page = start(CompanyDetailNewActivity.class);
-        click(page, R.id.ct_introduce);
+        tapText(page.getWindow().getDecorView(), "介绍");
         Activity edit = follow();
         assertTrue(edit instanceof EditEnterpriseIntroductionActivity);
         return edit;
@@ -44,7 +44,7 @@ public class CompanyPageTest extends AppTestCase {
     public void editsTheIntroductionFromTheCompanyPage() {
         Activity edit = introEditor();
         type(edit, R.id.edit_content, "本公司专注于新型建材的研发与销售，产品远销西南各省，欢迎加入我们");
-        click(edit, R.id.btn_save);
+        tapText(edit.getWindow().getDecorView(), "保存");
         assertEquals("企业介绍更新成功", ShadowToast.getTextOfLatestToast());
         assertEquals("本公司专注于新型建材的研发与销售，产品远销西南各省，欢迎加入我们", description().getAsString());
     }
@@ -53,7 +53,7 @@ public class CompanyPageTest extends AppTestCase {
     public void anIntroductionUnderTwentyCharactersIsNotSaved() {
         Activity edit = introEditor();
         type(edit, R.id.edit_content, "专注新型建材");
-        click(edit, R.id.btn_save);
+        tapText(edit.getWindow().getDecorView(), "保存");
         assertEquals("公司简介不能少于20字", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
         assertTrue(description() == null || description().isJsonNull());
@@ -64,7 +64,7 @@ public class CompanyPageTest extends AppTestCase {
         token = hrLogin("13900000052", "曲靖珠江源建材有限公司");
         publishPosition(token, "销售代表");
         Activity page = start(CompanyDetailNewActivity.class);
-        click(page, R.id.btn_preview);
+        tapText(page.getWindow().getDecorView(), "预览");
         Activity preview = follow();
         assertTrue(preview instanceof CpPreviewEnterpriseActivity);
         assertTrue(texts(preview).toString(), shows(preview, "曲靖珠江源建材有限公司"));
@@ -75,10 +75,10 @@ public class CompanyPageTest extends AppTestCase {
     public void addressIsChosenAndSaved() {
         token = hrLogin("13900000053", "曲靖珠江源建材有限公司");
         Activity page = start(CompanyDetailNewActivity.class);
-        click(page, R.id.ct_adress);
+        tapText(page.getWindow().getDecorView(), "地址");
         Activity info = follow();
         assertTrue(info instanceof AddressInfoNewActivity);
-        click(info, R.id.tv_address_area);
+        tapText(info.getWindow().getDecorView(), "江苏省苏州市姑苏区人民路1号");
         Intent select = nextStarted();
         assertEquals(AddressSelectActivity.class.getName(), select.getComponent().getClassName());
         // the map screen answers its pick as it does after 完成 (AMap's place search has no server here)
@@ -87,7 +87,7 @@ public class CompanyPageTest extends AppTestCase {
                 .putExtra("latitude", 25.49).putExtra("longitude", 103.79));
         settle();
         type(info, R.id.ed_address, "A座12楼");
-        click(info, R.id.btn_save);
+        tapText(info.getWindow().getDecorView(), "保存");
         latestDialog().findViewById(R.id.down).performClick();
         settle();
         assertEquals("企业地址更新成功", ShadowToast.getTextOfLatestToast());
@@ -105,17 +105,17 @@ public class CompanyPageTest extends AppTestCase {
     public void companyVideoIsUploadedAndListed() throws java.io.IOException {
         token = hrLogin("13900000054", "曲靖珠江源建材有限公司");
         Activity page = start(CompanyDetailNewActivity.class);
-        click(page, R.id.ct_video);
+        tapText(page.getWindow().getDecorView(), "视频");
         Activity list = follow();
         assertTrue(list instanceof AddCompanyVideoActivity);
-        laidOut(list.findViewById(R.id.content)).findViewById(R.id.tv_next).performClick(); // the empty list's upload button
+        tapText(laidOut(list.findViewById(R.id.content)), "下一步"); // the empty list's upload button
         Activity upload = follow();
         pickVideo(upload, "factory.mp4", 30000);
         for (int i = 0; i < 300 && !(shows(upload, "上传完成") && upload.findViewById(R.id.tv_next).isEnabled()); i++) {
             settle();
         }
         type(upload, R.id.ed_title, "生产车间");
-        click(upload, R.id.tv_next);
+        tapText(upload.getWindow().getDecorView(), "下一步");
         pause(1000);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         returnResult(list, upload);

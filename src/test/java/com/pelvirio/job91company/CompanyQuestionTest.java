@@ -27,8 +27,8 @@ public class CompanyQuestionTest extends AppTestCase {
 
         Activity manager = start(QuestionManagerActivity.class);
         RecyclerView list = manager.findViewById(R.id.content);
-        row(list, 0).performClick();
-        settle();
+        row(list, 0);
+        clickRowWithText(list, "#公司详情#   公司提供住宿吗？");
         Activity detail = follow();
         assertTrue(detail instanceof QustionDetailActivity);
         assertTrue(shows(detail, "公司提供住宿吗？"));
@@ -44,7 +44,7 @@ public class CompanyQuestionTest extends AppTestCase {
     public void answersAQuestionFromTheList() {
         Activity detail = openQuestion();
         type(detail, R.id.ed_remark, "提供员工宿舍，四人一间");
-        click(detail, R.id.tv_sure);
+        tapText(detail.getWindow().getDecorView(), "确定");
         assertEquals("提供员工宿舍，四人一间", question().getAsJsonArray("sonQuesList").get(0).getAsJsonObject().get("content").getAsString());
     }
 
@@ -52,7 +52,7 @@ public class CompanyQuestionTest extends AppTestCase {
     public void aOneCharacterAnswerIsNotSent() {
         Activity detail = openQuestion();
         type(detail, R.id.ed_remark, "有");
-        click(detail, R.id.tv_sure);
+        tapText(detail.getWindow().getDecorView(), "确定");
         assertEquals("至少输入两个字符", ShadowToast.getTextOfLatestToast());
         assertTrue(question().get("sonQuesList").isJsonNull());
     }

@@ -51,11 +51,11 @@ public class HrAccountTest extends AppTestCase {
         assertTrue(shows(account, "王经理"));
         assertTrue(shows(account, PHONE));
         type(account, R.id.et_position, "");
-        click(account, R.id.tv_save);
+        tapText(account.getWindow().getDecorView(), "保存");
         assertEquals("请输入职位名称", ShadowToast.getTextOfLatestToast());
         type(account, R.id.et_hr_name, "王小明");
         type(account, R.id.et_position, "人事主管");
-        click(account, R.id.tv_save);
+        tapText(account.getWindow().getDecorView(), "保存");
         assertEquals("个人信息修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("王小明", hrInfo().get("name").getAsString());
         assertEquals("人事主管", hrInfo().get("position").getAsString());
@@ -122,15 +122,15 @@ public class HrAccountTest extends AppTestCase {
         Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
         tapText(settings.getWindow().getDecorView(), "修改密码");
         Activity reset = follow();
-        click(reset, R.id.btn_code);
+        tapText(reset.getWindow().getDecorView(), "获取验证码");
         slide((android.webkit.WebView) latestDialog().findViewById(R.id.webview));
         type(reset, R.id.ed_code, backend.lastSmsCode(PHONE));
         type(reset, R.id.ed_pwd, "newpass1");
         type(reset, R.id.ed_sure_pwd, "newpass2");
-        click(reset, R.id.btn_submit);
+        tapText(reset.getWindow().getDecorView(), "提交");
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         type(reset, R.id.ed_sure_pwd, "newpass1");
-        click(reset, R.id.btn_submit);
+        tapText(reset.getWindow().getDecorView(), "提交");
         assertEquals("重置密码成功", ShadowToast.getTextOfLatestToast());
         assertFalse(HXApplication.isCompanyLoggin());
         assertEquals(40001, api("POST", "api/auth/jwt/hr/token", "{\"username\":\"" + PHONE + "\",\"password\":\"secret1\"}", null)
@@ -150,14 +150,14 @@ public class HrAccountTest extends AppTestCase {
         Activity change = follow();
         assertTrue(texts(change).toString(), shows(change, "当前手机号：139****0051"));
         type(change, R.id.ed_phone, "14412345678"); // an IoT number gets no code
-        click(change, R.id.tv_code);
+        tapText(change.getWindow().getDecorView(), "获取验证码");
         assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
         assertNull(backend.lastSmsCode("14412345678"));
         type(change, R.id.ed_phone, newPhone);
-        click(change, R.id.tv_code);
+        tapText(change.getWindow().getDecorView(), "获取验证码");
         slide((android.webkit.WebView) latestDialog().findViewById(R.id.webview));
         type(change, R.id.ed_code, backend.lastSmsCode(newPhone));
-        click(change, R.id.btn_submit);
+        tapText(change.getWindow().getDecorView(), "提交");
         assertTrue(change.isFinishing());
         HXApplication.LogoutCompany();
         LoginActivity login = start(LoginActivity.class);

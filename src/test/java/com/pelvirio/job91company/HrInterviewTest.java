@@ -66,13 +66,12 @@ public class HrInterviewTest extends AppTestCase {
         com.netease.nimlib.sdk.ImHub.login("hr" + hrId, "yx-hr" + hrId); // the HR is online in the IM, as after HR main's start
         Activity invite = openInvitation();
         assertTrue(shows(invite, "邀请张三参加现场面试"));
-        click(invite, R.id.btn_sure);
+        tapText(invite.getWindow().getDecorView(), "确定");
         assertEquals("请选择面试日期", ShadowToast.getTextOfLatestToast());
         assertEquals(0, interviews());
-        click(invite, R.id.ct_detail_time);
-        viewWithText(latestDialog().getWindow().getDecorView(), "确定").performClick();
-        settle();
-        click(invite, R.id.btn_sure);
+        tapText(invite.getWindow().getDecorView(), "时间");
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
+        tapText(invite.getWindow().getDecorView(), "确定");
         assertEquals(1, interviews());
         assertTrue(invite.isFinishing());
         // the interview card goes to the seeker's IM account
@@ -100,17 +99,11 @@ public class HrInterviewTest extends AppTestCase {
                 + ",\"startDate\":\"" + today + " 23:30:00\",\"address\":\"人民路1号\"}", hr).get("data").getAsLong();
         Activity schedule = start(InterviewScheduleNewActivity.class);
         RecyclerView list = schedule.findViewById(R.id.content);
-        View name = viewWithText(row(innerList(row(list, 0)), 0), "张三");
-        while (name.getId() != R.id.ll_root) {
-            name = (View) name.getParent();
-        }
-        name.performClick();
-        settle();
+        tapText(row(innerList(row(list, 0)), 0), "张三");
         Activity detail = follow();
         assertTrue(detail instanceof InterviewDetailsCpActivity);
-        click(detail, R.id.tv_left);
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(detail.getWindow().getDecorView(), "取消面试");
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
         assertTrue(shows(detail, "面试已取消"));
         JsonObject i = api("GET", "api/position/resume/interviewResume?interviewId=" + interviewId, null, hr).getAsJsonObject("data");
         assertEquals(8, i.get("state").getAsInt());
@@ -124,11 +117,10 @@ public class HrInterviewTest extends AppTestCase {
                 + ",\"startDate\":\"" + today + " 00:30:00\",\"address\":\"人民路1号\"}", hr).get("data").getAsLong();
         Activity back = start(InterviewBackActivity.class, new Intent(app, InterviewBackActivity.class)
                 .putExtra("interviewId", interviewId).putExtra("resumeId", resumeId).putExtra("positionId", positionId));
-        click(back, R.id.tv_save);
+        tapText(back.getWindow().getDecorView(), "保存");
         assertEquals("请选择面试标签", ShadowToast.getTextOfLatestToast());
-        viewWithText(back.getWindow().getDecorView(), MDectionary.tagsLeft[0]).performClick();
-        settle();
-        click(back, R.id.tv_save);
+        tapText(back.getWindow().getDecorView(), MDectionary.tagsLeft[0]);
+        tapText(back.getWindow().getDecorView(), "保存");
         JsonObject i = api("GET", "api/position/resume/interviewResume?interviewId=" + interviewId, null, hr).getAsJsonObject("data");
         assertEquals(7, i.get("state").getAsInt());
     }
@@ -147,7 +139,7 @@ public class HrInterviewTest extends AppTestCase {
         Activity detail = start(InterviewDetailsCpActivity.class, new Intent(app, InterviewDetailsCpActivity.class)
                 .putExtra("resumeId", otherResume).putExtra("positionId", positionId).putExtra("topName", "李四")
                 .putExtra("interviewId", interviewId));
-        click(detail, R.id.tv_chat);
+        tapText(detail.getWindow().getDecorView(), "聊天");
         assertEquals("请购买会员套餐", ShadowToast.getTextOfLatestToast());
         assertEquals(null, nextStarted());
     }

@@ -94,14 +94,14 @@ public class HrLoginTest extends AppTestCase {
         click(login, R.id.iv_account);
         type(login, R.id.ed_username, PHONE);
         type(login, R.id.ed_password, "wrong1");
-        click(login, R.id.btn_login);
+        tapText(login.getWindow().getDecorView(), "登录");
         assertEquals("请阅读并同意用户服务协议", ShadowToast.getTextOfLatestToast());
         click(login, R.id.ll_agreement);
-        click(login, R.id.btn_login);
+        tapText(login.getWindow().getDecorView(), "登录");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
         type(login, R.id.ed_password, "secret1");
-        click(login, R.id.btn_login);
+        tapText(login.getWindow().getDecorView(), "登录");
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(HXApplication.isCompanyLoggin());
     }
@@ -128,16 +128,15 @@ public class HrLoginTest extends AppTestCase {
         Intent address = new Intent().putExtra("province", "江苏省").putExtra("cityName", "苏州市")
                 .putExtra("district", "姑苏区").putExtra("street", "").putExtra("workAddress", "人民路1号")
                 .putExtra("detailsAddress", "3楼");
-        click(reg, R.id.ct_choose_city);
+        tapText(reg.getWindow().getDecorView(), "城市");
         Intent toAddress = nextStarted();
         assertEquals(AddressInfoNewActivity.class.getName(), toAddress.getComponent().getClassName());
         shadowOf(reg).receiveResult(toAddress, 1, address);
         click(reg, R.id.tv_type);
-        viewWithText(latestDialog().getWindow().getDecorView(), "确定").performClick();
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
         type(reg, R.id.ed_hr_name, "李经理");
         type(reg, R.id.ed_hr_post, "人事");
-        reg.findViewById(R.id.btn_register).performClick();
-        settle();
+        click(reg, R.id.btn_register);
         Activity licence = follow();
         assertTrue(licence instanceof RegLicenseActivity);
         assertTrue(HXApplication.isCompanyLoggin());

@@ -37,11 +37,10 @@ public class HrMessageTest extends AppTestCase {
     }
 
     private void add(Activity settings, String text) {
-        click(settings, R.id.ql_add);
+        tapText(settings.getWindow().getDecorView(), "添加");
         Dialog dialog = latestDialog();
         ((EditText) dialog.findViewById(R.id.ed_text)).setText(text);
-        dialog.findViewById(R.id.btn_sure).performClick();
-        settle();
+        tapText(dialog.getWindow().getDecorView(), "确定");
     }
 
     @Test
@@ -95,9 +94,9 @@ public class HrMessageTest extends AppTestCase {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_red_td).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.ll_red_sk).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_hint).getVisibility());
-        tab.findViewById(R.id.tv_left).performClick();
+        tapText(tab, "关闭");
         assertEquals(View.GONE, tab.findViewById(R.id.ll_hint).getVisibility());
-        tab.findViewById(R.id.ll_td).performClick();
+        tapText(tab, "通知");
         assertEquals(ResumeLibActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 

@@ -29,9 +29,8 @@ public class PhotoPreviewTest extends AppTestCase {
                 .putExtra(Const.INTENT_PREVIEW_PICS, pics).putExtra(Const.INTENT_PREVIEW_PICS_POSITION, 1).putExtra("DELECT", true));
         ViewPager pages = preview.findViewById(R.id.view_pager);
         assertEquals(1, pages.getCurrentItem());
-        click(preview, R.id.btn_submit);
-        viewWithText(latestDialog().getWindow().getDecorView(), "是").performClick();
-        settle();
+        tapText(preview.getWindow().getDecorView(), "提交");
+        tapText(latestDialog().getWindow().getDecorView(), "是");
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals("2/2", ((TextView) preview.findViewById(R.id.toolbar_title)).getText().toString());
     }

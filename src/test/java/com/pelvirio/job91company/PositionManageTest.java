@@ -94,8 +94,7 @@ public class PositionManageTest extends AppTestCase {
         assertEquals("[\"电话销售\",\"销售代表\"]", names(token, 0).toString());
 
         tap(a, 0, R.id.btn_Offline);
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
         assertEquals("已关闭岗位", ShadowToast.getTextOfLatestToast());
         assertEquals("[\"销售代表\"]", names(token, 0).toString());
         assertEquals("[\"电话销售\"]", names(token, 1).toString());
@@ -121,8 +120,7 @@ public class PositionManageTest extends AppTestCase {
         api("POST", "api/position/core/changeStatus", "{\"positionId\":" + id + ",\"close\":true}", token);
         a = positions(1);
         tap(a, 0, R.id.btn_delect);
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
         assertEquals("删除岗位成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, names(token, 1).size());
     }

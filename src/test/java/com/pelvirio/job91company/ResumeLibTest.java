@@ -79,7 +79,7 @@ public class ResumeLibTest extends AppTestCase {
     private List<String> filtered(int group, String label) {
         tapText(lib.getWindow().getDecorView(), "筛选");
         Activity filter = follow();
-        viewWithText(filter.findViewById(group), label).performClick();
+        tapText(filter.findViewById(group), label);
         click(filter, R.id.tv_sure);
         returnResult(lib, filter);
         return rows(tab(0));
@@ -90,8 +90,7 @@ public class ResumeLibTest extends AppTestCase {
         assertTrue(withStatus("待处理").contains("张三"));
         row(tab(0), 1).findViewById(R.id.iv_more).performClick();
         settle();
-        latestDialog().findViewById(R.id.tv_inappropriate).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "不合适");
         assertFalse(withStatus("待处理").contains("张三"));
         assertTrue(withStatus("不合适").contains("张三"));
     }

@@ -148,11 +148,10 @@ public class TalentTest extends AppTestCase {
         seekerResume(zhao, "赵六", "销售代表", true);
         api("POST", "api/resume/core/add/basic", "{\"education\":6}", zhao);
         Activity result = search("销售");
-        click(result, R.id.ql_edu);
+        tapText(result.getWindow().getDecorView(), "学历");
         android.view.View sheet = latestDialog().getWindow().getDecorView();
-        viewWithText(sheet, "本科").performClick();
-        sheet.findViewById(R.id.btn_sure).performClick();
-        settle();
+        tapText(sheet, "本科");
+        tapText(sheet, "确定");
         RecyclerView list = result.findViewById(R.id.content);
         row(list, 0);
         assertTrue(texts(list).toString(), shows(result, "赵六"));
