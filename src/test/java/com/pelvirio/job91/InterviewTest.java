@@ -83,7 +83,7 @@ public class InterviewTest extends AppTestCase {
         String id = invite("2099-01-02");
         Activity detail = detail(id);
         tapText(detail.getWindow().getDecorView(), "接受");
-        tapText(detail.getWindow().getDecorView(), "查看");
+        tapText(detail.getWindow().getDecorView(), "取消面试");
         ViewGroup reasons = latestDialog().findViewById(R.id.ll_root);
         assertEquals(4, reasons.getChildCount());
         View third = reasons.getChildAt(2).findViewById(R.id.tv_title);

@@ -88,8 +88,7 @@ public class CompanyPageTest extends AppTestCase {
         settle();
         type(info, R.id.ed_address, "A座12楼");
         tapText(info.getWindow().getDecorView(), "保存");
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
         assertEquals("企业地址更新成功", ShadowToast.getTextOfLatestToast());
         JsonObject company = api("GET", "api/position/company/getNewCurrentCompanyInfo", null, token).getAsJsonObject("data");
         assertEquals("麒麟区", company.get("district").getAsString());
