@@ -37,11 +37,10 @@ public class AppUpdateTest extends AppTestCase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         start(MainActivity.class);
-        latestDialog().findViewById(R.id.down).performClick(); // the first launch's agreement
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "确定"); // the first launch's agreement
         Dialog update = latestDialog();
         assertEquals("V5.4.2", String.valueOf(((TextView) update.findViewById(R.id.tv_version)).getText()));
-        update.findViewById(R.id.tv_down).performClick();
+        tapText(update.getWindow().getDecorView(), "确定");
         Intent install = null;
         for (int i = 0; i < 300 && install == null; i++) {
             settle();
@@ -58,7 +57,7 @@ public class AppUpdateTest extends AppTestCase {
     public void hrAboutSaysTheCurrentReleaseIsTheLatest() throws Exception {
         hrLogin("13912347002", "玉溪红塔物流有限公司");
         android.app.Activity about = start(com.pelvirio.job91company.mine.activity.AboutActivity.class);
-        click(about, R.id.ll_appVersion);
+        tapText(about.getWindow().getDecorView(), "版本");
         assertEquals("当前已是最新版本", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         String address = api("GET", "api/position/igt/getLastAndroidVersion", null, null).getAsJsonObject("data").get("appAddress").getAsString();
         try (java.io.InputStream apk = new java.net.URL(address).openStream()) {

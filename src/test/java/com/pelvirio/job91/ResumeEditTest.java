@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,17 +76,12 @@ public class ResumeEditTest extends AppTestCase {
         Activity labels = start(RedactLabelActivity.class, new Intent(app, RedactLabelActivity.class).putExtra("tags", "细心,耐心"));
         assertTrue(shows(labels, "（2/6）"));
         ViewGroup dictionary = labels.findViewById(R.id.fl_skil);
-        for (int i = 0, clicked = 0; clicked < 5; i++) {
-            CheckedTextView tag = dictionary.getChildAt(i).findViewById(R.id.btn_tag);
-            if (!tag.isChecked()) {
-                tag.performClick();
-                clicked++;
-            }
+        for (String label : new String[]{"销售经验", "文案编辑", "网店模特", "网页设计", "产品拍照"}) {
+            tapText(dictionary, label);
         }
-        settle();
         assertEquals("最多可选6个标签", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(labels, "（6/6）"));
-        click(labels, R.id.tv_save);
+        tapText(labels.getWindow().getDecorView(), "保存");
         assertTrue(labels.isFinishing());
         assertEquals(6, resume().get("tags").getAsString().split(",").length);
         assertTrue(resume().get("tags").getAsString().startsWith("细心,耐心,"));
@@ -98,13 +92,13 @@ public class ResumeEditTest extends AppTestCase {
     public void basicInfoIsEditedFromTheHub() {
         seekerWithResume();
         Activity hub = start(RedactResumeActivity.class);
-        click(hub, R.id.ll_info);
+        tapText(hub.findViewById(R.id.ll_info), "个人信息"); // the tab strip above shows 个人信息 too
         Activity info = follow();
         assertEquals("李雷", ((TextView) info.findViewById(R.id.et_user_name)).getText().toString());
         assertEquals("本科", ((TextView) info.findViewById(R.id.tv_edu)).getText().toString());
         type(info, R.id.et_user_name, "李小雷");
         type(info, R.id.et_email, "lilei@example.com");
-        click(info, R.id.tv_save);
+        tapText(info.getWindow().getDecorView(), "保存");
         assertTrue(info.isFinishing());
         assertEquals("李小雷", resume().get("name").getAsString());
         assertEquals("lilei@example.com", resume().get("email").getAsString());
@@ -116,15 +110,15 @@ public class ResumeEditTest extends AppTestCase {
     public void basicInfoRefusesABadNameOrEmail() {
         seekerWithResume();
         Activity hub = start(RedactResumeActivity.class);
-        click(hub, R.id.ll_info);
+        tapText(hub.findViewById(R.id.ll_info), "个人信息"); // the tab strip above shows 个人信息 too
         Activity info = follow();
         type(info, R.id.et_user_name, "李");
-        click(info, R.id.tv_save);
+        tapText(info.getWindow().getDecorView(), "保存");
         assertEquals("姓名限制2-6个字", ShadowToast.getTextOfLatestToast());
         type(info, R.id.et_user_name, "李小雷");
         type(info, R.id.et_email, "lilei@");
         pause(1000);
-        click(info, R.id.tv_save);
+        tapText(info.getWindow().getDecorView(), "保存");
         assertEquals("邮箱格式错误", ShadowToast.getTextOfLatestToast());
         assertFalse(info.isFinishing());
         assertEquals("李雷", resume().get("name").getAsString());
@@ -135,16 +129,16 @@ public class ResumeEditTest extends AppTestCase {
     public void jobIntentionTakesThePickedPositionAndSaves() {
         seekerWithResume();
         Activity hub = start(RedactResumeActivity.class);
-        click(hub, R.id.ll_intention);
+        tapText(hub.getWindow().getDecorView(), "求职意向");
         Activity intention = follow();
         assertEquals("Java开发", ((TextView) intention.findViewById(R.id.tv_position)).getText().toString());
-        click(intention, R.id.ll_position);
+        tapText(intention.getWindow().getDecorView(), "职位");
         Intent pick = nextStarted();
         assertEquals("Java开发", pick.getStringExtra("HOPEWORK"));
         Activity expect = start(ExpectPositionNewActivity.class, pick.putExtra("HOPEWORK", "Java开发,产品经理"));
-        click(expect, R.id.tv_save);
+        tapText(expect.getWindow().getDecorView(), "确定");
         returnResult(intention, expect);
-        click(intention, R.id.tv_next);
+        tapText(intention.getWindow().getDecorView(), "保存");
         assertTrue(intention.isFinishing());
         assertEquals("Java开发,产品经理", resume().get("hopeWork").getAsString());
         assertEquals("苏州市", resume().get("hopeCity").getAsString());
@@ -156,11 +150,11 @@ public class ResumeEditTest extends AppTestCase {
         seekerWithResume();
         Activity expect = start(ExpectPositionNewActivity.class, new Intent(app, ExpectPositionNewActivity.class)
                 .putExtra("HOPEWORK", "A,B,C,D").putExtra("CLASSNAME", "AddJobIntentionActivity"));
-        click(expect, R.id.tv_save);
+        tapText(expect.getWindow().getDecorView(), "确定");
         assertEquals("最多选择三个意向职位", ShadowToast.getTextOfLatestToast());
         assertFalse(expect.isFinishing());
         Activity intention = start(AddJobIntentionActivity.class);
-        click(intention, R.id.tv_next);
+        tapText(intention.getWindow().getDecorView(), "保存");
         assertEquals("请选择期望职位", ShadowToast.getTextOfLatestToast());
         assertFalse(intention.isFinishing());
     }
@@ -177,13 +171,13 @@ public class ResumeEditTest extends AppTestCase {
         Activity editor = start(AddJobExperienceActivity.class, workEditor());
         assertEquals("2019.07", ((TextView) editor.findViewById(R.id.tv_start_date)).getText().toString());
         type(editor, R.id.tv_end_date, "2018.01");
-        click(editor, R.id.tv_next);
+        tapText(editor.getWindow().getDecorView(), "保存");
         assertEquals("入职时间不能大于离职时间", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
         type(editor, R.id.tv_end_date, "至今");
         pause(1000);
         type(editor, R.id.et_describe, "负责订单系统");
-        click(editor, R.id.tv_next);
+        tapText(editor.getWindow().getDecorView(), "保存");
         assertTrue(editor.isFinishing());
         JsonObject work = resume().getAsJsonArray("workExps").get(0).getAsJsonObject();
         assertEquals("负责订单系统", work.get("description").getAsString());
@@ -194,7 +188,7 @@ public class ResumeEditTest extends AppTestCase {
     public void workExperienceIsDeleted() {
         seekerWithResume();
         Activity editor = start(AddJobExperienceActivity.class, workEditor().putExtra("NUM", 2));
-        click(editor, R.id.tv_save);
+        tapText(editor.getWindow().getDecorView(), "删除");
         assertTrue(editor.isFinishing());
         assertEquals(0, resume().getAsJsonArray("workExps").size());
     }
@@ -205,11 +199,11 @@ public class ResumeEditTest extends AppTestCase {
         seekerWithResume();
         Activity editor = start(AddSelfAssessmentActivity.class);
         type(editor, R.id.et_describe, new String(new char[501]).replace('\0', '好'));
-        click(editor, R.id.tv_next);
+        tapText(editor.getWindow().getDecorView(), "下一步");
         assertEquals("自我评价不能超过500字", ShadowToast.getTextOfLatestToast());
         type(editor, R.id.et_describe, "踏实肯干");
         pause(1000);
-        click(editor, R.id.tv_next);
+        tapText(editor.getWindow().getDecorView(), "下一步");
         assertTrue(editor.isFinishing());
         assertEquals("踏实肯干", resume().get("description").getAsString());
     }
@@ -220,18 +214,18 @@ public class ResumeEditTest extends AppTestCase {
         seekerWithResume();
         Activity editor = start(AddSpecialtySkillActivity.class);
         type(editor, R.id.et_skill, "Excel");
-        click(editor, R.id.tv_next);
+        tapText(editor.getWindow().getDecorView(), "保存");
         assertEquals("请选择熟练程度", ShadowToast.getTextOfLatestToast());
-        click(editor, R.id.rl_level);
-        viewWithText(latestDialog().getWindow().getDecorView(), "确定").performClick();
+        tapText(editor.getWindow().getDecorView(), "等级");
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
         pause(1000);
-        click(editor, R.id.tv_next);
+        tapText(editor.getWindow().getDecorView(), "保存");
         assertTrue(editor.isFinishing());
         JsonObject skill = resume().getAsJsonArray("skills").get(0).getAsJsonObject();
         assertEquals("Excel", skill.get("name").getAsString());
         Activity edit = start(AddSpecialtySkillActivity.class, new Intent(app, AddSpecialtySkillActivity.class).putExtra("SKILLINFO", skill.toString()));
         assertEquals("删除", ((TextView) edit.findViewById(R.id.tv_next)).getText().toString());
-        click(edit, R.id.tv_next);
+        tapText(edit.getWindow().getDecorView(), "删除");
         assertEquals(0, resume().getAsJsonArray("skills").size());
     }
 }

@@ -47,7 +47,7 @@ public class ResumeVideoTest extends AppTestCase {
         for (int i = 0; i < 300 && !(shows(add, "上传完成") && add.findViewById(R.id.tv_next).isEnabled()); i++) {
             settle();
         }
-        click(add, R.id.tv_next);
+        tapText(add.getWindow().getDecorView(), "发布");
         pause(1000);
         assertTrue(add.isFinishing());
         returnResult(hub, add);

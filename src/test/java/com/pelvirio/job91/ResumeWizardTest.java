@@ -34,7 +34,7 @@ public class ResumeWizardTest extends AppTestCase {
         Activity step = firstStep();
         type(step, R.id.et_user_name, "韩梅梅");
         click(step, R.id.iv_woman);
-        click(step, R.id.tv_next);
+        tapText(step.getWindow().getDecorView(), "下一步");
         JsonObject resume = resume();
         assertEquals("韩梅梅", resume.get("name").getAsString());
         assertEquals(2, resume.get("sex").getAsInt());
@@ -54,7 +54,7 @@ public class ResumeWizardTest extends AppTestCase {
         click(step.get(), R.id.iv_woman);
         step.recreate();
         settle();
-        click(step.get(), R.id.tv_next);
+        tapText(step.get().getWindow().getDecorView(), "下一步");
         assertEquals("韩梅梅", resume().get("name").getAsString());
         assertEquals(2, resume().get("sex").getAsInt());
     }
@@ -63,7 +63,7 @@ public class ResumeWizardTest extends AppTestCase {
     public void aNameOfOneCharacterIsRefused() {
         Activity step = firstStep();
         type(step, R.id.et_user_name, "李");
-        click(step, R.id.tv_next);
+        tapText(step.getWindow().getDecorView(), "下一步");
         assertEquals("姓名限制2-6个字", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
     }
@@ -74,7 +74,7 @@ public class ResumeWizardTest extends AppTestCase {
         java.nio.file.Files.write(file.toPath(), content.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(upload, R.id.ll_upload);
+        tapText(upload.getWindow().getDecorView(), "上传");
         Intent picker = nextStarted();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         org.robolectric.Shadows.shadowOf(upload).receiveResult(picker, Activity.RESULT_OK,
@@ -95,7 +95,7 @@ public class ResumeWizardTest extends AppTestCase {
         org.junit.Assert.assertTrue(texts(show).toString(), shows(show, "王小明"));
         org.junit.Assert.assertTrue(shows(show, "wxm@example.com"));
         // the file holds no birthday, education or experience: saving asks for them instead
-        click(show, R.id.ll_bottom);
+        tapText(show.getWindow().getDecorView(), "确定");
         org.junit.Assert.assertTrue(latestDialog().isShowing());
         assertNull(resume().get("name"));
         assertNull(nextStarted());
@@ -115,7 +115,7 @@ public class ResumeWizardTest extends AppTestCase {
         Activity step = firstStep();
         type(step, R.id.et_user_name, "韩梅梅");
         click(step, R.id.iv_woman);
-        click(step, R.id.tv_next);
+        tapText(step.getWindow().getDecorView(), "下一步");
         Activity intention = start(com.pelvirio.job91.block.step.HopeWorkStepActivity.class);
         tapText(intention.getWindow().getDecorView(), "美工");
         tapText(intention.getWindow().getDecorView(), "下一步");
@@ -126,8 +126,7 @@ public class ResumeWizardTest extends AppTestCase {
 
     /** Confirms the picker dialog shown last with its default choice. */
     private void confirmPicker() {
-        viewWithText(latestDialog().getWindow().getDecorView(), "确定").performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
     }
 
     @Test
@@ -138,40 +137,39 @@ public class ResumeWizardTest extends AppTestCase {
                 com.pelvirio.job91.block.step.FirstStepActivity.class).putExtra("ClASSNAME", "SimpleResumeActivity"));
         type(first, R.id.et_user_name, "韩梅梅");
         click(first, R.id.iv_woman);
-        click(first, R.id.tv_next);
+        tapText(first.getWindow().getDecorView(), "下一步");
         assertEquals("请选择出生年月", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
-        click(first, R.id.ll_birthday);
+        tapText(first.getWindow().getDecorView(), "出生日期");
         confirmPicker();
-        click(first, R.id.ll_education);
+        tapText(first.getWindow().getDecorView(), "学历");
         confirmPicker();
-        click(first, R.id.ll_start_time);
+        tapText(first.getWindow().getDecorView(), "开始时间");
         latestDialog().findViewById(R.id.tv_finish).performClick();
         pause(1000);
-        click(first, R.id.tv_next);
+        tapText(first.getWindow().getDecorView(), "下一步");
         assertEquals("韩梅梅", resume().get("name").getAsString());
 
         Activity second = follow();
-        click(second, R.id.ll_location);
+        tapText(second.getWindow().getDecorView(), "所在城市");
         clickRowWithText(laidOut(latestDialog().findViewById(R.id.rv_district)), "华山街道");
-        latestDialog().findViewById(R.id.tv_save).performClick();
-        click(second, R.id.ll_position);
+        tapText(latestDialog().getWindow().getDecorView(), "保存");
+        tapText(second.getWindow().getDecorView(), "职位");
         Activity expect = follow();
-        ((android.view.View) viewWithText(laidOut(expect.findViewById(R.id.mRecycleView_item)), "销售代表").getParent())
-                .findViewById(R.id.rl_root).performClick();
-        click(expect, R.id.tv_save);
+        tapText(laidOut(expect.findViewById(R.id.mRecycleView_item)), "销售代表");
+        tapText(expect.getWindow().getDecorView(), "确定");
         returnResult(second, expect);
-        click(second, R.id.ll_salary);
+        tapText(second.getWindow().getDecorView(), "期望薪资");
         confirmPicker();
-        click(second, R.id.tv_next);
+        tapText(second.getWindow().getDecorView(), "下一步");
         assertEquals("销售代表", resume().get("hopeWork").getAsString());
 
         Activity third = follow();
         type(third, R.id.et_school, "云南大学");
-        click(third, R.id.ll_level);
+        tapText(third.getWindow().getDecorView(), "等级");
         confirmPicker();
         type(third, R.id.et_position, "市场营销");
-        click(third, R.id.tv_next);
+        tapText(third.getWindow().getDecorView(), "下一步");
         assertEquals("云南大学", resume().getAsJsonArray("educations").get(0).getAsJsonObject().get("school").getAsString());
 
         Activity fourth = follow();
@@ -184,7 +182,7 @@ public class ResumeWizardTest extends AppTestCase {
         click(fourth, R.id.tv_start_date);
         confirmPicker();
         type(fourth, R.id.et_describe, "负责门店销售");
-        click(fourth, R.id.tv_next);
+        tapText(fourth.getWindow().getDecorView(), "下一步");
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         JsonObject work = resume().getAsJsonArray("workExps").get(0).getAsJsonObject();
         assertEquals("昆明云岭商贸有限公司", work.get("companyName").getAsString());

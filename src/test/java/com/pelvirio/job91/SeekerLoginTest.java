@@ -54,7 +54,10 @@ public class SeekerLoginTest extends AppTestCase {
         settle();
     }
 
-    /** The three-in-one agreement a new phone must read: scrolled to the bottom (its page says so), then agreed. */
+    /**
+     * The three-in-one agreement a new phone must read: scrolled to the bottom (its page says so), then agreed once its
+     * button has counted down its three seconds.
+     */
     private void readAndAgree(Dialog agreement) {
         WebView page = agreement.findViewById(R.id.webview);
         Object js = shadowOf(page).getJavascriptInterface("js");
@@ -63,8 +66,10 @@ public class SeekerLoginTest extends AppTestCase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        agreement.findViewById(R.id.down).performClick();
-        settle();
+        for (int i = 0; i < 100 && !texts(agreement.getWindow().getDecorView()).contains("同意并继续"); i++) {
+            settle();
+        }
+        tapText(agreement.getWindow().getDecorView(), "同意并继续");
     }
 
     private String started() {
@@ -96,7 +101,7 @@ public class SeekerLoginTest extends AppTestCase {
         seekerResume(seekerLogin(PHONE), "张三", "销售代表", false);
         Activity hrAd = start(AdvertisingActivity.class, new Intent(app, AdvertisingActivity.class)
                 .putExtra("AD_INFO", ad(3)).putExtra("AD_TYPE", "2"));
-        click(hrAd, R.id.tv_skip);
+        tapText(hrAd.getWindow().getDecorView(), "跳过(3)");
         assertEquals(com.pelvirio.job91company.common.MainActivity.class.getName(), started());
 
         Activity ad = start(AdvertisingActivity.class, new Intent(app, AdvertisingActivity.class)
@@ -166,8 +171,7 @@ public class SeekerLoginTest extends AppTestCase {
         slide(login.findViewById(R.id.webview));
         assertEquals(before, backend.lastSmsCode(PHONE));
         assertNull(nextStarted());
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "同意并继续");
         assertNotEquals(before, backend.lastSmsCode(PHONE));
         assertEquals(WriteCodeActivity.class.getName(), started());
     }
@@ -196,7 +200,7 @@ public class SeekerLoginTest extends AppTestCase {
         withPassword("pass1234");
         NewLoginActivity login = passwordForm("pass1234");
         click(login, R.id.ll_agreement);
-        click(login, R.id.tv_login);
+        tapText(login.getWindow().getDecorView(), "登录");
         assertEquals(MainActivity.class.getName(), started());
         assertTrue(HXApplication.isLoggin());
         assertTrue(HXApplication.isExitResume());
@@ -207,16 +211,15 @@ public class SeekerLoginTest extends AppTestCase {
         withPassword("pass1234");
         NewLoginActivity login = passwordForm("nope9999");
         click(login, R.id.ll_agreement);
-        click(login, R.id.tv_login);
+        tapText(login.getWindow().getDecorView(), "登录");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(HXApplication.isLoggin());
         assertNull(nextStarted());
 
         login = passwordForm("pass1234");
-        click(login, R.id.tv_login);
+        tapText(login.getWindow().getDecorView(), "登录");
         assertFalse("not without the agreement", HXApplication.isLoggin());
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "同意并继续");
         assertTrue(HXApplication.isLoggin());
         assertEquals(MainActivity.class.getName(), started());
     }
@@ -309,28 +312,28 @@ public class SeekerLoginTest extends AppTestCase {
     public void forgottenPasswordIsResetWithACodeAndTheNumberComesBack() {
         withPassword("old12345");
         NewLoginActivity login = passwordForm("");
-        click(login, R.id.tv_forget);
+        tapText(login.getWindow().getDecorView(), "忘记密码？");
         Activity forget = follow();
         assertTrue(forget instanceof ForgetPasswordActivity);
         type(forget, R.id.et_phone, PHONE);
-        click(forget, R.id.tv_code);
+        tapText(forget.getWindow().getDecorView(), "查看");
         slide(latestDialog().findViewById(R.id.webview));
         type(forget, R.id.et_code, wrong(backend.lastSmsCode(PHONE)));
         type(forget, R.id.et_pwd, "new12345");
-        click(forget, R.id.tv_reset);
+        tapText(forget.getWindow().getDecorView(), "查看"); // the code button counts down by now
         assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
         assertFalse(forget.isFinishing());
 
         type(forget, R.id.et_code, backend.lastSmsCode(PHONE));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(forget, R.id.tv_reset);
+        tapText(forget.getWindow().getDecorView(), "查看"); // the code button counts down by now
         assertTrue(forget.isFinishing());
         returnResult(login, forget);
         assertEquals(PHONE, ((EditText) login.findViewById(R.id.et_login)).getText().toString());
 
         type(login, R.id.et_pwd, "new12345");
         click(login, R.id.ll_agreement);
-        click(login, R.id.tv_login);
+        tapText(login.getWindow().getDecorView(), "登录");
         assertTrue(HXApplication.isLoggin());
     }
 
@@ -338,11 +341,11 @@ public class SeekerLoginTest extends AppTestCase {
     public void resetOfAnUnknownPhoneIsRefused() {
         Activity forget = start(ForgetPasswordActivity.class);
         type(forget, R.id.et_phone, "13812349999");
-        click(forget, R.id.tv_code);
+        tapText(forget.getWindow().getDecorView(), "查看");
         slide(latestDialog().findViewById(R.id.webview));
         type(forget, R.id.et_code, backend.lastSmsCode("13812349999"));
         type(forget, R.id.et_pwd, "new12345");
-        click(forget, R.id.tv_reset);
+        tapText(forget.getWindow().getDecorView(), "查看"); // the code button counts down by now
         assertEquals("系统中无此用户，请检查您的手机号", ShadowToast.getTextOfLatestToast());
         assertFalse(forget.isFinishing());
     }

@@ -26,8 +26,7 @@ public class StartTest extends AppTestCase {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app, SplashActivity.class);
         start(SplashActivity.class, launcher);
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "同意");
         Activity guide = follow();
         assertTrue(guide instanceof GuildeActivity);
         Banner banner = guide.findViewById(R.id.guide);
@@ -45,7 +44,7 @@ public class StartTest extends AppTestCase {
     @Test
     public void seekerChoiceLeadsToSeekerLogin() {
         Activity exchange = firstStartToRoleChoice();
-        click(exchange, R.id.ct_job);
+        tapText(exchange.getWindow().getDecorView(), "我要找工作");
         Activity splash = follow();
         assertTrue(splash instanceof SplashActivity);
         assertEquals(NewLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -54,7 +53,7 @@ public class StartTest extends AppTestCase {
     @Test
     public void hrChoiceLeadsToHrLogin() {
         Activity exchange = firstStartToRoleChoice();
-        click(exchange, R.id.ct_company);
+        tapText(exchange.getWindow().getDecorView(), "我要招人");
         follow();
         Activity hrSplash = follow();
         assertTrue(hrSplash instanceof com.pelvirio.job91company.common.SplashActivity);
