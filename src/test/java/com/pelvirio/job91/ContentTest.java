@@ -46,8 +46,7 @@ public class ContentTest extends AppTestCase {
         assertTrue(texts(list).toString(), shows(list, "电力公司2027届校园招聘"));
         assertFalse(shows(list, "如何写好一份简历"));
         RecyclerView rows = list.findViewById(R.id.contentView);
-        row(rows, 1).findViewById(R.id.ll_root).performClick();
-        settle();
+        tapText(row(rows, 1), "电力公司2027届校园招聘");
         Activity web = follow();
         assertTrue(web instanceof WebActivity);
         assertTrue(shows(web, "电力公司2027届校园招聘"));
@@ -62,11 +61,11 @@ public class ContentTest extends AppTestCase {
         seekerResume(token, "赵敏", "摄影师", true);
         Activity photo = start(PhotographyDetailsActivity.class, new Intent(app, PhotographyDetailsActivity.class).putExtra("SY_ID", 91));
         assertTrue(shows(photo, "0票"));
-        click(photo, R.id.ll_tp);
+        tapText(photo.getWindow().getDecorView(), "图片");
         assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(photo, "1票"));
         pause(1000);
-        click(photo, R.id.ll_tp);
+        tapText(photo.getWindow().getDecorView(), "图片");
         assertEquals("今天已经投过票了", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(photo, "1票"));
     }
@@ -77,7 +76,7 @@ public class ContentTest extends AppTestCase {
         String token = seekerLogin("13800000061");
         seekerResume(token, "赵敏", "摄影师", false);
         Activity photo = start(PhotographyDetailsActivity.class, new Intent(app, PhotographyDetailsActivity.class).putExtra("SY_ID", 91));
-        click(photo, R.id.ll_tp);
+        tapText(photo.getWindow().getDecorView(), "图片");
         assertEquals("简历完善度不足60%，请先完善简历", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(photo, "0票"));
     }
@@ -88,8 +87,7 @@ public class ContentTest extends AppTestCase {
         Activity cards = start(WelfareActivity.class);
         assertTrue(texts(cards).toString(), shows(cards, "老街米线"));
         RecyclerView rows = cards.findViewById(R.id.rv_content);
-        row(rows, 0).performClick();
-        settle();
+        tapText(row(rows, 0), "老街米线");
         Activity detail = follow();
         assertTrue(detail instanceof WelfareDetailActivity);
         assertTrue(shows(detail, "凭会员卡享九折"));
@@ -101,14 +99,14 @@ public class ContentTest extends AppTestCase {
         String token = seekerLogin("13800000062");
         seekerResume(token, "赵敏", "摄影师", false);
         Activity complain = start(ComplainActivity.class);
-        click(complain, R.id.ll_help);
+        tapText(complain.getWindow().getDecorView(), "帮助");
         Activity help = follow();
         assertTrue(help instanceof HelpActivity);
-        click(help, R.id.btn_sure);
+        tapText(help.getWindow().getDecorView(), "确定");
         assertFalse(help.isFinishing());
         type(help, R.id.ed_content, "希望增加夜班岗位的筛选");
         pause(1000);
-        click(help, R.id.btn_sure);
+        tapText(help.getWindow().getDecorView(), "确定");
         assertEquals("反馈成功", toastOnceShown("反馈成功")); // the old platform's client answers from OkHttp's thread
         assertTrue(help.isFinishing());
     }
@@ -118,21 +116,21 @@ public class ContentTest extends AppTestCase {
     public void courseEnrolmentChecksItsFields() {
         Activity course = start(TrainDetailsNewActivity.class, new Intent(app, TrainDetailsNewActivity.class).putExtra("TRAINID", 71));
         assertTrue(texts(course).toString(), shows(course, "电工上岗证培训"));
-        click(course, R.id.tv_apply);
+        tapText(course.getWindow().getDecorView(), "申请");
         Activity form = follow();
         assertTrue(form instanceof TrainApplyActivity);
         ViewGroup fields = form.findViewById(R.id.ll_content);
         assertEquals(2, fields.getChildCount());
-        click(form, R.id.tv_apply);
+        tapText(form.findViewById(R.id.tv_apply), "申请"); // its label beside it shows the same word
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) fields.getChildAt(0).findViewById(R.id.et_info)).setText("周强");
         ((EditText) fields.getChildAt(1).findViewById(R.id.et_info)).setText("1380000");
         pause(1000);
-        click(form, R.id.tv_apply);
+        tapText(form.findViewById(R.id.tv_apply), "申请"); // its label beside it shows the same word
         assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
         ((EditText) fields.getChildAt(1).findViewById(R.id.et_info)).setText("13800000057");
         pause(1000);
-        click(form, R.id.tv_apply);
+        tapText(form.findViewById(R.id.tv_apply), "申请"); // its label beside it shows the same word
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_success).getVisibility());
     }
 
@@ -141,14 +139,13 @@ public class ContentTest extends AppTestCase {
     public void careerTestEndsOnTheResult() {
         seekerLogin("13800000058");
         Activity intro = start(PostEvaluationActivity.class);
-        click(intro, R.id.tv_down);
+        tapText(intro.getWindow().getDecorView(), "确定");
         PostTopicActivity topic = (PostTopicActivity) follow();
         ViewPager pages = topic.findViewById(R.id.contentViewPager);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pages.getAdapter();
         for (int i = 0; i < 3; i++) {
             assertEquals(i, pages.getCurrentItem());
-            adapter.getItem(i).getView().findViewById(R.id.tv_yes).performClick();
-            settle();
+            tapText(adapter.getItem(i).getView(), "查看");
         }
         assertTrue(topic.isFinishing());
         Activity result = follow();
@@ -163,7 +160,7 @@ public class ContentTest extends AppTestCase {
         seekerResume(token, "周强", "销售代表", false);
         Activity salary = start(SalaryEvaluationActivity.class);
         assertTrue(shows(salary, "销售代表"));
-        click(salary, R.id.tv_down);
+        tapText(salary.getWindow().getDecorView(), "确定");
         Activity result = follow();
         assertTrue(result instanceof SalaryEvaluationResultActivity);
         assertEquals("销售代表", result.getIntent().getStringExtra("TWOCATEGORY"));
@@ -175,18 +172,9 @@ public class ContentTest extends AppTestCase {
         String token = seekerLogin("13800000158");
         seekerResume(token, "周强", "潜水教练", false);
         Activity salary = start(SalaryEvaluationActivity.class);
-        click(salary, R.id.tv_down);
+        tapText(salary.getWindow().getDecorView(), "确定");
         assertTrue(latestDialog().isShowing());
         assertEquals(null, nextStarted());
-    }
-
-    /** Taps the menu item of the open dialog that shows this text. */
-    private void choose(String item) {
-        View v = viewWithText(latestDialog().getWindow().getDecorView(), item);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
     }
 
     /** S61: choosing a business circle lists only its merchants; "全部" lists them all again. */
@@ -194,14 +182,12 @@ public class ContentTest extends AppTestCase {
     public void businessCardsFilterByCircle() {
         Activity cards = start(WelfareActivity.class);
         RecyclerView rows = cards.findViewById(R.id.rv_content);
-        click(cards, R.id.tv_belong);
-        choose("丽人美发");
-        settle();
+        tapText(cards.getWindow().getDecorView(), "查看");
+        tapText(latestDialog().getWindow().getDecorView(), "丽人美发");
         assertTrue(texts(row(rows, 0)).contains("青丝美发"));
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
-        click(cards, R.id.tv_belong);
-        choose("全部");
-        settle();
+        tapText(cards.getWindow().getDecorView(), "丽人美发");
+        tapText(latestDialog().getWindow().getDecorView(), "全部");
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
 }

@@ -47,7 +47,7 @@ public class JobApplyTest extends AppTestCase {
         Activity detail = detail();
         assertTrue(shows(detail, "销售代表"));
         assertTrue(shows(detail, "滇池科技有限公司"));
-        click(detail, R.id.ll_call);
+        tapText(detail.getWindow().getDecorView(), "拨打电话");
         assertTrue(shows(detail, "已投递"));
         assertEquals(1, applications());
     }
@@ -57,7 +57,7 @@ public class JobApplyTest extends AppTestCase {
         published();
         seeker(true, 50);
         Activity detail = detail();
-        click(detail, R.id.ll_call);
+        tapText(detail.getWindow().getDecorView(), "拨打电话");
         assertTrue(texts(latestDialog().getWindow().getDecorView()).toString().contains("无法投递简历"));
         assertEquals(0, applications());
     }
@@ -67,11 +67,10 @@ public class JobApplyTest extends AppTestCase {
         published();
         seeker(false, 65);
         Activity detail = detail();
-        click(detail, R.id.ll_call);
+        tapText(detail.getWindow().getDecorView(), "拨打电话");
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("工作经历未填写"));
         assertEquals(0, applications());
-        latestDialog().findViewById(R.id.cancle).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "继续投递");
         assertEquals(1, applications());
     }
 
@@ -90,11 +89,11 @@ public class JobApplyTest extends AppTestCase {
         published();
         seeker(true, 70);
         Activity detail = detail();
-        click(detail, R.id.ct_prise);
+        tapText(detail.getWindow().getDecorView(), "点赞");
         String token = com.pelvirio.job91.HXApplication.getToken();
         assertEquals(1, api("GET", "api/resume/user/collectionPosition/list?pageNo=1&pageSize=10", null, token)
                 .getAsJsonObject("data").get("total").getAsInt());
-        click(detail, R.id.ct_prise);
+        tapText(detail.getWindow().getDecorView(), "点赞");
         assertEquals(0, api("GET", "api/resume/user/collectionPosition/list?pageNo=1&pageSize=10", null, token)
                 .getAsJsonObject("data").get("total").getAsInt());
     }
@@ -105,9 +104,8 @@ public class JobApplyTest extends AppTestCase {
         seeker(true, 70);
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
         Activity detail = detail();
-        click(detail, R.id.ll_phone);
-        latestDialog().findViewById(R.id.item_call).performClick();
-        settle();
+        tapText(detail.getWindow().getDecorView(), "电话");
+        tapText(latestDialog().getWindow().getDecorView(), "13900000002");
         assertEquals(1, applications());
         android.app.Dialog choices = null;
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
@@ -115,8 +113,7 @@ public class JobApplyTest extends AppTestCase {
                 choices = d;
             }
         }
-        choices.findViewById(R.id.two).performClick();
-        settle();
+        tapText(choices.getWindow().getDecorView(), "选项二");
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000002", dial.getData().toString());
@@ -132,7 +129,7 @@ public class JobApplyTest extends AppTestCase {
         firstReason(reasons);
         Activity report = follow();
         type(report, R.id.et_jobcontent, "要求先交培训费");
-        click(report, R.id.tv_save);
+        tapText(report.findViewById(R.id.tv_save), "提交"); // a button above it shows the same word
         assertTrue(api("POST", "api/resume/user/checkReportPosition", "{\"positionId\":" + positionId + "}",
                 com.pelvirio.job91.HXApplication.getToken()).get("data").getAsBoolean());
         firstReason(reasons);
@@ -141,9 +138,7 @@ public class JobApplyTest extends AppTestCase {
     }
 
     private void firstReason(Activity reasons) {
-        android.view.ViewGroup list = (android.view.ViewGroup) laidOut(reasons.findViewById(R.id.rv_list));
-        list.getChildAt(0).findViewById(R.id.ll_root).performClick();
-        settle();
+        tapText(laidOut(reasons.findViewById(R.id.rv_list)), "电话无法接通/消息不回复");
     }
 
     private String lastStarted() {

@@ -79,7 +79,7 @@ public class JobBrowseTest extends AppTestCase {
         com.pelvirio.job91.utils.Const.LONGITUDE = 102.71;
         try {
             Activity main = start(MainActivity.class);
-            click(main, R.id.tv_distance);
+            tapText(main.getWindow().getDecorView(), "附近");
             java.util.List<String> rows = texts(laidOut(main.findViewById(R.id.contentView)));
             assertTrue(rows.toString(), rows.indexOf("销售代表") >= 0 && rows.indexOf("销售代表") < rows.indexOf("仓库管理员"));
         } finally {

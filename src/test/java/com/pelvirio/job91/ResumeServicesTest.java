@@ -52,12 +52,11 @@ public class ResumeServicesTest extends AppTestCase {
         Activity preview = start(PreviewResumeActivity.class);
         assertTrue(shows(preview, "韩梅梅"));
         click(preview, R.id.iv_share);
-        latestDialog().findViewById(R.id.ll_email).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "邮箱");
         Activity email = follow();
         assertTrue(email instanceof SendEmailActivity);
         type(email, R.id.ed_email, "hr@example.com");
-        click(email, R.id.tv_send);
+        tapText(email.getWindow().getDecorView(), "发送");
         assertEquals("转发成功", ShadowToast.getTextOfLatestToast());
         assertTrue(email.isFinishing());
     }
@@ -68,7 +67,7 @@ public class ResumeServicesTest extends AppTestCase {
         seekerWithResume();
         Activity email = start(SendEmailActivity.class);
         type(email, R.id.ed_email, "not-an-address");
-        click(email, R.id.tv_send);
+        tapText(email.getWindow().getDecorView(), "发送");
         assertFalse(email.isFinishing());
     }
 
@@ -78,15 +77,12 @@ public class ResumeServicesTest extends AppTestCase {
         seekerWithResume();
         Activity secret = start(SecretSettingActivity.class);
         RecyclerView rows = secret.findViewById(R.id.content);
-        row(rows, 1).performClick();
-        settle();
+        tapText(row(rows, 1), "简历隐藏");
         Dialog picker = latestDialog();
-        viewWithText(picker.getWindow().getDecorView(), "确定").performClick();
-        settle();
+        tapText(picker.getWindow().getDecorView(), "确定");
         assertEquals(1, resume().get("resumeStatus").getAsInt());
         assertTrue(resume().get("hideReason").getAsString().length() > 0);
-        row(rows, 0).performClick();
-        settle();
+        tapText(row(rows, 0), "简历公开");
         assertEquals(0, resume().get("resumeStatus").getAsInt());
     }
 
@@ -97,14 +93,13 @@ public class ResumeServicesTest extends AppTestCase {
         seekerWithResume();
         Activity secret = start(SecretSettingActivity.class);
         assertTrue(shows(secret, "添加屏蔽公司(0/10)"));
-        click(secret, R.id.tv_add);
+        tapText(secret.getWindow().getDecorView(), "添加屏蔽公司(0/10)");
         Activity search = follow();
         assertTrue(search instanceof SearchCompanyActivity);
         type(search, R.id.ed_search, "星辰");
         pause(600);
         RecyclerView list = search.findViewById(R.id.rv_content);
-        row(list, 1).findViewById(R.id.ll_companyDetail).performClick();
-        settle();
+        tapText(row(list, 1), "苏州星辰科技有限公司");
         assertEquals("添加屏蔽公司成功", ShadowToast.getTextOfLatestToast());
         assertTrue(search.isFinishing());
         returnResult(secret, search);
@@ -121,12 +116,12 @@ public class ResumeServicesTest extends AppTestCase {
         assertTrue(shows(hub, "简历审核未通过"));
         assertTrue(shows(hub, "含有违规信息"));
         Activity unlock = start(ApplyUnlockActivity.class);
-        click(unlock, R.id.btn_sure);
+        tapText(unlock.getWindow().getDecorView(), "确定");
         assertEquals("请描述您的解锁理由，详细说明情况，有助于为您解锁简历", ShadowToast.getTextOfLatestToast());
         assertFalse(unlock.isFinishing());
         type(unlock, R.id.ed_content, "信息已修改，请复核");
         pause(1000);
-        click(unlock, R.id.btn_sure);
+        tapText(unlock.getWindow().getDecorView(), "确定");
         assertTrue(unlock.isFinishing());
         Activity progress = start(ApplyUnlockProgressActivity.class);
         assertTrue(shows(progress, "审核中"));
@@ -150,13 +145,10 @@ public class ResumeServicesTest extends AppTestCase {
     public void mineTabRefreshesTheResumeAndSetsTheJobStatus() {
         seekerWithResume();
         View mine = mineTab();
-        mine.findViewById(R.id.ll_refresh_resume).performClick();
-        settle();
+        tapText(mine, "刷新简历");
         assertEquals("简历刷新成功", ShadowToast.getTextOfLatestToast());
-        mine.findViewById(R.id.ll_job_status).performClick();
-        settle();
-        latestDialog().findViewById(R.id.ll2).performClick();
-        settle();
+        tapText(mine, "求职状态");
+        tapText(latestDialog().getWindow().getDecorView(), "在职-月内到岗");
         assertEquals(1, resume().get("arrival").getAsInt());
         assertEquals("在职-月内到岗", ((TextView) mine.findViewById(R.id.tv_job_status)).getText().toString());
     }
@@ -169,8 +161,7 @@ public class ResumeServicesTest extends AppTestCase {
         View mine = mineTab();
         String before = resume().get("lastRefreshDate").getAsString();
         pause(1000);
-        mine.findViewById(R.id.ll_refresh_resume).performClick();
-        settle();
+        tapText(mine, "刷新简历");
         assertFalse("简历刷新成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(latestDialog().isShowing());
         assertEquals(before, resume().get("lastRefreshDate").getAsString());
@@ -188,9 +179,8 @@ public class ResumeServicesTest extends AppTestCase {
         Intent play = nextStarted();
         assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(backend.url() + "files/" + videoId, play.getStringExtra("video_path"));
-        click(hub, R.id.tv_video_del);
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(hub.getWindow().getDecorView(), "删除视频");
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
         assertEquals(View.VISIBLE, hub.findViewById(R.id.ll_video_empty).getVisibility());
         assertTrue(api("GET", "api/resume/core/selectByUserVideoVo", null, token).getAsJsonObject("data").get("videoId").isJsonNull());
     }

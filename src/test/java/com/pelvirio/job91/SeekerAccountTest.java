@@ -56,11 +56,11 @@ public class SeekerAccountTest extends AppTestCase {
     // ---- S08 ----
 
     private Activity changePhoneTo(AccountActivity account, String mobile) {
-        click(account, R.id.ct_change_phone);
+        tapText(account.getWindow().getDecorView(), "更换手机号");
         Activity change = follow();
         assertTrue(change instanceof ChangeBindPhoneActivity);
         type(change, R.id.ed_phone, mobile);
-        click(change, R.id.tv_code);
+        tapText(change.getWindow().getDecorView(), "查看");
         slide(latestDialog().findViewById(R.id.webview));
         return change;
     }
@@ -70,7 +70,7 @@ public class SeekerAccountTest extends AppTestCase {
         AccountActivity account = openAccount();
         Activity change = changePhoneTo(account, NEW_PHONE);
         type(change, R.id.ed_code, backend.lastSmsCode(NEW_PHONE));
-        click(change, R.id.btn_submit);
+        tapText(change.getWindow().getDecorView(), "提交");
         assertTrue(change.isFinishing());
         returnResult(account, change);
         assertEquals(NEW_PHONE, mobileOnServer());
@@ -84,11 +84,11 @@ public class SeekerAccountTest extends AppTestCase {
         Activity change = changePhoneTo(account, NEW_PHONE);
         String code = backend.lastSmsCode(NEW_PHONE);
         type(change, R.id.ed_code, code.equals("000000") ? "111111" : "000000");
-        click(change, R.id.btn_submit);
+        tapText(change.getWindow().getDecorView(), "提交");
         assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
         type(change, R.id.ed_code, code);
         waitASecond();
-        click(change, R.id.btn_submit);
+        tapText(change.getWindow().getDecorView(), "提交");
         assertEquals("该手机号已被绑定", ShadowToast.getTextOfLatestToast());
         assertFalse(change.isFinishing());
         assertEquals(PHONE, mobileOnServer());
@@ -97,15 +97,15 @@ public class SeekerAccountTest extends AppTestCase {
     // ---- S09 ----
 
     private Activity passwordChange(String password, String again) {
-        click(openAccount(), R.id.ct_change_pwd);
+        tapText(openAccount().getWindow().getDecorView(), "修改密码");
         Activity change = follow();
         assertTrue(change instanceof ChangePsdActivity);
-        click(change, R.id.btn_code);
+        tapText(change.getWindow().getDecorView(), "查看");
         slide(latestDialog().findViewById(R.id.webview));
         type(change, R.id.ed_code, backend.lastSmsCode(PHONE));
         type(change, R.id.ed_pwd, password);
         type(change, R.id.ed_sure_pwd, again);
-        click(change, R.id.btn_submit);
+        tapText(change.getWindow().getDecorView(), "提交");
         return change;
     }
 
@@ -129,7 +129,7 @@ public class SeekerAccountTest extends AppTestCase {
         type(change, R.id.ed_pwd, "短密码");
         type(change, R.id.ed_sure_pwd, "短密码");
         waitASecond();
-        click(change, R.id.btn_submit);
+        tapText(change.getWindow().getDecorView(), "提交");
         assertEquals("请填写正确格式的密码", ShadowToast.getTextOfLatestToast());
         assertFalse(change.isFinishing());
         assertFalse(passwordWorks("abc12345"));
@@ -145,23 +145,22 @@ public class SeekerAccountTest extends AppTestCase {
         shadowOf(app.getPackageManager()).installPackage(wechat);
         AccountActivity account = openAccount();
         assertEquals("未绑定", ((TextView) account.findViewById(R.id.tv_wx_info)).getText().toString());
-        click(account, R.id.ct_bind_wx);
+        tapText(account.getWindow().getDecorView(), "绑定微信");
         wechatAuthorizes("wx-code-7");
         settle();
         assertEquals("微信绑定成功", toastOnceShown("微信绑定成功")); // WeChat's HTTP API answers on OkHttp's thread
         assertEquals("微信用户", ((TextView) account.findViewById(R.id.tv_wx_info)).getText().toString());
 
-        click(account, R.id.ct_bind_wx);
+        tapText(account.getWindow().getDecorView(), "绑定微信");
         Activity bound = follow();
         assertTrue(bound instanceof BindWeChatActivity);
-        click(bound, R.id.tv_bind);
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(bound.getWindow().getDecorView(), "查看");
+        tapText(latestDialog().getWindow().getDecorView(), "立即解除");
         slide(latestDialog().findViewById(R.id.webview));
         Activity check = follow();
         assertTrue(check instanceof CheckCodeActivity);
         type(check, R.id.et_code, backend.lastSmsCode(PHONE));
-        click(check, R.id.tv_sure);
+        tapText(check.getWindow().getDecorView(), "确定");
         assertTrue(check.isFinishing());
         returnResult(bound, check);
         assertEquals("解除微信成功", ShadowToast.getTextOfLatestToast());

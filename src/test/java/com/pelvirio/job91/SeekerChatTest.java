@@ -119,7 +119,7 @@ public class SeekerChatTest extends AppTestCase {
         imLogin(seekerAccount);
         XKitRouter.registerRouter("imkit://chat/p2pChat.fun.page", MyChatActivity.class); // as the seeker's main screen does
         Activity detail = start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) positionId));
-        click(detail, R.id.ll_chart);
+        tapText(detail.getWindow().getDecorView(), "聊一聊");
         Activity chat = follow();
         assertEquals(MyChatActivity.class, chat.getClass());
         assertEquals(hrAccount, chat.getIntent().getStringExtra("chat_account_id"));
@@ -182,8 +182,7 @@ public class SeekerChatTest extends AppTestCase {
         bottom(chat).llAdd.performClick();
         settle();
         assertEquals(AddUsefulLanguageActivity.class.getName(), nextStarted().getComponent().getClassName());
-        row(bottom(chat).rvLanguage, 0).findViewById(R.id.ll_root).performClick();
-        settle();
+        tapText(row(bottom(chat).rvLanguage, 0), phrase);
         imLogin(hrAccount);
         assertEquals(phrase, ImHub.messages(hrAccount + "|1|" + seekerAccount, 1).get(0).getText());
     }
@@ -231,18 +230,15 @@ public class SeekerChatTest extends AppTestCase {
         bottom(chat).llRedact.performClick();
         settle();
         Activity redact = follow();
-        phraseRow(redact, "在吗").findViewById(R.id.ll_redact).performClick();
-        settle();
+        tapText(phraseRow(redact, "在吗"), "编辑");
         Activity edit = follow();
         type(edit, R.id.ed_content, "  方便聊聊吗  ");
-        click(edit, R.id.tv_save);
+        tapText(edit.getWindow().getDecorView(), "完成");
         returnResult(redact, edit);
-        click(redact, R.id.tv_save); // 排序
-        phraseRow(redact, "谢谢").findViewById(R.id.ll_top).performClick();
-        settle();
-        click(redact, R.id.tv_save); // 完成
-        phraseRow(redact, "你好").findViewById(R.id.ll_del).performClick();
-        settle();
+        tapText(redact.getWindow().getDecorView(), "排序");
+        tapText(phraseRow(redact, "谢谢"), "置顶");
+        tapText(redact.getWindow().getDecorView(), "完成");
+        tapText(phraseRow(redact, "你好"), "删除");
         assertEquals(Arrays.asList("谢谢", "方便聊聊吗"), phrases());
         assertTrue(texts(laidOut(redact.findViewById(R.id.contentView))).containsAll(phrases()));
         assertFalse(shows(redact, "你好"));
@@ -262,11 +258,11 @@ public class SeekerChatTest extends AppTestCase {
             send(seekerAccount, hr, "您好");
         }
         for (String hr : new String[]{hrAccount, "hr91", "hr92"}) {
-            click(settings(hr), R.id.rl_top);
+            tapText(settings(hr).getWindow().getDecorView(), "查看");
         }
         assertEquals(3, ImHub.stickTopIds().size());
         Activity fourth = settings("hr93");
-        click(fourth, R.id.rl_top);
+        tapText(fourth.getWindow().getDecorView(), "查看");
         assertEquals("最多置顶三个会话", ShadowToast.getTextOfLatestToast());
         assertEquals(3, ImHub.stickTopIds().size());
         assertTrue(texts(fourth).toString(), shows(fourth, "王经理"));
@@ -278,7 +274,7 @@ public class SeekerChatTest extends AppTestCase {
         imLogin(seekerAccount);
         send(seekerAccount, hrAccount, "您好");
         assertEquals(1, ImHub.conversations().size());
-        click(settings(hrAccount), R.id.tv_del);
+        tapText(settings(hrAccount).getWindow().getDecorView(), "删除");
         assertEquals(0, ImHub.conversations().size());
     }
 
@@ -303,7 +299,7 @@ public class SeekerChatTest extends AppTestCase {
         assertEquals(android.view.View.VISIBLE, host.findViewById(R.id.ll_red_ms).getVisibility());
         assertEquals(android.view.View.VISIBLE, host.findViewById(R.id.ll_red_sys).getVisibility());
         assertEquals(android.view.View.GONE, host.findViewById(R.id.ll_red_sk).getVisibility());
-        host.findViewById(R.id.ll_ms).performClick();
+        tapText(host.getWindow().getDecorView(), "面试邀请");
         assertEquals(com.pelvirio.job91.newmine.activity.InterviewArrangeActivity.class.getName(),
                 nextStarted().getComponent().getClassName());
     }

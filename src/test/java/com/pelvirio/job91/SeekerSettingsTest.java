@@ -52,7 +52,7 @@ public class SeekerSettingsTest extends AppTestCase {
         tapText(account.getWindow().getDecorView(), "注销账号");
         Activity del = follow();
         assertTrue(del instanceof DelActivity);
-        click(del, R.id.tv_phone);
+        tapText(del.getWindow().getDecorView(), "电话");
         return latestDialog();
     }
 
@@ -68,8 +68,7 @@ public class SeekerSettingsTest extends AppTestCase {
         seekerResume(token, "张三", "销售代表", false);
         Dialog reasons = reasons();
         row(reasons, "我找到新工作了");
-        reasons.findViewById(R.id.down).performClick();
-        settle();
+        tapText(reasons.getWindow().getDecorView(), "确定");
         assertEquals(NewLoginActivity.class.getName(), started());
         assertFalse(HXApplication.isLoggin());
         assertEquals(40101, api("GET", "api/resume/user/info", null, token).get("status").getAsInt());
@@ -82,13 +81,11 @@ public class SeekerSettingsTest extends AppTestCase {
     public void deletionNeedsAReasonAndOtherNeedsItsText() {
         String token = seekerLogin(PHONE);
         Dialog reasons = reasons();
-        reasons.findViewById(R.id.down).performClick();
-        settle();
+        tapText(reasons.getWindow().getDecorView(), "确定");
         assertEquals("请选择注销原因", ShadowToast.getTextOfLatestToast());
         row(reasons, "其他");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        reasons.findViewById(R.id.down).performClick();
-        settle();
+        tapText(reasons.getWindow().getDecorView(), "确定");
         assertEquals("请填写具体原因描述", ShadowToast.getTextOfLatestToast());
         assertTrue(HXApplication.isLoggin());
         assertEquals(200, api("GET", "api/resume/user/info", null, token).get("status").getAsInt());
@@ -106,11 +103,11 @@ public class SeekerSettingsTest extends AppTestCase {
         assertTrue(inform instanceof InformActivity);
         TextView wx = inform.findViewById(R.id.tv_wx);
         assertEquals("点击关闭", wx.getText().toString());
-        click(inform, R.id.ct_wx);
+        tapText(inform.getWindow().getDecorView(), "微信通知");
         assertEquals("立即开启", wx.getText().toString());
         assertFalse(api("GET", "api/resume/wechatUser/notificationState", null, token)
                 .getAsJsonObject("data").get("notificationState").getAsBoolean());
-        click(inform, R.id.ct_wx);
+        tapText(inform.getWindow().getDecorView(), "微信通知");
         assertEquals("点击关闭", wx.getText().toString());
     }
 
@@ -119,7 +116,7 @@ public class SeekerSettingsTest extends AppTestCase {
         seekerLogin(PHONE);
         Activity inform = start(InformActivity.class);
         assertEquals("立即开启", ((TextView) inform.findViewById(R.id.tv_wx)).getText().toString());
-        click(inform, R.id.ct_wx);
+        tapText(inform.getWindow().getDecorView(), "微信通知");
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
     }
 
@@ -135,7 +132,7 @@ public class SeekerSettingsTest extends AppTestCase {
         tapText(settings.getWindow().getDecorView(), "关于我们");
         Activity about = follow();
         assertTrue(about instanceof AboutActivity);
-        click(about, R.id.ll_appVersion);
+        tapText(about.getWindow().getDecorView(), "版本信息");
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
 
         tapText(settings.getWindow().getDecorView(), "退出登录");
@@ -164,7 +161,7 @@ public class SeekerSettingsTest extends AppTestCase {
             out.write(new byte[4096]);
         }
         assertTrue(cached.setLastModified(System.currentTimeMillis() - 3600000));
-        click(settings, R.id.ct_cache);
+        tapText(settings.getWindow().getDecorView(), "清除缓存");
         assertEquals("缓存清除成功", toastOnceShown("缓存清除成功")); // cleared on a thread of its own
         assertFalse(cached.exists());
     }
@@ -173,23 +170,21 @@ public class SeekerSettingsTest extends AppTestCase {
     public void greetingIsSwitchedOnAndEdited() {
         seekerLogin(PHONE);
         SettingActivity settings = openSettings();
-        click(settings, R.id.ct_set_auto_send);
+        tapText(settings.getWindow().getDecorView(), "自动投递设置");
         Activity greeting = follow();
         click(greeting, R.id.switch_button);
         assertTrue(HXApplication.isAutoSend());
         assertEquals("已开启", ((TextView) settings.findViewById(R.id.tv_auto_send)).getText().toString());
         assertEquals(View.VISIBLE, greeting.findViewById(R.id.ct_auto_send).getVisibility());
 
-        click(greeting, R.id.ct_auto_send);
+        tapText(greeting.getWindow().getDecorView(), "自动投递");
         Dialog edit = latestDialog();
         android.widget.EditText text = firstEditText(edit.getWindow().getDecorView());
         text.setText("");
-        AppTestCase.viewWithText(edit.getWindow().getDecorView(), "确定").performClick();
-        settle();
+        tapText(edit.getWindow().getDecorView(), "确定");
         assertEquals("请输入打招呼内容", ShadowToast.getTextOfLatestToast());
         text.setText("您好，我对这个岗位很感兴趣");
-        AppTestCase.viewWithText(edit.getWindow().getDecorView(), "确定").performClick();
-        settle();
+        tapText(edit.getWindow().getDecorView(), "确定");
         assertEquals("您好，我对这个岗位很感兴趣", HXApplication.getAutoSendContent());
         assertEquals("您好，我对这个岗位很感兴趣", ((TextView) greeting.findViewById(R.id.tv_auto_send)).getText().toString());
     }
@@ -225,8 +220,7 @@ public class SeekerSettingsTest extends AppTestCase {
         Dialog prompt = latestDialog();
         assertEquals("提示", ((TextView) prompt.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(1, prompts());
-        prompt.findViewById(R.id.ll_close).performClick();
-        settle();
+        tapText(prompt.getWindow().getDecorView(), "关闭");
         assertFalse(api("GET", "api/resume/user/getAuthStatus", null, token).getAsJsonObject("data").get("show").getAsBoolean());
 
         openMain(token);
