@@ -40,7 +40,7 @@ public class HrNoticeServiceTest extends AppTestCase {
         assertTrue(details instanceof CpSystemMessageDetailsActivity);
         assertEquals("职位审核通过", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(shows(notices, "全部1条未读消息"));
-        click(notices, R.id.tv_clean);
+        tapText(notices.getWindow().getDecorView(), "清空");
         assertEquals(View.GONE, notices.findViewById(R.id.ll_count).getVisibility());
     }
 
@@ -59,18 +59,17 @@ public class HrNoticeServiceTest extends AppTestCase {
         }
         View course = row((RecyclerView) tab.findViewById(R.id.rv_content), 0);
         String name = ((TextView) course.findViewById(R.id.tv_title)).getText().toString();
-        course.findViewById(R.id.ll_root).performClick();
-        settle();
+        tapText(course, name);
         Activity details = follow();
         assertTrue(details instanceof TrainDetailsNewCpActivity);
         assertTrue(texts(details).toString(), shows(details, name));
-        click(details, R.id.tv_apply);
+        tapText(details.getWindow().getDecorView(), "报名");
         Activity form = follow();
         assertTrue(form instanceof TrainApplyCpActivity);
         ViewGroup fields = form.findViewById(R.id.ll_content);
         ((EditText) fields.getChildAt(0).findViewById(R.id.et_info)).setText("王经理");
         ((EditText) fields.getChildAt(1).findViewById(R.id.et_info)).setText("13900000082");
-        click(form, R.id.tv_apply);
+        tapText(form.getWindow().getDecorView(), "报名");
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_success).getVisibility());
     }
 }

@@ -50,11 +50,11 @@ public class HrPaidTest extends AppTestCase {
         String combos = texts(laidOut(vip.findViewById(R.id.rv_price))).toString();
         assertTrue(combos, combos.contains("元/1月") && combos.contains("元/1年"));
         assertTrue("the platform's account manager", shows(vip, "0871-00000091"));
-        click(vip, R.id.tv_pay_bottom);
+        tapText(vip.getWindow().getDecorView(), "立即抢购");
         Activity pay = follow();
         assertTrue(pay instanceof MyVipPayActivity);
-        pay.findViewById(R.id.rb_alipay_pay).performClick();
-        click(pay, R.id.btn_pay);
+        tapText(pay.getWindow().getDecorView(), "支付宝支付");
+        tapText(pay.getWindow().getDecorView(), "确认支付2599.0元");
 
         assertEquals("支付失败，请重试", toastOnceShown("支付失败，请重试"));
         assertFalse(pay.isFinishing());
@@ -79,7 +79,7 @@ public class HrPaidTest extends AppTestCase {
         SPUtil.putData(Const.SP_USER_TYPE_CP, false);
         Activity vip = start(CompetyVipActivity.class);
         assertTrue(texts(vip).toString(), shows(vip, "开通会员"));
-        click(vip, R.id.tv_pay_bottom);
+        tapText(vip.getWindow().getDecorView(), "开通会员");
         assertEquals(MyVipActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(member("isSmallMember"));
     }
@@ -88,11 +88,11 @@ public class HrPaidTest extends AppTestCase {
     public void aPropIsNotGrantedWithoutPayment() {
         token = hrLogin("13900000044", "玉溪红塔物流有限公司");
         Activity prop = start(PropActivity.class, new Intent(app, PropActivity.class).putExtra("ICON_ID", 41).putExtra("ICON_NAME", "职位刷新卡"));
-        click(prop, R.id.tv_pay_bottom);
+        tapText(prop.getWindow().getDecorView(), "立即支付5.0元");
         Activity pay = follow();
         assertTrue(pay instanceof PropPayActivity);
-        pay.findViewById(R.id.rb_alipay_pay).performClick();
-        click(pay, R.id.btn_pay);
+        tapText(pay.getWindow().getDecorView(), "支付宝支付");
+        tapText(pay.getWindow().getDecorView(), "确认支付5.0元");
 
         assertEquals("支付失败，请重试", toastOnceShown("支付失败，请重试"));
         assertEquals(null, nextStarted());
@@ -108,8 +108,8 @@ public class HrPaidTest extends AppTestCase {
                 .putExtra("payPrice", 10.0).putExtra("payIntegral", 100.0).putExtra("topSetId", 51L).putExtra("positionId", position)
                 .putExtra("categoryId", 103).putExtra("buyDateStr", "2026-12-18"));
         assertFalse(pay.findViewById(R.id.rb_integral_pay).isEnabled());
-        pay.findViewById(R.id.rb_alipay_pay).performClick();
-        click(pay, R.id.btn_pay);
+        tapText(pay.getWindow().getDecorView(), "支付宝支付");
+        tapText(pay.getWindow().getDecorView(), "支付");
 
         assertEquals("支付失败，请重试", toastOnceShown("支付失败，请重试"));
         assertFalse(pay.isFinishing());
@@ -156,11 +156,10 @@ public class HrPaidTest extends AppTestCase {
         token = hrLogin("13900000047", "玉溪红塔物流有限公司");
         publishPosition(token, "销售代表");
         Activity refresh = start(com.pelvirio.job91company.refresh.activity.AutoRefreshDetailsActivity.class);
-        click(refresh, R.id.ll_add);
+        tapText(refresh.getWindow().getDecorView(), "添加");
         android.view.View picker = laidOut(latestDialog().getWindow().getDecorView());
-        viewWithText(picker, "销售代表").performClick();
-        picker.findViewById(R.id.down).performClick();
-        settle();
+        tapText(picker, "销售代表");
+        tapText(picker, "确定（已选1）");
         String rows = texts(laidOut(refresh.findViewById(R.id.content))).toString();
         assertTrue(rows, rows.contains("5.0元/天 50积分/天"));
     }
@@ -183,8 +182,8 @@ public class HrPaidTest extends AppTestCase {
         Activity pay = start(AutoRefreshPayActivity.class, new Intent(app, AutoRefreshPayActivity.class)
                 .putExtra("model", new java.util.ArrayList<>(java.util.Collections.singletonList(row))));
         assertFalse(pay.findViewById(R.id.rb_integral_pay).isEnabled());
-        pay.findViewById(R.id.rb_alipay_pay).performClick();
-        click(pay, R.id.btn_pay);
+        tapText(pay.getWindow().getDecorView(), "支付宝支付");
+        tapText(pay.getWindow().getDecorView(), "支付");
 
         assertEquals("支付失败，请重试", toastOnceShown("支付失败，请重试"));
         assertFalse(pay.isFinishing());

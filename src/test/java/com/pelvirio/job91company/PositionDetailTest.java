@@ -42,12 +42,12 @@ public class PositionDetailTest extends AppTestCase {
         assertTrue(edit instanceof EditPositionActivity);
         pause(500);
         assertTrue(shows(edit, "负责客户拜访与产品销售"));
-        click(edit, R.id.tv_work_require);
+        tapText(edit.getWindow().getDecorView(), "负责客户拜访与产品销售，完成月度目标");
         Activity long1 = follow();
         type(long1, R.id.editText, text);
-        click(long1, R.id.btn_submit);
+        tapText(long1.getWindow().getDecorView(), "提交");
         returnResult(edit, long1);
-        click(edit, R.id.btn_contact);
+        tapText(edit.getWindow().getDecorView(), "联系");
         return edit;
     }
 
@@ -82,8 +82,7 @@ public class PositionDetailTest extends AppTestCase {
     public void posterOfThePositionOpensFromShare() {
         Activity d = detail();
         tapText(d.getWindow().getDecorView(), "分享");
-        latestDialog().findViewById(R.id.ll_poster).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "海报");
         Activity poster = follow();
         assertTrue(poster instanceof CpPosterActivity);
         assertTrue(texts(poster).toString(), shows(poster, "销售代表"));

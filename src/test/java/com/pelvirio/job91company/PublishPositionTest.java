@@ -36,28 +36,26 @@ public class PublishPositionTest extends AppTestCase {
         click(one, R.id.tv_position_name);
         Activity name = follow();
         type(name, R.id.ed_position_name, "销售代表");
-        click(name, R.id.btn_submit);
+        tapText(name.getWindow().getDecorView(), "提交");
         returnResult(one, name);
 
         click(one, R.id.tv_position_trade);
         Activity trade = follow();
-        row(trade.findViewById(R.id.rv_trade), 0).performClick();
-        settle();
+        clickRowWithText(trade.getWindow().getDecorView(), "销售/客服");
         clickRowWithText(trade.getWindow().getDecorView(), "销售代表");
         returnResult(one, trade);
 
         click(one, R.id.tv_position_key);
         Activity keys = follow();
         row(keys.findViewById(R.id.all_view), 0);
-        viewWithText(keys.getWindow().getDecorView(), "吃苦耐劳").performClick();
-        settle();
+        tapText(keys.getWindow().getDecorView(), "吃苦耐劳");
         tapText(keys.getWindow().getDecorView(), "提交");
         returnResult(one, keys);
 
         click(one, R.id.tv_work_require);
         Activity text = follow();
         type(text, R.id.editText, description);
-        click(text, R.id.btn_submit);
+        tapText(text.getWindow().getDecorView(), "提交");
         returnResult(one, text);
 
         // the step-two choices as its pickers keep them in the form's store
@@ -65,7 +63,7 @@ public class PublishPositionTest extends AppTestCase {
         SPUtil.putData(Const.PUBLISH_EDU, "大专");
         SPUtil.putData(Const.PUBLISH_TYPE, "全职");
         SPUtil.putData(Const.PUBLISH_SALARY, 3);
-        click(one, R.id.btn_contact);
+        tapText(one.getWindow().getDecorView(), "联系");
         Activity two = follow();
         assertTrue(two instanceof PublishPositionStepTwoActivity);
         return two;
@@ -84,7 +82,7 @@ public class PublishPositionTest extends AppTestCase {
     public void nonMemberPublishIsKeptAsDraftAndOffersVip() {
         String token = hrLogin("13900000001", "苏州云杉科技有限公司");
         Activity two = stepTwo("负责新老客户的开发与维护，完成部门下达的销售目标");
-        click(two, R.id.btn_public);
+        tapText(two.getWindow().getDecorView(), "发布");
 
         JsonArray drafts = positions(token, 2);
         assertEquals(1, drafts.size());
@@ -93,8 +91,7 @@ public class PublishPositionTest extends AppTestCase {
         assertEquals(0, positions(token, 0).size());
         Dialog vip = latestDialog();
         assertTrue(vip.isShowing());
-        vip.findViewById(R.id.down).performClick();
-        settle();
+        tapText(vip.getWindow().getDecorView(), "开通会员");
         assertTrue(two.isFinishing());
         assertEquals(MyVipActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -105,14 +102,13 @@ public class PublishPositionTest extends AppTestCase {
         long order = api("POST", "api/member/order/weiXinBuyOrder", "{\"packageId\":11}", token).getAsJsonObject("data").get("orderId").getAsLong();
         TestPayments.markPaid(backend, order);
         Activity two = stepTwo("负责新老客户的开发与维护，完成部门下达的销售目标");
-        click(two, R.id.btn_public);
+        tapText(two.getWindow().getDecorView(), "发布");
 
         assertEquals(0, positions(token, 0).size());
         assertEquals(1, positions(token, 2).size());
         Dialog licence = latestDialog();
         assertTrue(texts(licence.getWindow().getDecorView()).toString().contains("资质认证未通过，不能发布职位"));
-        licence.findViewById(R.id.down).performClick();
-        settle();
+        tapText(licence.getWindow().getDecorView(), "去认证");
         assertEquals(LicenseActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -120,7 +116,7 @@ public class PublishPositionTest extends AppTestCase {
     public void serverRefusalOfContactDataIsShown() {
         String token = hrLogin("13900000004", "苏州云杉科技有限公司");
         Activity two = stepTwo("负责客户开发维护，简历请发送至 hr@yunshan.example 邮箱");
-        click(two, R.id.btn_public);
+        tapText(two.getWindow().getDecorView(), "发布");
         assertEquals("职位信息不能包含联系方式", ShadowToast.getTextOfLatestToast());
         assertEquals(0, positions(token, 2).size());
         assertFalse(two.isFinishing());
@@ -132,11 +128,11 @@ public class PublishPositionTest extends AppTestCase {
         Activity text = start(EditLongTextActivity.class, new android.content.Intent(app, EditLongTextActivity.class)
                 .putExtra(Const.INTENT_KEY_WORK_EDIT_TYPE, 1));
         type(text, R.id.editText, "有意者请联系张先生，电话13912345678，欢迎来电");
-        click(text, R.id.btn_submit);
+        tapText(text.getWindow().getDecorView(), "提交");
         assertEquals("岗位要求中包含联系方式", ShadowToast.getTextOfLatestToast());
         assertFalse(text.isFinishing());
         type(text, R.id.editText, "负责");
-        click(text, R.id.btn_submit);
+        tapText(text.getWindow().getDecorView(), "提交");
         assertFalse(text.isFinishing());
     }
 }

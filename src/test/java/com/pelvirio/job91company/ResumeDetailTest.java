@@ -48,7 +48,7 @@ public class ResumeDetailTest extends AppTestCase {
         api("POST", "api/resume/delivery/" + positionId, null, applicant);
     }
 
-    /** The row of the library's first tab that shows this text, tapped where the app listens. */
+    /** The row of the library's first tab that shows this text, tapped on its 简历 entry, where the app listens. */
     private void openRow(Activity lib, String text) {
         RecyclerView list = lib.findViewById(R.id.content);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -58,8 +58,7 @@ public class ResumeDetailTest extends AppTestCase {
             } catch (AssertionError notThisRow) {
                 continue;
             }
-            row.findViewById(R.id.content).performClick();
-            settle();
+            tapText(row, "简历");
             return;
         }
         throw new AssertionError("no row shows " + text);
@@ -126,7 +125,7 @@ public class ResumeDetailTest extends AppTestCase {
     @Test
     public void downloadIsRefusedWithoutVip() {
         Activity detail = openNonApplicant();
-        click(detail, R.id.ll_call);
+        tapText(detail.getWindow().getDecorView(), "拨打电话");
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("客服热线：0000-00000000"));
         latestDialog().findViewById(R.id.down).performClick();
         settle();
@@ -138,7 +137,7 @@ public class ResumeDetailTest extends AppTestCase {
     @Test
     public void chatNeedsMembership() {
         Activity detail = openNonApplicant();
-        click(detail, R.id.ll_chart);
+        tapText(detail.getWindow().getDecorView(), "聊天");
         assertTrue(String.join("", texts(latestDialog().getWindow().getDecorView())).contains("您不是付费会员"));
     }
 
@@ -148,7 +147,7 @@ public class ResumeDetailTest extends AppTestCase {
         long order = api("POST", "api/member/order/weiXinBuyOrder", "{\"packageId\":11}", hr).getAsJsonObject("data").get("orderId").getAsLong();
         TestPayments.markPaid(backend, order, java.time.LocalDate.now().minusDays(40).toString());
         Activity detail = openNonApplicant();
-        click(detail, R.id.ll_chart);
+        tapText(detail.getWindow().getDecorView(), "聊天");
         assertTrue(String.join("", texts(latestDialog().getWindow().getDecorView())).contains("您不是付费会员"));
     }
 
@@ -162,7 +161,7 @@ public class ResumeDetailTest extends AppTestCase {
             // what the main screen opened on its own
         }
         Activity detail = openNonApplicant();
-        click(detail, R.id.ll_chart);
+        tapText(detail.getWindow().getDecorView(), "聊天");
         Activity chat = follow();
         assertTrue(chat instanceof MyChatCompanyActivity);
         long resumeId = api("POST", "api/position/resume/viewingResume", "{}", hr).getAsJsonObject("data").getAsJsonArray("rows")
@@ -176,10 +175,10 @@ public class ResumeDetailTest extends AppTestCase {
     @Test
     public void saveAndUnsaveResume() {
         Activity detail = openApplicantFromLibrary();
-        click(detail, R.id.ct_follow);
+        tapText(detail.getWindow().getDecorView(), "收藏");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertTrue(saved());
-        click(detail, R.id.ct_follow);
+        tapText(detail.getWindow().getDecorView(), "收藏");
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
         assertFalse(saved());
     }
@@ -188,10 +187,10 @@ public class ResumeDetailTest extends AppTestCase {
     @Test
     public void rateResume() {
         Activity detail = openApplicantFromLibrary();
-        click(detail, R.id.tv_fb);
+        tapText(detail.getWindow().getDecorView(), "反馈");
         Activity rate = follow();
         type(rate, R.id.ed_description, "沟通能力强，可以约面试");
-        click(rate, R.id.tv_send);
+        tapText(rate.getWindow().getDecorView(), "发送");
         long resumeId = api("POST", "api/position/resume/viewingResume", "{}", hr).getAsJsonObject("data").getAsJsonArray("rows")
                 .get(0).getAsJsonObject().getAsJsonObject("resume").get("id").getAsLong();
         JsonObject remarks = api("POST", "api/position/resume/listremark", "{\"resumeId\":" + resumeId + "}", hr).getAsJsonObject("data");
@@ -203,16 +202,15 @@ public class ResumeDetailTest extends AppTestCase {
     @Test
     public void emailResume() {
         Activity detail = openApplicantFromLibrary();
-        click(detail, R.id.btn_share);
-        latestDialog().findViewById(R.id.ll_email).performClick();
-        settle();
+        tapText(detail.getWindow().getDecorView(), "分享");
+        tapText(latestDialog().getWindow().getDecorView(), "邮箱");
         Activity mail = follow();
         type(mail, R.id.ed_email, "hr-at-example");
-        click(mail, R.id.tv_send);
+        tapText(mail.getWindow().getDecorView(), "发送");
         assertEquals("邮箱格式错误", ShadowToast.getTextOfLatestToast());
         assertFalse(mail.isFinishing());
         type(mail, R.id.ed_email, "boss@example.com");
-        click(mail, R.id.tv_send);
+        tapText(mail.getWindow().getDecorView(), "发送");
         assertEquals("转发成功", ShadowToast.getTextOfLatestToast());
         assertTrue(mail.isFinishing());
     }
@@ -221,16 +219,15 @@ public class ResumeDetailTest extends AppTestCase {
     @Test
     public void reportResumeOnce() {
         Activity detail = openApplicantFromLibrary();
-        click(detail, R.id.tv_report);
-        viewWithText(latestDialog().getWindow().getDecorView(), "违法诈骗").performClick();
-        settle();
+        tapText(detail.getWindow().getDecorView(), "举报");
+        tapText(latestDialog().getWindow().getDecorView(), "违法诈骗");
         Activity report = follow();
         type(report, R.id.et_jobcontent, "要求先交培训费");
-        click(report, R.id.tv_save);
+        // the form's own 提交 button above shows the same word and does nothing: the save entry is tapped where it shows it
+        tapText(report.findViewById(R.id.tv_save), "提交");
         assertEquals("简历举报成功，平台将尽快进行处理", ShadowToast.getTextOfLatestToast());
-        click(detail, R.id.tv_report);
-        viewWithText(latestDialog().getWindow().getDecorView(), "违法诈骗").performClick();
-        settle();
+        tapText(detail.getWindow().getDecorView(), "举报");
+        tapText(latestDialog().getWindow().getDecorView(), "违法诈骗");
         assertEquals("您已举报过，无需重复提交", ShadowToast.getTextOfLatestToast());
         assertEquals(null, nextStarted());
     }
