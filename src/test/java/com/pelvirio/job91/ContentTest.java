@@ -61,11 +61,11 @@ public class ContentTest extends AppTestCase {
         seekerResume(token, "赵敏", "摄影师", true);
         Activity photo = start(PhotographyDetailsActivity.class, new Intent(app, PhotographyDetailsActivity.class).putExtra("SY_ID", 91));
         assertTrue(shows(photo, "0票"));
-        tapText(photo.getWindow().getDecorView(), "图片");
+        tapText(photo.getWindow().getDecorView(), "投票");
         assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(photo, "1票"));
         pause(1000);
-        tapText(photo.getWindow().getDecorView(), "图片");
+        tapText(photo.getWindow().getDecorView(), "投票");
         assertEquals("今天已经投过票了", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(photo, "1票"));
     }
@@ -76,7 +76,7 @@ public class ContentTest extends AppTestCase {
         String token = seekerLogin("13800000061");
         seekerResume(token, "赵敏", "摄影师", false);
         Activity photo = start(PhotographyDetailsActivity.class, new Intent(app, PhotographyDetailsActivity.class).putExtra("SY_ID", 91));
-        tapText(photo.getWindow().getDecorView(), "图片");
+        tapText(photo.getWindow().getDecorView(), "投票");
         assertEquals("简历完善度不足60%，请先完善简历", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(photo, "0票"));
     }
@@ -145,7 +145,7 @@ public class ContentTest extends AppTestCase {
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pages.getAdapter();
         for (int i = 0; i < 3; i++) {
             assertEquals(i, pages.getCurrentItem());
-            tapText(adapter.getItem(i).getView(), "查看");
+            tapText(adapter.getItem(i).getView(), "是");
         }
         assertTrue(topic.isFinishing());
         Activity result = follow();

@@ -33,7 +33,7 @@ public class ResumeWizardTest extends AppTestCase {
     public void basicsAreSavedAndTheWorkStepFollows() {
         Activity step = firstStep();
         type(step, R.id.et_user_name, "韩梅梅");
-        click(step, R.id.iv_woman);
+        tapText(step.getWindow().getDecorView(), "女");
         tapText(step.getWindow().getDecorView(), "下一步");
         JsonObject resume = resume();
         assertEquals("韩梅梅", resume.get("name").getAsString());
@@ -51,7 +51,7 @@ public class ResumeWizardTest extends AppTestCase {
                 InfoStepActivity.class, new Intent(app, InfoStepActivity.class).putExtra("ClASSNAME", "WriteCodeActivity")).setup();
         settle();
         type(step.get(), R.id.et_user_name, "韩梅梅");
-        click(step.get(), R.id.iv_woman);
+        tapText(step.get().getWindow().getDecorView(), "女");
         step.recreate();
         settle();
         tapText(step.get().getWindow().getDecorView(), "下一步");
@@ -114,7 +114,7 @@ public class ResumeWizardTest extends AppTestCase {
     public void intentionStepGoesOnToTheSalaryStep() {
         Activity step = firstStep();
         type(step, R.id.et_user_name, "韩梅梅");
-        click(step, R.id.iv_woman);
+        tapText(step.getWindow().getDecorView(), "女");
         tapText(step.getWindow().getDecorView(), "下一步");
         Activity intention = start(com.pelvirio.job91.block.step.HopeWorkStepActivity.class);
         tapText(intention.getWindow().getDecorView(), "美工");
@@ -136,7 +136,7 @@ public class ResumeWizardTest extends AppTestCase {
         Activity first = start(com.pelvirio.job91.block.step.FirstStepActivity.class, new Intent(app,
                 com.pelvirio.job91.block.step.FirstStepActivity.class).putExtra("ClASSNAME", "SimpleResumeActivity"));
         type(first, R.id.et_user_name, "韩梅梅");
-        click(first, R.id.iv_woman);
+        tapText(first.getWindow().getDecorView(), "女");
         tapText(first.getWindow().getDecorView(), "下一步");
         assertEquals("请选择出生年月", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
@@ -145,7 +145,7 @@ public class ResumeWizardTest extends AppTestCase {
         tapText(first.getWindow().getDecorView(), "学历");
         confirmPicker();
         tapText(first.getWindow().getDecorView(), "开始时间");
-        latestDialog().findViewById(R.id.tv_finish).performClick();
+        confirmPicker();
         pause(1000);
         tapText(first.getWindow().getDecorView(), "下一步");
         assertEquals("韩梅梅", resume().get("name").getAsString());

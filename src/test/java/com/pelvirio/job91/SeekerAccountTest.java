@@ -60,7 +60,7 @@ public class SeekerAccountTest extends AppTestCase {
         Activity change = follow();
         assertTrue(change instanceof ChangeBindPhoneActivity);
         type(change, R.id.ed_phone, mobile);
-        tapText(change.getWindow().getDecorView(), "查看");
+        tapText(change.getWindow().getDecorView(), "获取验证码");
         slide(latestDialog().findViewById(R.id.webview));
         return change;
     }
@@ -100,7 +100,7 @@ public class SeekerAccountTest extends AppTestCase {
         tapText(openAccount().getWindow().getDecorView(), "修改密码");
         Activity change = follow();
         assertTrue(change instanceof ChangePsdActivity);
-        tapText(change.getWindow().getDecorView(), "查看");
+        tapText(change.getWindow().getDecorView(), "获取验证码");
         slide(latestDialog().findViewById(R.id.webview));
         type(change, R.id.ed_code, backend.lastSmsCode(PHONE));
         type(change, R.id.ed_pwd, password);
@@ -154,7 +154,7 @@ public class SeekerAccountTest extends AppTestCase {
         tapText(account.getWindow().getDecorView(), "绑定微信");
         Activity bound = follow();
         assertTrue(bound instanceof BindWeChatActivity);
-        tapText(bound.getWindow().getDecorView(), "查看");
+        tapText(bound.getWindow().getDecorView(), "解除绑定");
         tapText(latestDialog().getWindow().getDecorView(), "立即解除");
         slide(latestDialog().findViewById(R.id.webview));
         Activity check = follow();

@@ -93,6 +93,13 @@ public class SeekerChatTest extends AppTestCase {
                 .getSupportFragmentManager().findFragmentById(R.id.chat_container)).getMessageBottomLayout().getViewBinding();
     }
 
+    /** Opens the phrase panel (the phrase icon left of the input) as the user does; answers the input bar. */
+    private android.view.View phrasePanel(Activity chat) {
+        bottom(chat).inputLeftLayout1.performClick();
+        settle();
+        return bottom(chat).getRoot();
+    }
+
     /** The custom-attachment types (1001…) the HR got from the seeker, newest first. */
     private List<Integer> cardsToHr() {
         imLogin(hrAccount);
@@ -132,14 +139,14 @@ public class SeekerChatTest extends AppTestCase {
         accounts();
         imLogin(seekerAccount);
         Activity chat = openChat();
-        click(chat, R.id.ll_send_resume);
+        tapText(chat.getWindow().getDecorView(), "投递简历");
         assertEquals("简历投递成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(chat, "已投简历"));
         assertEquals(1, api("POST", "api/position/resume/list", "{\"pageNo\":1,\"pageSize\":20}",
                 com.pelvirio.job91.HXApplication.getCompanyToken()).getAsJsonObject("data").get("total").getAsInt());
         assertEquals(Integer.valueOf(1003), cardsToHr().get(0));
         pause(1000);
-        click(chat, R.id.ll_send_resume);
+        tapText(chat.getWindow().getDecorView(), "投递简历");
         assertEquals("您已投递过该职位", ShadowToast.getTextOfLatestToast());
     }
 
@@ -179,8 +186,7 @@ public class SeekerChatTest extends AppTestCase {
         api("POST", "api/resume/commonlanguage/add", "{\"name\":\"" + phrase + "\"}", seekerToken);
         imLogin(seekerAccount);
         Activity chat = openChat();
-        bottom(chat).llAdd.performClick();
-        settle();
+        tapText(phrasePanel(chat), "添加常用语");
         assertEquals(AddUsefulLanguageActivity.class.getName(), nextStarted().getComponent().getClassName());
         tapText(row(bottom(chat).rvLanguage, 0), phrase);
         imLogin(hrAccount);
@@ -195,8 +201,7 @@ public class SeekerChatTest extends AppTestCase {
         }
         imLogin(seekerAccount);
         Activity chat = openChat();
-        bottom(chat).llAdd.performClick();
-        settle();
+        tapText(phrasePanel(chat), "添加常用语");
         assertEquals("最多可添加10条常用语!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, nextStarted());
         JsonObject eleventh = api("POST", "api/resume/commonlanguage/add", "{\"name\":\"常用语11\"}", seekerToken);
@@ -227,8 +232,7 @@ public class SeekerChatTest extends AppTestCase {
         }
         imLogin(seekerAccount);
         Activity chat = openChat();
-        bottom(chat).llRedact.performClick();
-        settle();
+        tapText(phrasePanel(chat), "编辑常用语");
         Activity redact = follow();
         tapText(phraseRow(redact, "在吗"), "编辑");
         Activity edit = follow();
@@ -258,11 +262,11 @@ public class SeekerChatTest extends AppTestCase {
             send(seekerAccount, hr, "您好");
         }
         for (String hr : new String[]{hrAccount, "hr91", "hr92"}) {
-            tapText(settings(hr).getWindow().getDecorView(), "查看");
+            tapText(settings(hr).getWindow().getDecorView(), "置顶聊天");
         }
         assertEquals(3, ImHub.stickTopIds().size());
         Activity fourth = settings("hr93");
-        tapText(fourth.getWindow().getDecorView(), "查看");
+        tapText(fourth.getWindow().getDecorView(), "置顶聊天");
         assertEquals("最多置顶三个会话", ShadowToast.getTextOfLatestToast());
         assertEquals(3, ImHub.stickTopIds().size());
         assertTrue(texts(fourth).toString(), shows(fourth, "王经理"));

@@ -316,17 +316,17 @@ public class SeekerLoginTest extends AppTestCase {
         Activity forget = follow();
         assertTrue(forget instanceof ForgetPasswordActivity);
         type(forget, R.id.et_phone, PHONE);
-        tapText(forget.getWindow().getDecorView(), "查看");
+        tapText(forget.getWindow().getDecorView(), "获取验证码");
         slide(latestDialog().findViewById(R.id.webview));
         type(forget, R.id.et_code, wrong(backend.lastSmsCode(PHONE)));
         type(forget, R.id.et_pwd, "new12345");
-        tapText(forget.getWindow().getDecorView(), "查看"); // the code button counts down by now
+        tapText(forget.getWindow().getDecorView(), "重置密码");
         assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
         assertFalse(forget.isFinishing());
 
         type(forget, R.id.et_code, backend.lastSmsCode(PHONE));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tapText(forget.getWindow().getDecorView(), "查看"); // the code button counts down by now
+        tapText(forget.getWindow().getDecorView(), "重置密码");
         assertTrue(forget.isFinishing());
         returnResult(login, forget);
         assertEquals(PHONE, ((EditText) login.findViewById(R.id.et_login)).getText().toString());
@@ -341,11 +341,11 @@ public class SeekerLoginTest extends AppTestCase {
     public void resetOfAnUnknownPhoneIsRefused() {
         Activity forget = start(ForgetPasswordActivity.class);
         type(forget, R.id.et_phone, "13812349999");
-        tapText(forget.getWindow().getDecorView(), "查看");
+        tapText(forget.getWindow().getDecorView(), "获取验证码");
         slide(latestDialog().findViewById(R.id.webview));
         type(forget, R.id.et_code, backend.lastSmsCode("13812349999"));
         type(forget, R.id.et_pwd, "new12345");
-        tapText(forget.getWindow().getDecorView(), "查看"); // the code button counts down by now
+        tapText(forget.getWindow().getDecorView(), "重置密码");
         assertEquals("系统中无此用户，请检查您的手机号", ShadowToast.getTextOfLatestToast());
         assertFalse(forget.isFinishing());
     }
