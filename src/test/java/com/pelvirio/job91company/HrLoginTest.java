@@ -132,7 +132,7 @@ public class HrLoginTest extends AppTestCase {
         Intent toAddress = nextStarted();
         assertEquals(AddressInfoNewActivity.class.getName(), toAddress.getComponent().getClassName());
         shadowOf(reg).receiveResult(toAddress, 1, address);
-        click(reg, R.id.tv_type);
+        tapText(reg.getWindow().getDecorView(), "企业性质");
         tapText(latestDialog().getWindow().getDecorView(), "确定");
         type(reg, R.id.ed_hr_name, "李经理");
         type(reg, R.id.ed_hr_post, "人事");

@@ -34,8 +34,7 @@ public class HrNoticeServiceTest extends AppTestCase {
         backend.noticeToHr("13900000081", "会员即将到期", "<p>请及时续费</p>");
         Activity notices = start(CpSystemMessageActivity.class);
         assertTrue(texts(notices).toString(), shows(notices, "全部2条未读消息"));
-        ((View) viewWithText(laidOut(notices.findViewById(R.id.rv_content)), "职位审核通过").getParent()).findViewById(R.id.ll_root).performClick();
-        settle();
+        tapText(laidOut(notices.findViewById(R.id.rv_content)), "职位审核通过");
         Activity details = follow();
         assertTrue(details instanceof CpSystemMessageDetailsActivity);
         assertEquals("职位审核通过", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());

@@ -131,8 +131,7 @@ public class HrPaidTest extends AppTestCase {
         TestPayments.markPaid(backend, order, java.time.LocalDate.now().minusDays(40).toString());
         start(MainActivity.class);
         assertEquals(1, reminders());
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "开通会员");
         Intent next = nextStarted();
         while (next != null && !MyVipActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = nextStarted();

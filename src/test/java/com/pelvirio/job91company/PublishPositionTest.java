@@ -33,26 +33,26 @@ public class PublishPositionTest extends AppTestCase {
     private Activity stepTwo(String description) {
         Activity one = start(PublishPositionStepOneActivity.class);
         assertTrue(texts(one).toString(), shows(one, "人民路1号"));
-        click(one, R.id.tv_position_name);
+        tapText(one.getWindow().getDecorView(), "职位名称");
         Activity name = follow();
         type(name, R.id.ed_position_name, "销售代表");
         tapText(name.getWindow().getDecorView(), "提交");
         returnResult(one, name);
 
-        click(one, R.id.tv_position_trade);
+        tapText(one.getWindow().getDecorView(), "职位类别");
         Activity trade = follow();
         clickRowWithText(trade.getWindow().getDecorView(), "销售/客服");
         clickRowWithText(trade.getWindow().getDecorView(), "销售代表");
         returnResult(one, trade);
 
-        click(one, R.id.tv_position_key);
+        tapText(one.getWindow().getDecorView(), "关键词");
         Activity keys = follow();
         row(keys.findViewById(R.id.all_view), 0);
         tapText(keys.getWindow().getDecorView(), "吃苦耐劳");
         tapText(keys.getWindow().getDecorView(), "提交");
         returnResult(one, keys);
 
-        click(one, R.id.tv_work_require);
+        tapText(one.getWindow().getDecorView(), "任职要求");
         Activity text = follow();
         type(text, R.id.editText, description);
         tapText(text.getWindow().getDecorView(), "提交");

@@ -127,8 +127,7 @@ public class ResumeDetailTest extends AppTestCase {
         Activity detail = openNonApplicant();
         tapText(detail.getWindow().getDecorView(), "拨打电话");
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("客服热线：0000-00000000"));
-        latestDialog().findViewById(R.id.down).performClick();
-        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "开通会员");
         assertEquals(MyVipActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(shows(detail, "13800000022"));
     }
