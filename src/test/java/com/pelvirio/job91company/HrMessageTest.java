@@ -65,16 +65,24 @@ public class HrMessageTest extends AppTestCase {
         assertEquals(10, phrases(token));
     }
 
-    /** C38: a seeker applies and writes to the HR; the message tab lists the chat, marks the new application, and opens the resume library. */
-    @Test
-    public void messageTabShowsChatsAndNewApplications() {
-        long position = publishPosition(hrLogin("13900000063", "保山咖啡庄园有限公司"), "销售代表");
+    /** An HR publishes a position, a seeker applies to it and logs into the IM; answers the HR's and the seeker's IM accounts. */
+    private String[] hrWithApplicant(String hrPhone, String seekerPhone) {
+        long position = publishPosition(hrLogin(hrPhone, "保山咖啡庄园有限公司"), "销售代表");
         String hrAccount = "hr" + HXApplication.getCompanyHrId();
-        String seeker = seekerLogin("13800000063");
+        String seeker = seekerLogin(seekerPhone);
         seekerResume(seeker, "张三", "销售代表", false);
         api("POST", "api/resume/delivery/" + position, null, seeker);
         String seekerAccount = api("GET", "api/resume/core/getYxToken", null, seeker).getAsJsonObject("data").get("accountId").getAsString();
         IMKitClient.login(seekerAccount, "yx-" + seekerAccount, null, null);
+        return new String[] {hrAccount, seekerAccount};
+    }
+
+    /** C38: a seeker applies and writes to the HR; the message tab lists the chat, marks the new application, and opens the resume library. */
+    @Test
+    public void messageTabShowsChatsAndNewApplications() {
+        String[] accounts = hrWithApplicant("13900000063", "13800000063");
+        String hrAccount = accounts[0];
+        String seekerAccount = accounts[1];
         NIMClient.getService(V2NIMMessageService.class).sendMessage(V2NIMMessageCreator.createTextMessage("您好，我想应聘销售代表"),
                 seekerAccount + "|1|" + hrAccount, null, null, null, null);
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
@@ -103,13 +111,9 @@ public class HrMessageTest extends AppTestCase {
     /** A seeker asks to swap WeChat: the HR's chat shows the request card with its answers. */
     @Test
     public void chatShowsTheWechatExchangeCard() {
-        long position = publishPosition(hrLogin("13900000064", "保山咖啡庄园有限公司"), "销售代表");
-        String hrAccount = "hr" + HXApplication.getCompanyHrId();
-        String seeker = seekerLogin("13800000064");
-        seekerResume(seeker, "张三", "销售代表", false);
-        api("POST", "api/resume/delivery/" + position, null, seeker);
-        String seekerAccount = api("GET", "api/resume/core/getYxToken", null, seeker).getAsJsonObject("data").get("accountId").getAsString();
-        IMKitClient.login(seekerAccount, "yx-" + seekerAccount, null, null);
+        String[] accounts = hrWithApplicant("13900000064", "13800000064");
+        String hrAccount = accounts[0];
+        String seekerAccount = accounts[1];
         com.pelvirio.communal.custom.ExchangeWeChatAttachment ask = new com.pelvirio.communal.custom.ExchangeWeChatAttachment();
         ask.setData("zhangsan_wx", "张三", "");
         NIMClient.getService(V2NIMMessageService.class).sendMessage(V2NIMMessageCreator.createCustomMessage("请求交换微信", ask.toJsonStr()),
