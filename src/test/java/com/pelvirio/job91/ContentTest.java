@@ -182,7 +182,7 @@ public class ContentTest extends AppTestCase {
     public void businessCardsFilterByCircle() {
         Activity cards = start(WelfareActivity.class);
         RecyclerView rows = cards.findViewById(R.id.rv_content);
-        tapText(cards.getWindow().getDecorView(), "查看");
+        tapText(cards.getWindow().getDecorView(), "商圈");
         tapText(latestDialog().getWindow().getDecorView(), "丽人美发");
         assertTrue(texts(row(rows, 0)).contains("青丝美发"));
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
