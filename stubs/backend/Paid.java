@@ -96,18 +96,21 @@ final class Paid {
             List<String> mobile = new ArrayList<>();
             JsonArray mine = new JsonArray();
             List<JsonObject> sold = b.all("order", o -> "top".equals(str(o, "kind")) && flag(o, "paid") && num(o, "categoryId", -1) == num(p, "categoryId", -2));
+            java.util.Set<String> days = new java.util.LinkedHashSet<>();
             for (JsonObject o : sold) {
                 for (String day : String.valueOf(str(o, "buyDateStr")).split(",")) {
-                    for (int channel = 1; channel <= 2; channel++) {
-                        int c = channel;
-                        long taken = sold.stream().filter(x -> (num(x, "buyType", 0) & c) != 0 && ("," + str(x, "buyDateStr") + ",").contains("," + day + ",")).count();
-                        List<String> full = c == 1 ? pc : mobile;
-                        if (taken >= num(set, "buyNumber", 1) && !full.contains(day)) {
-                            full.add(day);
-                        }
-                    }
+                    days.add(day);
                     if (num(o, "positionId", -1) == num(p, "id", 0)) {
                         mine.add(obj("positionId", num(p, "id", 0), "categoryId", num(p, "categoryId", 0), "count", 0, "buyDateStr", day));
+                    }
+                }
+            }
+            for (String day : days) {
+                for (int channel = 1; channel <= 2; channel++) {
+                    int c = channel;
+                    long taken = sold.stream().filter(x -> (num(x, "buyType", 0) & c) != 0 && ("," + str(x, "buyDateStr") + ",").contains("," + day + ",")).count();
+                    if (taken >= num(set, "buyNumber", 1)) {
+                        (c == 1 ? pc : mobile).add(day);
                     }
                 }
             }

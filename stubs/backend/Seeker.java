@@ -1137,8 +1137,10 @@ final class Seeker {
         return workMonths(res) / 12;
     }
 
+    private static final java.util.regex.Pattern YEAR_MONTH = java.util.regex.Pattern.compile("^(\\d{4})[-./](\\d{1,2})");
+
     private static java.time.YearMonth month(String date) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d{4})[-./](\\d{1,2})").matcher(String.valueOf(date));
+        java.util.regex.Matcher m = YEAR_MONTH.matcher(String.valueOf(date));
         return m.find() ? java.time.YearMonth.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))) : null;
     }
 
