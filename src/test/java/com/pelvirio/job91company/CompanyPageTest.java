@@ -41,12 +41,34 @@ public class CompanyPageTest extends AppTestCase {
     }
 
     @Test
-    public void editsTheIntroductionFromTheCompanyPage() {
+    public void editsTheIntroductionAndLabelsFromTheCompanyPage() {
         Activity edit = introEditor();
         type(edit, R.id.edit_content, "本公司专注于新型建材的研发与销售，产品远销西南各省，欢迎加入我们");
         tapText(edit.getWindow().getDecorView(), "保存");
         assertEquals("企业介绍更新成功", ShadowToast.getTextOfLatestToast());
         assertEquals("本公司专注于新型建材的研发与销售，产品远销西南各省，欢迎加入我们", description().getAsString());
+
+        Activity page = start(CompanyDetailNewActivity.class);
+        tapText(page.getWindow().getDecorView(), "标签");
+        Activity labels = follow();
+        assertTrue(texts(labels).toString(), shows(labels, "福利标签最多可选10个"));
+        for (String picker : new String[]{"00:00-00:00", "休息时间", "加班情况"}) { // each picker confirmed with its default
+            tapText(labels.getWindow().getDecorView(), picker);
+            tapText(latestDialog().getWindow().getDecorView(), "确定");
+        }
+        row(labels.findViewById(R.id.all_view), 0);
+        tapText(labels.getWindow().getDecorView(), "添加亮点");
+        Activity welfare = follow();
+        row(welfare.findViewById(R.id.all_view), 0);
+        tapText(welfare.getWindow().getDecorView(), "带薪年假");
+        tapText(welfare.getWindow().getDecorView(), "提交");
+        returnResult(labels, welfare);
+        tapText(labels.getWindow().getDecorView(), "保存");
+        assertEquals("企业标签更新成功", ShadowToast.getTextOfLatestToast());
+        JsonObject company = api("GET", "api/position/company/getNewCurrentCompanyInfo", null, token).getAsJsonObject("data");
+        assertEquals("带薪年假", company.get("welfareTags").getAsString());
+        assertEquals("09:00", company.get("workBeganTime").getAsString());
+        assertEquals("1", company.get("restType").getAsString());
     }
 
     @Test

@@ -79,15 +79,23 @@ public class PublishPositionTest extends AppTestCase {
     }
 
     @Test
-    public void nonMemberPublishIsKeptAsDraftAndOffersVip() {
+    public void nonMemberPublishWithWelfareIsKeptAsDraftAndOffersVip() {
         String token = hrLogin("13900000001", "苏州云杉科技有限公司");
         Activity two = stepTwo("负责新老客户的开发与维护，完成部门下达的销售目标");
+        tapText(two.getWindow().getDecorView(), "公司福利");
+        Activity welfare = follow();
+        assertTrue(texts(welfare).toString(), shows(welfare, "最多选择10个福利标签"));
+        row(welfare.findViewById(R.id.all_view), 0);
+        tapText(welfare.getWindow().getDecorView(), "五险一金");
+        tapText(welfare.getWindow().getDecorView(), "提交");
+        returnResult(two, welfare);
         tapText(two.getWindow().getDecorView(), "发布");
 
         JsonArray drafts = positions(token, 2);
         assertEquals(1, drafts.size());
         JsonObject p = drafts.get(0).getAsJsonObject();
         assertEquals("销售代表", p.get("name").getAsString());
+        assertEquals("五险一金", p.get("welfareTags").getAsString());
         assertEquals(0, positions(token, 0).size());
         Dialog vip = latestDialog();
         assertTrue(vip.isShowing());
