@@ -74,7 +74,7 @@ public class SharedViewersTest extends AppTestCase {
         assertTrue(shows(map, "云岭贸易有限公司"));
         assertTrue(shows(map, "人民路1号"));
         tapText(map.getWindow().getDecorView(), "确定");
-        tapText(latestDialog().getWindow().getDecorView(), "选项二");
+        tapText(latestDialog().getWindow().getDecorView(), "高德地图");
         Intent web = nextStarted();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString(), web.getDataString().startsWith("https://uri.amap.com/navigation"));
@@ -85,7 +85,7 @@ public class SharedViewersTest extends AppTestCase {
         shadowOf(app.getPackageManager()).installPackage(amap);
         Activity again = map();
         tapText(again.getWindow().getDecorView(), "确定");
-        tapText(latestDialog().getWindow().getDecorView(), "选项二");
+        tapText(latestDialog().getWindow().getDecorView(), "高德地图");
         assertTrue(nextStarted().getDataString().startsWith("amapuri://route/plan/"));
     }
 
