@@ -864,9 +864,9 @@ final class Seeker {
 
     // ---- helpers ----
 
-    /** Salary figures (monthly, in yuan) of the open positions of the asked category, overall, by experience and by month. */
+    /** Salary figures (monthly, in yuan) of the open positions of the asked category (twoCategory; categoryName holds its first level), overall, by experience and by month. */
     private static JsonArray salaries(Backend b, Backend.Req r) {
-        String cat = first(r.s("categoryName"), r.s("twoCategory"), "");
+        String cat = first(r.s("twoCategory"), r.s("categoryName"), "");
         List<JsonObject> ps = b.all("position", o -> open(o) && (cat.equals(str(o, "categoryName")) || cat.equals(str(o, "name"))));
         List<Double> all = new ArrayList<>();
         double[] byExp = new double[6];

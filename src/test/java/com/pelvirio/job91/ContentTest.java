@@ -152,13 +152,19 @@ public class ContentTest extends AppTestCase {
         assertTrue(result instanceof PostEvaluationResultActivity);
     }
 
-    /** S59: the salary check starts from the seeker's intention and shows the market's pay for it. */
+    /** S59: the salary check starts from the seeker's intention; 职位 picks another position, and the market's pay for it is shown. */
     @Test
     public void salaryEvaluationShowsTheMarket() {
         publishPosition(hrLogin("13900000059", "云岭贸易有限公司"), "销售代表");
         String token = seekerLogin("13800000059");
-        seekerResume(token, "周强", "销售代表", false);
+        seekerResume(token, "周强", "电话销售", false);
         Activity salary = start(SalaryEvaluationActivity.class);
+        assertTrue(shows(salary, "电话销售"));
+        tapText(salary.getWindow().getDecorView(), "职位");
+        Activity picker = follow();
+        clickRowWithText(laidOut(picker.findViewById(R.id.rv_trade2)), "销售");
+        clickRowWithText(laidOut(picker.findViewById(R.id.rv_trade3)), "销售代表");
+        returnResult(salary, picker);
         assertTrue(shows(salary, "销售代表"));
         tapText(salary.getWindow().getDecorView(), "确定");
         Activity result = follow();

@@ -29,6 +29,7 @@ public class ResumeWizardTest extends AppTestCase {
         return api("GET", "api/resume/core", null, token).getAsJsonObject("data");
     }
 
+    /** The steps from the basics through 开始时间 and the work step (a category from the three columns) to the company step. */
     @Test
     public void basicsAreSavedAndTheWorkStepFollows() {
         Activity step = firstStep();
@@ -41,6 +42,24 @@ public class ResumeWizardTest extends AppTestCase {
         Intent next = nextStarted();
         assertEquals(WorkTypeStepActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(resume.get("id").getAsInt(), next.getIntExtra("RESUMEID", -1));
+
+        Activity arrival = start(WorkTypeStepActivity.class, next);
+        tapText(arrival.getWindow().getDecorView(), "下一步");
+        // 开始时间: the user turns the year wheel back a year (the wheel reports the year it settles on)
+        Activity startTime = follow();
+        android.widget.NumberPicker years = startTime.findViewById(R.id.options1);
+        years.setValue(years.getValue() - 1);
+        org.robolectric.Shadows.shadowOf(years).getOnValueChangeListener().onValueChange(years, years.getValue() + 1, years.getValue());
+        tapText(startTime.getWindow().getDecorView(), "下一步");
+        Activity work = follow();
+        clickRowWithText(laidOut(work.findViewById(R.id.rv_trade)), "技术/互联网");
+        clickRowWithText(laidOut(work.findViewById(R.id.rv_trade2)), "软件开发");
+        clickRowWithText(laidOut(work.findViewById(R.id.rv_trade3)), "Android开发工程师");
+        Intent company = nextStarted();
+        assertEquals(com.pelvirio.job91.block.step.WorkCompanyStepActivity.class.getName(), company.getComponent().getClassName());
+        JsonObject job = resume().getAsJsonArray("workExps").get(0).getAsJsonObject();
+        assertEquals("Android开发工程师", job.get("positionName").getAsString());
+        assertEquals(job.get("id").getAsInt(), company.getIntExtra("WORKID", -1));
     }
 
     /** The name and sex chosen are kept in SPUtil as they are entered: the screen restarted (recreate) still sends them. */
