@@ -49,7 +49,7 @@ public class CompanyPageTest extends AppTestCase {
         assertEquals("本公司专注于新型建材的研发与销售，产品远销西南各省，欢迎加入我们", description().getAsString());
 
         Activity page = start(CompanyDetailNewActivity.class);
-        tapText(page.getWindow().getDecorView(), "标签");
+        tapText(page.getWindow().getDecorView(), "福利标签");
         Activity labels = follow();
         assertTrue(texts(labels).toString(), shows(labels, "福利标签最多可选10个"));
         for (String picker : new String[]{"00:00-00:00", "休息时间", "加班情况"}) { // each picker confirmed with its default
