@@ -114,7 +114,7 @@ final class Resumes {
         return wanted == null || wanted.isEmpty() || wanted.equals(back == null || num(back, "userInterviewed", 1) != 1 ? "未面试" : str(back, "tags"));
     }
 
-    /** True when the body has no such filter, or the value is among the codes sent. */
+    /** True when the body has no such filter, or the value is among the codes sent (-1 and 0 send 不限; an experience's 0 is 在校/应届). */
     private static boolean among(JsonObject body, String key, long value) {
         JsonElement e = body.get(key);
         if (e == null || e.isJsonNull()) {
@@ -130,7 +130,7 @@ final class Resumes {
                 wanted.add(s.trim());
             }
         }
-        wanted.removeIf(s -> s.isEmpty() || s.equals("-1") || s.equals("0"));
+        wanted.removeIf(s -> s.isEmpty() || s.equals("-1") || s.equals("0") && !key.startsWith("exp"));
         return wanted.isEmpty() || wanted.contains(String.valueOf(value));
     }
 

@@ -74,6 +74,23 @@ public class JobApplyTest extends AppTestCase {
         assertEquals(1, applications());
     }
 
+    /** A hidden resume asks first: 开放简历 opens it to HR and the application goes on. */
+    @Test
+    public void hiddenResumeIsOpenedToApply() {
+        published();
+        seeker(true, 70);
+        String token = com.pelvirio.job91.HXApplication.getToken();
+        api("PUT", "api/resume/core/status", "{\"action\":\"hide\"}", token);
+        Activity detail = detail();
+        tapText(detail.getWindow().getDecorView(), "拨打电话");
+        assertEquals(0, applications());
+        android.view.View dialog = latestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).contains("继续投递"));
+        tapText(dialog, "开放简历");
+        assertEquals(1, applications());
+        assertEquals(0, api("GET", "api/resume/user/info", null, token).getAsJsonObject("data").get("resumeStatus").getAsInt());
+    }
+
     /** The detail asks for the user's info; a guest's request is refused (40101), which sends to login and closes the screens. */
     @Test
     public void guestIsSentToLogin() {

@@ -141,11 +141,14 @@ public class TalentTest extends AppTestCase {
         assertTrue(row(lists.get("会计"), 0).findViewById(R.id.tv_manager_phone) != null);
     }
 
-    /** The search's 学历 filter (本科) lists only the seekers with that education. */
+    /**
+     * The search's filters: 学历 本科 lists only the seekers with that education; 经验 在校/应届 only those without work
+     * years, and 不限 all again.
+     */
     @Test
-    public void educationFilterListsOnlyThatEducation() {
+    public void filtersListOnlyMatchingSeekers() {
         String zhao = seekerLogin("13800000073");
-        seekerResume(zhao, "赵六", "销售代表", true);
+        seekerResume(zhao, "赵六", "销售代表", false);
         api("POST", "api/resume/core/add/basic", "{\"education\":6}", zhao);
         Activity result = search("销售");
         tapText(result.getWindow().getDecorView(), "学历");
@@ -156,6 +159,20 @@ public class TalentTest extends AppTestCase {
         row(list, 0);
         assertTrue(texts(list).toString(), shows(result, "赵六"));
         assertFalse(shows(result, "张三"));
+        tapText(result.getWindow().getDecorView(), "经验");
+        sheet = latestDialog().getWindow().getDecorView();
+        tapText(sheet, "重置");
+        tapText(sheet, "在校/应届");
+        tapText(sheet, "确定");
+        row(list, 0);
+        assertTrue(texts(list).toString(), shows(result, "赵六"));
+        assertFalse(shows(result, "张三"));
+        tapText(result.getWindow().getDecorView(), "在校/应届·1");
+        sheet = latestDialog().getWindow().getDecorView();
+        tapText(sheet.findViewById(R.id.work_label), "不限");
+        tapText(sheet, "确定");
+        row(list, 0);
+        assertTrue(texts(list).toString(), shows(result, "张三") && shows(result, "赵六"));
     }
 
     /** C11: a seeker who looked at the position is listed under 看过我, and the row opens the resume. */

@@ -938,15 +938,18 @@ public class SearchResultNewActivity extends MBaseActivity implements CityContra
                 pageNo = 1;
                 arrival = statusLabelAdapter.getCheckedStr();
 
-                // This turns the checked experience labels into a comma list of year codes. "1-3年"
-                // adds 1,2,3, "3-5年" adds 4,5, "5-10年" adds 6 through 10 and "10年以上" adds 10. The
+                // This turns the checked experience labels into a comma list of year codes. "在校/应届"
+                // and "1年以下" add 0 (no full work year), "1-3年" adds 1,2,3, "3-5年" adds 4,5, "5-10年"
+                // adds 6 through 10 and "10年以上" adds 10. The
                 // shared boundary year is added only if the text built so far does not already
                 // contain it. For example, checking "1-3年" and "3-5年" gives "1,2,3,4,5", and
                 // checking "3-5年" and "5-10年" gives "3,4,5,6,7,8,9,10".
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < workAdapter.getChecked().size(); i++) {
                     if (i < workAdapter.getChecked().size() - 1) {
-                        if (workAdapter.getChecked().get(i).getText().equals("1-3年")) {
+                        if (workAdapter.getChecked().get(i).getText().equals("在校/应届") || workAdapter.getChecked().get(i).getText().equals("1年以下")) {
+                            stringBuilder.append("0,");
+                        } else if (workAdapter.getChecked().get(i).getText().equals("1-3年")) {
                             stringBuilder.append("1,2,3,");
                         } else if (workAdapter.getChecked().get(i).getText().equals("3-5年")) {
                             if (!stringBuilder.toString().trim().contains("3")) {
@@ -963,7 +966,9 @@ public class SearchResultNewActivity extends MBaseActivity implements CityContra
                             stringBuilder.append("10,");
                         }
                     } else {
-                        if (workAdapter.getChecked().get(i).getText().equals("1-3年")) {
+                        if (workAdapter.getChecked().get(i).getText().equals("在校/应届") || workAdapter.getChecked().get(i).getText().equals("1年以下")) {
+                            stringBuilder.append("0");
+                        } else if (workAdapter.getChecked().get(i).getText().equals("1-3年")) {
                             stringBuilder.append("1,2,3");
                         } else if (workAdapter.getChecked().get(i).getText().equals("3-5年")) {
                             if (!stringBuilder.toString().trim().contains("3")) {
