@@ -130,7 +130,7 @@ public class JobApplyTest extends AppTestCase {
                 choices = d;
             }
         }
-        tapText(choices.getWindow().getDecorView(), "选项二");
+        tapText(choices.getWindow().getDecorView(), "呼叫");
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000002", dial.getData().toString());
