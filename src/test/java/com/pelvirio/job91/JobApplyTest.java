@@ -47,7 +47,7 @@ public class JobApplyTest extends AppTestCase {
         Activity detail = detail();
         assertTrue(shows(detail, "销售代表"));
         assertTrue(shows(detail, "滇池科技有限公司"));
-        tapText(detail.getWindow().getDecorView(), "拨打电话");
+        tapText(detail.getWindow().getDecorView(), "投递简历");
         assertTrue(shows(detail, "已投递"));
         assertEquals(1, applications());
     }
@@ -57,7 +57,7 @@ public class JobApplyTest extends AppTestCase {
         published();
         seeker(true, 50);
         Activity detail = detail();
-        tapText(detail.getWindow().getDecorView(), "拨打电话");
+        tapText(detail.getWindow().getDecorView(), "投递简历");
         assertTrue(texts(latestDialog().getWindow().getDecorView()).toString().contains("无法投递简历"));
         assertEquals(0, applications());
     }
@@ -67,7 +67,7 @@ public class JobApplyTest extends AppTestCase {
         published();
         seeker(false, 65);
         Activity detail = detail();
-        tapText(detail.getWindow().getDecorView(), "拨打电话");
+        tapText(detail.getWindow().getDecorView(), "投递简历");
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("工作经历未填写"));
         assertEquals(0, applications());
         tapText(latestDialog().getWindow().getDecorView(), "继续投递");
@@ -82,7 +82,7 @@ public class JobApplyTest extends AppTestCase {
         String token = com.pelvirio.job91.HXApplication.getToken();
         api("PUT", "api/resume/core/status", "{\"action\":\"hide\"}", token);
         Activity detail = detail();
-        tapText(detail.getWindow().getDecorView(), "拨打电话");
+        tapText(detail.getWindow().getDecorView(), "投递简历");
         assertEquals(0, applications());
         android.view.View dialog = latestDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).contains("继续投递"));
