@@ -65,10 +65,11 @@ public class JobFilterTest extends AppTestCase {
         assertEquals("昆明市 (1)", ((TextView) main.findViewById(R.id.tv_city)).getText().toString());
     }
 
-    /** A city picked anew from the search results' drawer lists its positions, though the list's first area is still sent. */
+    /** A city picked anew from the search results' drawer lists its positions in place of the old city's, though the list's first area is still sent. */
     @Test
     public void cityChosenFromTheResultsDrawerListsItsJobs() {
         String hr = hrLogin("13900000017", "曲靖物流有限公司");
+        publishPosition(hr, "仓库主管");
         long id = publishPosition(hr, "仓库管理员");
         api("POST", "api/position/core/updatePosition", "{\"id\":" + id + ",\"cityName\":\"曲靖市\",\"district\":\"麒麟区\",\"street\":\"南宁街道\"}", hr);
         seekerResume(seekerLogin("13800000017"), "孙八", "仓库管理员", true);
@@ -79,6 +80,7 @@ public class JobFilterTest extends AppTestCase {
         settle();
         Activity results = follow();
         assertTrue(results instanceof AllNewSearchResultActivity);
+        assertTrue(texts(laidOut(results.findViewById(R.id.contentView))).contains("仓库主管"));
         tapText(results.getWindow().getDecorView(), "城市");
         click(results, R.id.ll_change_city);
         Activity choose = follow();
@@ -87,6 +89,7 @@ public class JobFilterTest extends AppTestCase {
         returnResult(results, choose);
         String rows = texts(laidOut(results.findViewById(R.id.contentView))).toString();
         assertTrue(rows, rows.contains("仓库管理员"));
+        assertFalse(rows, rows.contains("仓库主管"));
     }
 
     @Test

@@ -558,6 +558,8 @@ public class AllNewSearchResultActivity extends MBaseActivity implements XRecycl
                     // Result from ChooseCityActivity. The whole drawer is rebuilt for the new
                     // city, and that rebuild also starts a new search.
                     city = data.getStringExtra("city");
+                    pageNo = 1;
+                    adapter.clear();
                     setDropMenuAndList();
                     tv_city.setText("" + city);
                     break;
