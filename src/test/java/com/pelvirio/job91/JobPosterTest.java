@@ -43,13 +43,13 @@ public class JobPosterTest extends AppTestCase {
         Activity poster = start(JobPosterActivity.class, new Intent(app, JobPosterActivity.class).putExtra("POSITIONID", (int) id));
         ViewPager pager = poster.findViewById(R.id.view_pager);
         View image = pager.getChildAt(0);
-        assertTrue(texts(image).toString(), texts(image).contains("招聘【销售代表】"));
+        assertTrue(texts(image).toString(), texts(image.findViewById(R.id.fl_root)).contains("招聘【销售代表】"));
         assertTrue(texts(image).toString(), texts(image).contains("丽江古城文旅有限公司"));
         assertTrue(texts(image).toString(), texts(image).contains("五华区·两年·高中"));
         TextView slogan = image.findViewById(R.id.tv_top);
         String first = slogan.getText().toString();
         userWaits();
-        tapText(image, "保存");
+        tapText(image, "刷新");
         assertTrue(first + " -> " + slogan.getText(), slogan.getText().length() > 0 && !first.equals(slogan.getText().toString()));
 
         PackageInfo wechat = new PackageInfo();
@@ -59,7 +59,7 @@ public class JobPosterTest extends AppTestCase {
         settle();
         int before = ShareAction.getShared().size();
         userWaits();
-        tapText(pager.getChildAt(1), "上一个");
+        tapText(pager.getChildAt(1), "微信好友");
         List<ShareAction> shared = ShareAction.getShared();
         assertEquals(before + 1, shared.size());
         ShareAction share = shared.get(before);
