@@ -180,7 +180,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     /**
-     * Plays on when the host comes back after onStop stopped the video.
+     * Plays on when the host comes back after onStop paused the video.
      */
     public void onResume() {
         if (stoppedByHost) {
@@ -193,8 +193,10 @@ public class AliyunVodPlayerView extends RelativeLayout {
     public void onStop() {
         if (player.isPlaying()) {
             stoppedByHost = true;
+            player.pause();
+        } else {
+            player.stop();
         }
-        player.stop();
         updatePlayState();
     }
 
