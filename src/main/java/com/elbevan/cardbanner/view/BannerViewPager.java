@@ -53,17 +53,23 @@ public abstract class BannerViewPager<T> extends RelativeLayout implements View.
 
     public BannerViewPager(Context context) {
         super(context);
+        if (context instanceof Activity) {
+            mContext = (Activity) context;
+        }
     }
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor stores the context, and it must be an Activity or the cast throws.
+        // Every constructor stores the context; here it must be an Activity or the cast throws.
         mContext = (Activity) context;
 
     }
 
     public BannerViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (context instanceof Activity) {
+            mContext = (Activity) context;
+        }
     }
 
     public interface OnClickBannerListener {
@@ -133,7 +139,7 @@ public abstract class BannerViewPager<T> extends RelativeLayout implements View.
      * @return
      */
     public BannerViewPager addPageMargin(int padding, int margin) {
-        mViewPager.setPageMargin(dip2px(padding));
+        mViewPager.setPageMargin(dip2px(margin));
         return this;
     }
 
@@ -261,11 +267,11 @@ public abstract class BannerViewPager<T> extends RelativeLayout implements View.
                     break;
 
                 case MotionEvent.ACTION_MOVE:
+                    // 获取偏移量
+                    moveX += Math.abs(event.getX() - DownX);
+                    moveY += Math.abs(event.getY() - DownY);
                     DownX = event.getX();
                     DownY = event.getY();
-                    // 获取偏移量
-                    moveX += Math.abs(event.getRawX() - DownX);
-                    moveY += Math.abs(event.getRawY() - DownY);
                     break;
 
                 case MotionEvent.ACTION_UP:
@@ -357,6 +363,7 @@ public abstract class BannerViewPager<T> extends RelativeLayout implements View.
         public void start() {
             if (!isRunning) {
                 isRunning = true;
+                setImageBackground(currentIndex);
                 // Clears any pending post first so only one roll is ever scheduled.
                 mHandler.removeCallbacks(this);
                 mHandler.postDelayed(this, mRollTime * 1000);
