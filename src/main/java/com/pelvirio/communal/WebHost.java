@@ -1,6 +1,7 @@
 package com.pelvirio.communal;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -254,8 +255,12 @@ public class WebHost {
     public void checkPdf(String url) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(url));
-        mContext.startActivity(intent);
+        try {
+            intent.setData(Uri.parse(url));
+            mContext.startActivity(intent);
+        } catch (ActivityNotFoundException | NullPointerException e) {
+            ToastUtils.show("无法打开该链接");
+        }
 
     }
 
@@ -379,11 +384,13 @@ public class WebHost {
             }
         };
 
-        shareDialog = new DialogUtils.Builder(mContext).view(R.layout.dialog_share_layout_normal)
-                .gravity(Gravity.BOTTOM).cancelTouchout(true).addViewOnclick(R.id.cancle, btnClick)
-                .addViewOnclick(R.id.ll_wx, btnClick).addViewOnclick(R.id.ll_friend, btnClick)
-                .style(R.style.Dialog_NoAnimation).build();
-        shareDialog.show();
+        mContext.runOnUiThread(() -> {
+            shareDialog = new DialogUtils.Builder(mContext).view(R.layout.dialog_share_layout_normal)
+                    .gravity(Gravity.BOTTOM).cancelTouchout(true).addViewOnclick(R.id.cancle, btnClick)
+                    .addViewOnclick(R.id.ll_wx, btnClick).addViewOnclick(R.id.ll_friend, btnClick)
+                    .style(R.style.Dialog_NoAnimation).build();
+            shareDialog.show();
+        });
     }
 
 
