@@ -264,14 +264,29 @@ public class CustomExchangeWeChatCpViewHolder extends FunChatBaseMessageViewHold
 
                     @Override
                     public void onFail(String msg) {
+                        onModifyFailed(data);
                     }
 
                     @Override
                     public void onException(ExceptionReason exceptionReason) {
+                        onModifyFailed(data);
                     }
                 });
     }
 
+
+    private void onModifyFailed(ChatMessageBean data) {
+        NIMClient.getService(V2NIMMessageService.class).updateMessageLocalExtension(data.getMessageData().getMessage(), "", new V2NIMSuccessCallback<V2NIMMessage>() {
+            @Override
+            public void onSuccess(V2NIMMessage v2NIMMessage) {
+            }
+        }, new V2NIMFailureCallback() {
+            @Override
+            public void onFailure(V2NIMError v2NIMError) {
+            }
+        });
+        ToastUtils.show("出问题了,请重试!");
+    }
 
     /**
      * Restores the decision from the server by conversation ID and message server ID. It then
@@ -288,6 +303,9 @@ public class CustomExchangeWeChatCpViewHolder extends FunChatBaseMessageViewHold
                 .subscribe(new DefaultObserver<CustomBean>() {
                     @Override
                     public void onSuccess(CustomBean customBeanCommonCallBack) {
+                        if (currentMessage != data) {
+                            return;
+                        }
                         if (!TextUtils.isEmpty(customBeanCommonCallBack.extension)) {
                             // Server words map to local codes: "拒绝" becomes "1" and "同意" becomes
                             // "2". The views are set before the local write, so a failed write
@@ -350,6 +368,9 @@ public class CustomExchangeWeChatCpViewHolder extends FunChatBaseMessageViewHold
                     }
                     @Override
                     public void onFail(String msg) {
+                        if (currentMessage != data) {
+                            return;
+                        }
                         tv_sure.setVisibility(View.VISIBLE);
                         tv_cancle.setVisibility(View.VISIBLE);
                         view.setVisibility(View.VISIBLE);
@@ -361,6 +382,9 @@ public class CustomExchangeWeChatCpViewHolder extends FunChatBaseMessageViewHold
 
                     @Override
                     public void onException(ExceptionReason exceptionReason) {
+                        if (currentMessage != data) {
+                            return;
+                        }
                         tv_sure.setVisibility(View.VISIBLE);
                         tv_cancle.setVisibility(View.VISIBLE);
                         view.setVisibility(View.VISIBLE);
