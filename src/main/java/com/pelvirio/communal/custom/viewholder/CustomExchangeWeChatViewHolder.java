@@ -155,6 +155,13 @@ public class CustomExchangeWeChatViewHolder extends FunChatBaseMessageViewHolder
             // means agreed. Empty means unknown, so the state is fetched from the server, which
             // writes it back locally.
             if (TextUtils.isEmpty(data.getMessageData().getMessage().getLocalExtension())) {
+                tv_sure.setVisibility(View.VISIBLE);
+                tv_cancle.setVisibility(View.VISIBLE);
+                view.setVisibility(View.VISIBLE);
+                tv_sure.setText("同意");
+                tv_cancle.setText("拒绝");
+                tv_sure.setEnabled(true);
+                tv_cancle.setEnabled(true);
                 conversations(data);
             } else {
                 // Each branch sets visibility, text and enabled state explicitly. A recycled
@@ -321,6 +328,11 @@ public class CustomExchangeWeChatViewHolder extends FunChatBaseMessageViewHolder
                 .subscribe(new com.pelvirio.job91company.network.observer.DefaultObserver<CustomBean>() {
                     @Override
                     public void onSuccess(CustomBean resultFromResponse) {
+                        // The holder may have been bound to another message meanwhile. Its views
+                        // are left alone and a later bind of this message asks again.
+                        if (currentMessage != data) {
+                            return;
+                        }
                         // An empty or unrecognised server value leaves both buttons active, the
                         // same as a pending local state.
                         if (!TextUtils.isEmpty(resultFromResponse.extension)) {
