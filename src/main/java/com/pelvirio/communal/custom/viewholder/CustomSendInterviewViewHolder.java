@@ -154,9 +154,11 @@ public class CustomSendInterviewViewHolder extends FunChatBaseMessageViewHolder 
         }else{
             tvName.setText("邀请你面试职位：" + attachment.name);
             tv_company.setText(attachment.companyName);
-            // With an empty date the view keeps its current text; no placeholder is set.
+            // With an empty date the view is cleared; no placeholder is set.
             if (!TextUtils.isEmpty(attachment.date)) {
                 tv_date.setText(attachment.date);
+            } else {
+                tv_date.setText("");
             }
             // An empty logo falls back to the default drawable rather than leaving the image
             // unset.
@@ -386,20 +388,35 @@ public class CustomSendInterviewViewHolder extends FunChatBaseMessageViewHolder 
 
                     @Override
                     public void onException(ExceptionReason reason) {
+                        clearLocalStatus(message);
                     }
 
                     // On failure or exception the screen does not change, so the buttons stay
-                    // visible for now. The local extension already holds the code, so the next
-                    // bind hides them.
+                    // visible. The local extension is cleared, so the choice can be made again
+                    // and the next bind asks the server.
                     @Override
                     public void onFail(String msg) {
+                        clearLocalStatus(message);
                     }
                 });
     }
 
+    private void clearLocalStatus(ChatMessageBean message) {
+        ToastUtils.show("出问题了,请重试!");
+        NIMClient.getService(V2NIMMessageService.class).updateMessageLocalExtension(message.getMessageData().getMessage(), "", new V2NIMSuccessCallback<V2NIMMessage>() {
+            @Override
+            public void onSuccess(V2NIMMessage v2NIMMessage) {
+            }
+        }, new V2NIMFailureCallback() {
+            @Override
+            public void onFailure(V2NIMError v2NIMError) {
+            }
+        });
+    }
+
     /**
-     * Runs only when the local extension is empty. Each branch therefore saves "1", "2" or "3"
-     * locally, so the next bind reads the code and skips this request.
+     * Runs only when the local extension is empty. While the holder still shows the message, each
+     * branch saves "1", "2" or "3" locally, so the next bind reads the code and skips this request.
      */
     private void conversations(ChatMessageBean message, SendInterviewAttachment attachment) {
         HashMap<String, Object> params = new HashMap<>();
@@ -412,6 +429,10 @@ public class CustomSendInterviewViewHolder extends FunChatBaseMessageViewHolder 
                 .subscribe(new DefaultObserver<CustomBean>() {
                     @Override
                     public void onSuccess(CustomBean customBean) {
+                        // The holder now shows another message; its own bind handles the status.
+                        if (currentMessage != message) {
+                            return;
+                        }
                         if (!TextUtils.isEmpty(customBean.extension)) {
                             if ("拒绝".equals(customBean.extension)) {
                                 ll_do.setVisibility(View.GONE);
