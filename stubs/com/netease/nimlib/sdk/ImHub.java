@@ -89,6 +89,14 @@ public final class ImHub {
         loginListeners.add(listener);
     }
 
+    public static void removeLoginListener(V2NIMLoginListener listener) {
+        loginListeners.remove(listener);
+    }
+
+    public static void removeConversationListener(V2NIMConversationListener listener) {
+        conversationListeners.remove(listener);
+    }
+
     /**
      * Views of the kit register here to be told of any change.
      */

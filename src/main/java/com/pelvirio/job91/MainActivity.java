@@ -586,6 +586,8 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
             bdLocationUtils.mLocationClient.unRegisterLocationListener(myListener);
         }
         if (mNavigation != null) mNavigation.hideMsg(1);
+        IMKitClient.removeLoginListener(loginListener);
+        ConversationRepo.removeConversationListener(conversationListener);
         super.onDestroy();
     }
 
@@ -676,6 +678,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                     vp.setCurrentItem(1, false);
                     Intent inter = new Intent(mContext, InterviewArrangeActivity.class);
                     startActivity(inter);
+                    EventBus.getDefault().removeStickyEvent(event);
                 }
                 break;
             case 52:      //跳转到消息页
@@ -726,7 +729,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                 home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 home.addCategory(Intent.CATEGORY_HOME);
                 startActivity(home);
-                break;
+                return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -819,15 +822,12 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
         }
 
         String versionNameVerification = Utils.getVerName();
-        BigDecimal version = new BigDecimal(versionNameVerification.replaceAll("\\.", "").trim());
-        BigDecimal lastVersion = new BigDecimal(result.appVersion.replaceAll("\\.", "").trim());
-
-        int compareTo = lastVersion.compareTo(version);
+        int compareTo = Utils.compareVersion(result.appVersion, versionNameVerification);
         if (compareTo == 0) {
             setAuth(authStatus, authDesc);
         } else if (compareTo > 0) {
             //如果强制更新
-            int forceFlag = result.forceFlag;
+            int forceFlag = result.forceFlag != null ? result.forceFlag : 0;
             if (forceFlag == 0) {//不强制更新
                 long versionTime = HXApplication.getKeyVersion();
                 //下次提示false检测上次是否每天提示,每天提示

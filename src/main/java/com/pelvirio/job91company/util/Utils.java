@@ -9,6 +9,8 @@ import android.provider.ContactsContract;
 
 import com.pelvirio.job91.HXApplication;
 
+import java.math.BigDecimal;
+
 /**
  * 剪贴板、通讯录、版本号
  */
@@ -36,5 +38,23 @@ public class Utils {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    /**
+     * Compares two dotted versions part by part, a missing or empty part counting as 0: below 0
+     * when v1 is older, 0 when equal, above 0 when newer.
+     */
+    public static int compareVersion(String v1, String v2) {
+        String[] a = v1.trim().split("\\.");
+        String[] b = v2.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            BigDecimal x = i < a.length && !a[i].trim().isEmpty() ? new BigDecimal(a[i].trim()) : BigDecimal.ZERO;
+            BigDecimal y = i < b.length && !b[i].trim().isEmpty() ? new BigDecimal(b[i].trim()) : BigDecimal.ZERO;
+            int c = x.compareTo(y);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 }

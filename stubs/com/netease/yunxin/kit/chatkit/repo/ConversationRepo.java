@@ -8,4 +8,8 @@ public class ConversationRepo {
     public static void addConversationListener(V2NIMConversationListener listener) {
         ImHub.addConversationListener(listener);
     }
+
+    public static void removeConversationListener(V2NIMConversationListener listener) {
+        ImHub.removeConversationListener(listener);
+    }
 }

@@ -32,4 +32,8 @@ public class IMKitClient {
     public static void addLoginListener(V2NIMLoginListener listener) {
         ImHub.addLoginListener(listener);
     }
+
+    public static void removeLoginListener(V2NIMLoginListener listener) {
+        ImHub.removeLoginListener(listener);
+    }
 }
