@@ -83,6 +83,7 @@ public abstract class MBaseActivity extends BaseActivity {
     private DialogUtils hintDialog;
     private DialogUtils shareDialog;
     protected Gson gson = new Gson();
+    private Subscription clockSubscription;
 
     protected MBaseActivity() {
     }
@@ -474,6 +475,15 @@ public abstract class MBaseActivity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (clockSubscription != null) {
+            clockSubscription.cancel();
+            clockSubscription = null;
+        }
+        super.onDestroy();
+    }
+
     // 秒逆计时
     protected void clockButton(int initIntTime, TextView tvTime) {
         Flowable.create(new FlowableOnSubscribe<Integer>() {
@@ -485,7 +495,11 @@ public abstract class MBaseActivity extends BaseActivity {
                 // completes at once and re-enables the view immediately.
                 while (time > 0) {
                     emitter.onNext(time--);
-                    Thread.sleep(1000);
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
                 }
                 emitter.onComplete();
             }
@@ -504,6 +518,7 @@ public abstract class MBaseActivity extends BaseActivity {
                         // Requests one more item than the countdown will emit, so BUFFER never has
                         // to hold ticks waiting on demand. For example, 60 yields the values 60
                         // down to 1, then completion.
+                        clockSubscription = s;
                         s.request(initIntTime + 1);
                     }
 
@@ -535,7 +550,11 @@ public abstract class MBaseActivity extends BaseActivity {
                 int time = initIntTime;
                 while (time > 0) {
                     emitter.onNext(time--);
-                    Thread.sleep(1000);
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
                 }
                 emitter.onComplete();
             }
@@ -551,6 +570,7 @@ public abstract class MBaseActivity extends BaseActivity {
                 .subscribe(new FlowableSubscriber<Integer>() {
                     @Override
                     public void onSubscribe(Subscription s) {
+                        clockSubscription = s;
                         s.request(initIntTime + 1);
                     }
 
@@ -582,7 +602,11 @@ public abstract class MBaseActivity extends BaseActivity {
                 int time = initIntTime;
                 while (time > 0) {
                     emitter.onNext(time--);
-                    Thread.sleep(1000);
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
                 }
                 emitter.onComplete();
             }
@@ -598,6 +622,7 @@ public abstract class MBaseActivity extends BaseActivity {
                 .subscribe(new FlowableSubscriber<Integer>() {
                     @Override
                     public void onSubscribe(Subscription s) {
+                        clockSubscription = s;
                         s.request(initIntTime + 1);
                     }
 
