@@ -49,6 +49,7 @@ public abstract class MBaseFragmentActivity extends BaseFragmentImActivity {
     private TextView toolbarTitle;
     private Toolbar toolbar;
     private OptionsPickerView pvOptions;
+    private Subscription countdownSubscription;
 
 
     @Override
@@ -129,6 +130,7 @@ public abstract class MBaseFragmentActivity extends BaseFragmentImActivity {
         FlowableSubscriber<Integer> comingFlowableSubscriber = new FlowableSubscriber<Integer>() {
             @Override
             public void onSubscribe(Subscription s) {
+                countdownSubscription = s;
                 // A demand of second + 1 covers all second ticks, so none are held in the BUFFER
                 // queue.
                 s.request(second + 1);
@@ -164,7 +166,11 @@ public abstract class MBaseFragmentActivity extends BaseFragmentImActivity {
                     while (countTime > 0) {
                         emitter.onNext(countTime);
                         countTime--;
-                        Thread.sleep(1000);
+                        try {
+                            Thread.sleep(1000);
+                        } catch (InterruptedException e) {
+                            return;
+                        }
                     }
                     emitter.onComplete();
                 }, BackpressureStrategy.BUFFER)
@@ -172,6 +178,14 @@ public abstract class MBaseFragmentActivity extends BaseFragmentImActivity {
                 .doOnSubscribe(doOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(comingFlowableSubscriber);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownSubscription != null) {
+            countdownSubscription.cancel();
+        }
+        super.onDestroy();
     }
 
     private int conculateY() {
