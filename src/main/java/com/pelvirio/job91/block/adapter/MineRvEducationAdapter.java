@@ -88,7 +88,7 @@ public class MineRvEducationAdapter extends BaseQuickAdapter<MineResume.Educatio
         if(isShow){
             // The hint and tinted background are applied only when education is above 3. A missing
             // school, education, start date or end date makes the entry incomplete. A null
-            // education skips this whole check.
+            // education, or one of 3 or less, skips this check and clears the hint and tint.
             if(education!=null&&education.intValue()>3){
                 LinearLayout ll_root = helper.getView(R.id.ll_root);
                 LinearLayout ll_hint_info =helper.getView(R.id.ll_hint_info);
@@ -100,6 +100,9 @@ public class MineRvEducationAdapter extends BaseQuickAdapter<MineResume.Educatio
                     ll_hint_info.setVisibility(View.GONE);
                     ll_root.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
+            }else {
+                helper.getView(R.id.ll_hint_info).setVisibility(View.GONE);
+                helper.getView(R.id.ll_root).setBackgroundColor(Color.parseColor("#FFFFFF"));
             }
 
             view_line.setVisibility(View.VISIBLE);
