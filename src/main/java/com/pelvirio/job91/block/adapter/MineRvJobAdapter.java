@@ -39,12 +39,9 @@ public class MineRvJobAdapter extends BaseQuickAdapter<MineResume.WorkExpsBean, 
 
         //岗位
         if (!TextUtils.isEmpty(item.positionName) && !TextUtils.isEmpty(item.categoryName)) {
-            // Position text is set only when both names are present and equal. Otherwise
+            // Position text is set only when both names are present. Otherwise
             // tv_position is left as it is.
-            if (item.categoryName.equals(item.positionName)) {
-                helper.setText(R.id.tv_position, item.positionName);
-
-            }
+            helper.setText(R.id.tv_position, item.positionName);
         }
 
         if (!TextUtils.isEmpty(item.description)) {
