@@ -33,6 +33,9 @@ public class MineRvSkillAdapter extends BaseQuickAdapter<MineResume.SkillsBean, 
                 helper.setGone(R.id.tv_name, true);
                 helper.setGone(R.id.tv_level, false);
             }
+        } else {
+            helper.setGone(R.id.tv_name, false);
+            helper.setGone(R.id.tv_level, false);
         }
         helper.addOnClickListener(R.id.ll_root);
     }
