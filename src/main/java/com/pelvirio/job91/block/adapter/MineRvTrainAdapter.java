@@ -34,6 +34,8 @@ public class MineRvTrainAdapter extends BaseQuickAdapter<MineResume.TrainingsBea
         }
         if (!TextUtils.isEmpty(item.description)) {
             helper.setText(R.id.tv_desc, item.description);
+        } else {
+            helper.setText(R.id.tv_desc, "");
         }
 
         helper.setGone(R.id.tv_desc, isShow);
@@ -46,6 +48,8 @@ public class MineRvTrainAdapter extends BaseQuickAdapter<MineResume.TrainingsBea
             } else {
                 helper.setText(R.id.tv_time, DateUtil.parseDateToStr(DateUtil.parseStrToDate(item.startDate, "yyyy-MM"), "yyyy-MM").replaceAll("-", ".") + "-" + DateUtil.parseDateToStr(DateUtil.parseStrToDate(item.endDate, "yyyy-MM"), "yyyy-MM").replaceAll("-", "."));
             }
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
 
         helper.addOnClickListener(R.id.ll_root);
