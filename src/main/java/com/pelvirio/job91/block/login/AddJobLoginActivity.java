@@ -241,7 +241,7 @@ public class AddJobLoginActivity extends MBaseActivity implements AddJobIntentio
             Intent intentPosition = new Intent(AddJobLoginActivity.this,ExpectPositionNewActivity.class);
             // The position screen gets commas. Its answer comes back with result code 2 under
             // "tagName".
-            intentPosition.putExtra("HOPEWORK",hopeWork.replaceAll("·",","));
+            intentPosition.putExtra("HOPEWORK",hopeWork == null ? "" : hopeWork.replaceAll("·",","));
             intentPosition.putExtra("CLASSNAME","AddJobIntentionActivity");
             startActivityForResult(intentPosition,1);
         });
@@ -401,7 +401,7 @@ public class AddJobLoginActivity extends MBaseActivity implements AddJobIntentio
                             }
                         }
                     }
-                    tvLocation.setText(stringBuilder.toString());
+                    tvLocation.setText(stringBuilder.toString().replaceAll(",", "·"));
                     tvLocation.setTextColor(Color.parseColor("#000000"));
                     tvLocation.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
                 }
@@ -563,11 +563,9 @@ public class AddJobLoginActivity extends MBaseActivity implements AddJobIntentio
         //热门城市，用于固定展示
         List<OpenCity> hotList = new ArrayList<>();
         List<OpenCity> openCityList = openCity;
-        // With nine or fewer entries this returns before openCities is filled, so the location row
-        // stays inert. Only longer lists are rebuilt below.
+        // With nine or fewer entries all of them are hot. Every list is rebuilt below.
         if (openCityList.size() <= 9) {
             hotList.addAll(openCity);
-            return;
         } else {
             hotList = openCityList.subList(0, 9);
 
