@@ -686,12 +686,10 @@ public class NewLoginActivity extends MBaseActivity implements NewLoginView, Aut
             return;
         }
         String verName = Utils.getVerName();
-        BigDecimal data1 = new BigDecimal(verName.replaceAll("\\.", "").trim());
-        BigDecimal data2 = new BigDecimal(response.appVersion.replaceAll("\\.", "").trim());
-        int result = data2.compareTo(data1);
+        int result = Utils.compareVersion(response.appVersion, verName);
         if (result == 0) {
         } else if (result > 0) {
-            if (response.forceFlag == 0) {
+            if (response.forceFlag == null || response.forceFlag == 0) {
                 long keyVersion = HXApplication.getKeyVersion();
                 boolean isHint = HXApplication.getVersionNextHint();
                 if (isHint) {
