@@ -170,6 +170,7 @@ public class HopeCityView extends LinearLayout {
         districtAdapter.setOnItemClickListener((adapter12, view12, position) -> {
             // Both branches apply the same limit and whole-area rules. oldPosition only records
             // which province is shown.
+            streetListAdapter.setNewData(districtAdapter.getData().get(position).getChildren());
             if (oldPosition == 0){
                 // A count above 2 means three tags are already shown. The check blocks selecting a
                 // fourth place but still lets an already-selected district be deselected.
@@ -346,52 +347,68 @@ public class HopeCityView extends LinearLayout {
             //遍历已选中的区级列表，只处理没有下级数据的项
             for (int i = 0; i < cityListAdapter.getSelectedDistr().size(); i++) {
                 if (cityListAdapter.getSelectedDistr().get(i).getChildren() == null || cityListAdapter.getSelectedDistr().get(i).getChildren().size() == 0) {
+                    boolean noPrev = TextUtils.isEmpty(certainProvince.toString().trim());
                     if (i < cityListAdapter.getSelectedDistr().size() - 1) {
                         if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 2) {
-                            if (TextUtils.isEmpty(certainProvince.toString().trim())) {
+                            if (noPrev) {
                                 certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                             } else {
                                 certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                             }
-                            if (TextUtils.isEmpty(certainCity.toString().trim())) {
+                            if (noPrev) {
                                 certainCity.append(cityListAdapter.getSelectedDistr().get(i).getName());
                             } else {
                                 certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
                             }
+                            if (noPrev) {
+                                certainDistrict.append("");
+                            } else {
+                                certainDistrict.append(",");
+                            }
+                            if (noPrev) {
+                                certainStreet.append("");
+                            } else {
+                                certainStreet.append(",");
+                            }
 
                         } else if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 3) {
-                            if (TextUtils.isEmpty(certainProvince.toString().trim())) {
+                            if (noPrev) {
                                 certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                             } else {
                                 certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                             }
-                            if (TextUtils.isEmpty(certainCity.toString().trim())) {
+                            if (noPrev) {
                                 certainCity.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                             } else {
                                 certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                             }
-                            if (TextUtils.isEmpty(certainDistrict.toString().trim())) {
+                            if (noPrev) {
                                 certainDistrict.append(cityListAdapter.getSelectedDistr().get(i).getName());
                             } else {
                                 certainDistrict.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
                             }
+                            if (noPrev) {
+                                certainStreet.append("");
+                            } else {
+                                certainStreet.append(",");
+                            }
                         } else {
-                            if (TextUtils.isEmpty(certainProvince.toString().trim())) {
+                            if (noPrev) {
                                 certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
                             } else {
                                 certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
                             }
-                            if (TextUtils.isEmpty(certainCity.toString().trim())) {
+                            if (noPrev) {
                                 certainCity.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                             } else {
                                 certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                             }
-                            if (TextUtils.isEmpty(certainDistrict.toString().trim())) {
+                            if (noPrev) {
                                 certainDistrict.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                             } else {
                                 certainDistrict.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                             }
-                            if (TextUtils.isEmpty(certainStreet.toString().trim())) {
+                            if (noPrev) {
                                 certainStreet.append(cityListAdapter.getSelectedDistr().get(i).getName());
                             } else {
                                 certainStreet.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
@@ -399,64 +416,64 @@ public class HopeCityView extends LinearLayout {
                         }
                     } else {
                         if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 2) {
-                            if (TextUtils.isEmpty(certainProvince.toString().trim())) {
+                            if (noPrev) {
                                 certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                             } else {
                                 certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                             }
-                            if (TextUtils.isEmpty(certainCity.toString().trim())) {
+                            if (noPrev) {
                                 certainCity.append(cityListAdapter.getSelectedDistr().get(i).getName());
                             } else {
                                 certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
                             }
-                            if (TextUtils.isEmpty(certainDistrict.toString().trim())) {
+                            if (noPrev) {
                                 certainDistrict.append("");
                             } else {
                                 certainDistrict.append(",");
                             }
-                            if (TextUtils.isEmpty(certainStreet.toString().trim())) {
+                            if (noPrev) {
                                 certainStreet.append("");
                             } else {
                                 certainStreet.append(",");
                             }
                         } else if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 3) {
-                            if (TextUtils.isEmpty(certainProvince.toString().trim())) {
+                            if (noPrev) {
                                 certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                             } else {
                                 certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                             }
-                            if (TextUtils.isEmpty(certainCity.toString().trim())) {
+                            if (noPrev) {
                                 certainCity.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                             } else {
                                 certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                             }
-                            if (TextUtils.isEmpty(certainDistrict.toString().trim())) {
+                            if (noPrev) {
                                 certainDistrict.append(cityListAdapter.getSelectedDistr().get(i).getName());
                             } else {
                                 certainDistrict.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
                             }
-                            if (TextUtils.isEmpty(certainStreet.toString().trim())) {
+                            if (noPrev) {
                                 certainStreet.append("");
                             } else {
                                 certainStreet.append(",");
                             }
                         } else {
-                            if (TextUtils.isEmpty(certainProvince.toString().trim())) {
+                            if (noPrev) {
                                 certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
                             } else {
                                 certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
                             }
-                            if (TextUtils.isEmpty(certainCity.toString().trim())) {
+                            if (noPrev) {
                                 certainCity.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                             } else {
                                 certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                             }
-                            if (TextUtils.isEmpty(certainDistrict.toString().trim())) {
+                            if (noPrev) {
                                 certainDistrict.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                             } else {
                                 certainDistrict.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                             }
-                            if (TextUtils.isEmpty(certainStreet.toString().trim())) {
+                            if (noPrev) {
                                 certainStreet.append(cityListAdapter.getSelectedDistr().get(i).getName());
                             } else {
                                 certainStreet.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
