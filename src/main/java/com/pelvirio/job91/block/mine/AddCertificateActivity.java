@@ -385,8 +385,6 @@ public class AddCertificateActivity extends MBaseActivity implements AddCertific
                                                     // a Uri and resolved to a file path before upload.
                                                     uploadImg(FileChooseUtil.getPath(AddCertificateActivity.this, Uri.parse(path)));
                                                 }
-
-                                                llDel.setVisibility(View.VISIBLE);
                                             }
 
                                             @Override
@@ -502,8 +500,6 @@ public class AddCertificateActivity extends MBaseActivity implements AddCertific
 
                                                     uploadImg(FileChooseUtil.getPath(AddCertificateActivity.this, Uri.parse(path)));
                                                 }
-
-                                                llDel.setVisibility(View.VISIBLE);
                                             }
 
                                             @Override
@@ -615,10 +611,11 @@ public class AddCertificateActivity extends MBaseActivity implements AddCertific
                 Response response = null;
                 try {
                     // execute() blocks, which is why this runs off the main thread. A network
-                    // failure is rethrown unchecked on this worker thread.
+                    // failure dismisses the loading dialog and ends the upload.
                     response = client.newCall(request).execute();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    tipDialog.dismiss();
+                    return;
                 }
 
                 if (response.isSuccessful()) {
@@ -630,7 +627,8 @@ public class AddCertificateActivity extends MBaseActivity implements AddCertific
 
                         urlStr = object.getString("data");
                     } catch (JSONException | IOException e) {
-                        throw new RuntimeException(e);
+                        tipDialog.dismiss();
+                        return;
                     }
 
                     tipDialog.dismiss();
@@ -646,6 +644,7 @@ public class AddCertificateActivity extends MBaseActivity implements AddCertific
 
                     handler.sendMessage(message);
                 } else {
+                    response.close();
                     tipDialog.dismiss();
                 }
             }
@@ -666,6 +665,7 @@ public class AddCertificateActivity extends MBaseActivity implements AddCertific
             String urlStr = (String) msg.obj;
 
             ImageLoader.load(ivIcon, urlStr);
+            llDel.setVisibility(View.VISIBLE);
         }
     }
 }
