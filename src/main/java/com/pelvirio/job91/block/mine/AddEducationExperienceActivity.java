@@ -337,6 +337,7 @@ public class AddEducationExperienceActivity extends MBaseActivity implements Add
                     // A new level always drops the earlier recruitment answer, so a stale "0"/"1"
                     // is never sent for a different level.
                     isRecruit="";
+                    recruitTypeText.setText("");
                     //学历代码不小于5时显示出是否统招的字段
                     if(eduType >= 5){
                         bindView(R.id.layout_unified_recruitment,true);
