@@ -102,7 +102,7 @@ public class AddJobExperienceJobKeywordsActivity extends MBaseActivity {
                         // Entries are matched by parentId and name, not by identity. A custom add
                         // can create a new bean that has the same values as a listed one.
                         if (selectedKeyWords.get(i).parentId.equals(item.parentId) && selectedKeyWords.get(i).name.equals(item.name)) {
-                            selectedKeyWords.remove(i);
+                            selectedKeyWords.remove(i--);
                         }
                     }
                 }
@@ -455,7 +455,7 @@ public class AddJobExperienceJobKeywordsActivity extends MBaseActivity {
                     if (!selectedKeyWords.isEmpty()) {
                         for (int i = 0; i < selectedKeyWords.size(); i++) {
                             if (selectedKeyWords.get(i).parentId.equals(data.parentId) && selectedKeyWords.get(i).name.equals(data.name)) {
-                                selectedKeyWords.remove(i);
+                                selectedKeyWords.remove(i--);
                             }
                         }
                     }
