@@ -577,11 +577,11 @@ public class AddJobIntentionActivity extends MBaseActivity implements AddJobInte
             List<OpenCity> openCity1 = new ArrayList<>();
             if (openCity.size() <= 9) {
                 openCity1.addAll(openCity);
-                return;
+            } else {
+                List<OpenCity> list = openCity.subList(0, 9);
+                openCities.clear();
+                openCities.addAll(list);
             }
-            List<OpenCity> list = openCity.subList(0, 9);
-            openCities.clear();
-            openCities.addAll(list);
             openCities.clear();
             for (OpenCity city : openCity) {
                 if (city.getLevel() == 2) {
