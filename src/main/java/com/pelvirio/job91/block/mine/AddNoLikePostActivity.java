@@ -117,9 +117,11 @@ public class AddNoLikePostActivity extends MBaseActivity implements NoLikePostVi
                 }
 
                 chooseFlow.setAdapter(newFlowAdapter);
-                bindView(R.id.choose_flow, true);
-                bindView(R.id.tv_hint, false);
+                bindView(R.id.choose_flow, newFlowAdapter.getAll().size() != 0);
+                bindView(R.id.tv_hint, newFlowAdapter.getAll().size() == 0);
+                bindText(R.id.toolbar_title, "不考虑的行业"+"("+newFlowAdapter.getAll().size() + "/5)");
             }else{
+                chooseFlow.setAdapter(newFlowAdapter);
                 for (int i = 0; i < list.size(); i++) {
                     list.get(i).setIs_select(false);
                 }
