@@ -1,6 +1,7 @@
 package com.pelvirio.job91.block.mine;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -73,6 +74,20 @@ public class AreaListActivity extends MBaseActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (item != null) {
+            outState.putString("pickedItem", new Gson().toJson(item));
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        item = new Gson().fromJson(savedInstanceState.getString("pickedItem"), DressBean.ChildrenBeanXX.ChildrenBeanX.class);
     }
 
     @Override
