@@ -1,6 +1,7 @@
 package com.pelvirio.job91.block.mine;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,6 +54,23 @@ public class CityListActivity extends MBaseActivity {
                     });
                 }
             }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (item != null) {
+            outState.putString("CITY_ITEM", new Gson().toJson(item));
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String saved = savedInstanceState.getString("CITY_ITEM");
+        if (!TextUtils.isEmpty(saved)) {
+            item = new Gson().fromJson(saved, DressBean.ChildrenBeanXX.class);
         }
     }
 
