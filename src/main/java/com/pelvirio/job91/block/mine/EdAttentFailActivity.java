@@ -34,7 +34,7 @@ public class EdAttentFailActivity extends MBaseActivity implements EdInfoView,Ed
         bindView(R.id.tv_buy, v -> {
             if (TextUtils.isEmpty(etName.getText().toString().trim())){
                 ToastUtils.show("请填写姓名");
-            }else if (TextUtils.isEmpty(etCode.getText().toString())){
+            }else if (TextUtils.isEmpty(etCode.getText().toString().trim())){
                 ToastUtils.show("请填写证书编号");
             }else{
                 certPresenter.edCert(etName.getText().toString().trim(),etCode.getText().toString().trim());
