@@ -36,7 +36,7 @@ public class EdAttentInfoActivity extends MBaseActivity implements EdCertView{
         bindView(R.id.tv_buy, v -> {
             if (TextUtils.isEmpty(etName.getText().toString().trim())){
                 ToastUtils.show("请填写姓名");
-            }else if (TextUtils.isEmpty(etCode.getText().toString())){
+            }else if (TextUtils.isEmpty(etCode.getText().toString().trim())){
                 ToastUtils.show("请填写证书编号");
             }else{
                 mPresenter.edCert(etName.getText().toString().trim(),etCode.getText().toString().trim());
