@@ -284,7 +284,7 @@ public class ExpectPositionActivity extends MBaseActivity implements ExpectPosit
                                         postItemRvAdapter.setNewData(jobCategory.getChildren().get(i).getChildren());
 
                                         //再次判断是否有選中的
-                                        if (newFlowAdapter.getAll().size() != 0) {
+                                        if (newFlowAdapter.getAll().size() != 0 && jobCategory.getChildren().get(i).getChildren() != null) {
                                             for (int l = 0; l < newFlowAdapter.getAll().size(); l++) {
                                                 for (int j = 0; j < jobCategory.getChildren().get(i).getChildren().size(); j++) {
                                                     if (jobCategory.getChildren().get(i).getChildren().get(j).getName().equals(newFlowAdapter.getAll().get(l).getName())) {
@@ -363,7 +363,7 @@ public class ExpectPositionActivity extends MBaseActivity implements ExpectPosit
                     return;
                 }
                 // This is the same bean as childrenBean, which then becomes the chip itself.
-                postItemRvAdapter.getData().get(position).setChecked(!postItemRvAdapter.getData().get(position).isChecked());
+                postItemRvAdapter.getData().get(position).setChecked(true);
                 postItemRvAdapter.notifyDataSetChanged();
                 newFlowAdapter.add(childrenBean);
                 newFlowAdapter.notifyDataChanged();
@@ -433,14 +433,21 @@ public class ExpectPositionActivity extends MBaseActivity implements ExpectPosit
 
             // Each third-level item becomes one row holding its category, subcategory and item
             // names. For example, 2 categories with 3 subcategories of 4 items each give 24 rows.
-            // A failed insert is printed and the loop goes on.
+            // A failed insert is printed and the whole fill is rolled back.
             Flowable.create((FlowableOnSubscribe<Long>) emitter -> {
                 // Cancellation is checked once before the loop, not per row.
                 if (!emitter.isCancelled()) {
+                    HXApplication.getInstance().getmDaoSession().runInTx(() -> {
                     for (JobCategory jobCategory : children) {
-                        // A null children list throws inside the emitter. The error ends in
-                        // onError, and the rows already inserted are kept.
+                        // A null children list is skipped. Any error ends in onError, and no
+                        // rows from this fill are kept.
+                        if (jobCategory.getChildren() == null) {
+                            continue;
+                        }
                         for (JobCategory.ChildrenBeanX childrenBeanX : jobCategory.getChildren()) {
+                            if (childrenBeanX.getChildren() == null) {
+                                continue;
+                            }
                             for (JobCategory.ChildrenBeanX.ChildrenBean childrenBean : childrenBeanX.getChildren()) {
                                 HopeWork hopeWork = new HopeWork();
                                 hopeWork.setHopeTrade(jobCategory.getName());
@@ -450,11 +457,13 @@ public class ExpectPositionActivity extends MBaseActivity implements ExpectPosit
                                     emitter.onNext(HXApplication.getInstance().getmDaoSession().insert(hopeWork));
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    throw new RuntimeException(e);
                                 }
                             }
 
                         }
                     }
+                    });
                 }
 
             }, BackpressureStrategy.DROP)
@@ -492,6 +501,9 @@ public class ExpectPositionActivity extends MBaseActivity implements ExpectPosit
      */
     private void onGoingPosition(JobCategory.ChildrenBeanX.ChildrenBean itemData) {
         for (int i = 0; i < postDrawerRvAdapter.getData().size(); i++) {
+            if (postDrawerRvAdapter.getData().get(i).getChildren() == null) {
+                continue;
+            }
             for (int j = 0; j < postDrawerRvAdapter.getData().get(i).getChildren().size(); j++) {
                 if (postDrawerRvAdapter.getData().get(i).getChildren().get(j).getName().equals(itemData.getName())) {
                     postDrawerRvAdapter.getData().get(i).getChildren().get(j).setChecked(false);
