@@ -382,6 +382,7 @@ public class ExpectPositionNewActivity extends MBaseActivity implements ExpectPo
                 return;
             }
             for (JobCategory jobCategory : data) {
+                if (jobCategory.getChildren() == null) continue;
                 for (JobCategory.ChildrenBeanX y : jobCategory.getChildren()) {
                     for (JobCategory.ChildrenBeanX.ChildrenBean c : y.getChildren()) {
                         HopeWork hopeWork = new HopeWork();
