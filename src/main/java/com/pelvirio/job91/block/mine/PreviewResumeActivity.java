@@ -186,6 +186,9 @@ public class PreviewResumeActivity extends MBaseActivity implements RedactResume
                     String shareContent2 = "我正在找工作，麻烦看看我的简历，期待您的回复！";
                     // resumeLocation is set only in getResumeDetailSuccess, so this share option
                     // needs the detail to have arrived before it is tapped.
+                    if (resumeLocation == null) {
+                        return;
+                    }
                     String path = "/subPackges/pages/home/peopleDetail/peopleDetail?resumeId=" + resumeLocation.id;
                     shareResumeMini(shareContent, url, shareContent2, path);
                 } else if (v.getId() == R.id.ll_email) {
@@ -349,7 +352,7 @@ public class PreviewResumeActivity extends MBaseActivity implements RedactResume
                         bindText(R.id.tv_info, resumeLocation.workMonth + "个月经验 | " + resumeLocation.age + "岁"
                                 + " | " + MDectionary.getRecordFromCodeBase(resumeLocation.education) + " | " + split[split.length - 1]);
                     } else {
-                        bindText(R.id.tv_info, "在校/应届 | " + resumeLocation.age + "岁 · " +
+                        bindText(R.id.tv_info, "在校/应届 | " + resumeLocation.age + "岁 | " +
                                 MDectionary.getRecordFromCodeBase(resumeLocation.education)
                                 + " | " + split[split.length - 1]);
 
