@@ -213,9 +213,9 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
                         0 : MDectionary.getCodeByArrivalShow(mineResume.arrival);
                 eduType = mineResume.education == null ? 5 : mineResume.education;
                 politicsType = TextUtils.isEmpty(mineResume.politicsFace) ? 4 : MDectionary.getPoliticsFromResume(mineResume.politicsFace);
-                // A missing sex becomes 1 here. The switch further down, keyed on the raw value,
+                // A missing sex stays 0 here. The switch further down, keyed on the raw value,
                 // runs last and decides what tvSex finally shows.
-                sexType = mineResume.sex == null ? 1 : mineResume.sex;
+                sexType = mineResume.sex == null ? 0 : mineResume.sex;
                 bindText(R.id.tv_status, mineResume.arrival != null && mineResume.arrival > -1 ? MDectionary.getArrivalByCode(mineResume.arrival) : "请选择");
                 tvStatus.setTextColor(mineResume.arrival != null && mineResume.arrival > -1 ? Color.parseColor("#000000") : Color.parseColor("#999999"));
                 tvStatus.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
@@ -467,7 +467,8 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
                         ToastUtils.show("请选择学历");
                         return;
                     }
-                    if (TextUtils.isEmpty(tvStatus.getText().toString().trim())) {
+                    if (TextUtils.isEmpty(tvStatus.getText().toString().trim())
+                            || "请选择".equals(tvStatus.getText().toString().trim())) {
                         ToastUtils.show("请选择到岗情况");
                         return;
                     }
@@ -605,7 +606,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
     InputFilter typeFilter = (src, start, end, dest, dstart, dend) -> {
         Pattern p;//正则表达式
         //src是你输入的字符
-        p = Pattern.compile("[a-zA-Z|\u4e00-\u9fa5]+");  //只允许输入字母和汉字
+        p = Pattern.compile("[a-zA-Z\u4e00-\u9fa5]+");  //只允许输入字母和汉字
         Matcher m = p.matcher(src.toString());
         // Returning null keeps the typed text, and returning "" drops the whole inserted chunk. A
         // paste containing even one digit or space is therefore lost entirely. A deletion passes
@@ -1310,6 +1311,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
         // request is made.
         if (TextUtils.isEmpty(filePath)) {
             ToastUtils.show("数据有问题,请重试");
+            tipDialog.dismiss();
             return;
         }
 
@@ -1335,7 +1337,8 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
                 try {
                     response = client.newCall(request).execute();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    tipDialog.dismiss();
+                    return;
                 }
                 // Only an HTTP success changes headPic. The "data" field of the JSON body becomes
                 // the stored head picture and is sent on save. Any other status only closes the
@@ -1347,7 +1350,8 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
                         json = new JSONObject(response.body().string());
                         data = json.getString("data");
                     } catch (JSONException | IOException e) {
-                        throw new RuntimeException(e);
+                        tipDialog.dismiss();
+                        return;
                     }
                     tipDialog.dismiss();
                     headPic = data;
@@ -1358,6 +1362,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
                     msg.obj = data;
                     handleHead.sendMessage(msg);
                 } else {
+                    response.close();
                     tipDialog.dismiss();
                 }
             }
