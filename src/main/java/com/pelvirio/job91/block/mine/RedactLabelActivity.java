@@ -163,7 +163,7 @@ public class RedactLabelActivity extends MBaseActivity implements RedactLabelVie
         });
         flSelected.setAdapter(choosedLabFlowAdapter);
 
-        String tags=getIntent().getExtras().getString("tags");
+        String tags=getIntent().getStringExtra("tags");
         if(!TextUtils.isEmpty(tags)){
             // Preset tags arrive comma-separated and are created checked; equalUncheck with true
             // marks the matching dictionary entries.
