@@ -315,7 +315,7 @@ public class RedactResumeActivity extends MBaseActivity implements RedactResumeV
                 if (shareDialog.isShowing()) {
                     shareDialog.dismiss();
                 }
-                if (v.getId() == R.id.ll_wx) {
+                if (v.getId() == R.id.ll_wx && resumeLocation != null && shareView != null) {
                     shareResumeMini("我正在找工作，麻烦看看我的简历，期待您的回复！","http://m.jobsite.example/mobile/#/myResume","我正在找工作，麻烦看看我的简历，期待您的回复！","/subPackges/pages/home/peopleDetail/peopleDetail?resumeId="+resumeLocation.id);
                 } else if (v.getId() == R.id.ll_email) {
                     startActivity(new Intent(mContext, SendEmailActivity.class));
@@ -1400,7 +1400,7 @@ public class RedactResumeActivity extends MBaseActivity implements RedactResumeV
             if (userInfo.isExistResume()) {
                 // Status 2 is the passed state. The saved value is what the real-name listeners in
                 // getResumeDetailSuccess compare against 2.
-                switch (userInfo.getAuthStatus()) {
+                if (userInfo.getAuthStatus() != null) switch (userInfo.getAuthStatus()) {
                     case -1:
                     case 0:
                     case 1:
