@@ -176,6 +176,9 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
         rvTrain.setAdapter(mineRvTrainAdapter = new MineRvTrainAdapter(R.layout.item_train, true));
         rvExtra.setAdapter(mineRvExtraAdapter = new MineRvExtraAdapter(R.layout.item_extra, true));
         bindView(R.id.ll_bottom, view -> {
+            if (resumeLocation == null) {
+                return;
+            }
             // Requires resumeLocation, which is set only when RESUMEINFO parsed. Languages,
             // skills, certificates, trainings and tags are not among the arguments, so this call
             // does not send those sections.
@@ -644,13 +647,13 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
     /**
      * Marks sections that still need input with a hint row and the #FFF9F3 background instead of
      * white. Basic info counts as complete only when name, birthday, head picture and start date
-     * are non-empty and sex is not 0. A null resume changes nothing.
+     * are non-empty and sex is set and not 0. A null resume changes nothing.
      */
     private void showHint(MineResume resume) {
         if (resume != null) {
             if (!TextUtils.isEmpty(resume.name)
                     && !TextUtils.isEmpty(resume.birthday) && !TextUtils.isEmpty(resume.headPic)
-                    && !TextUtils.isEmpty(resume.startJobDate) && resume.sex != 0) {
+                    && !TextUtils.isEmpty(resume.startJobDate) && resume.sex != null && resume.sex != 0) {
                 bindView(R.id.ll_hint_info, false);
                 ll_info.setBackgroundColor(Color.parseColor("#FFFFFF"));
             } else {
@@ -715,9 +718,8 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
                     // Slashes become commas, so "A/B/C" is stored as "A,B,C", the form the info
                     // line splits on.
                     resumeLocation.birthplace = birthPlace.replaceAll("/", ",");
-                    // Both student labels are stored as the fixed start date "1900-01". That value
-                    // then goes through the same year and month calculation below as any real
-                    // date.
+                    // Both student labels are stored as the fixed start date "1900-01". The
+                    // student case after the calculation below then shows no experience.
                     if ("在校/应届".equals(startDate) || "应届毕业生".equals(startDate)) {
                         resumeLocation.startJobDate = "1900-01";
                     } else {
@@ -822,6 +824,18 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
                                 bindText(R.id.tv_info, MDectionary.getRecordFromCodeBase(resumeLocation.education));
                             }
                         }
+                    }
+                    // The student start date "1900-01" stands for no work experience yet.
+                    if ("1900-01".equals(resumeLocation.startJobDate)) {
+                        resumeLocation.exp = 0;
+                        resumeLocation.workMonth = 0;
+                        String studentInfo = "在校/应届 · " + (resumeLocation.birthday != null ? resumeLocation.age + "岁 · " : "")
+                                + MDectionary.getRecordFromCodeBase(resumeLocation.education);
+                        if (resumeLocation.living != null) {
+                            String studentLivingArr[] = resumeLocation.living.split(",");
+                            studentInfo += " · " + studentLivingArr[studentLivingArr.length - 1];
+                        }
+                        bindText(R.id.tv_info, studentInfo);
                     }
                     if (resumeLocation.arrival > -1) {
                         bindView(R.id.tv_status, true);
@@ -1011,6 +1025,9 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
                         // the list. DEL_POSITION instead means delete only, and the default -1
                         // means absent. Both are indexes into workExps, the same list the adapter
                         // shows.
+                        if (resumeLocation.workExps == null) {
+                            resumeLocation.workExps = new ArrayList<>();
+                        }
                         if (jobUpPosition != -1) {
                             resumeLocation.workExps.remove(jobUpPosition);
                         }
@@ -1055,6 +1072,9 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
                     if (resumeLocation != null) {
                         // Same replace-then-append as for jobs: an edited education moves to the
                         // end.
+                        if (resumeLocation.educations == null) {
+                            resumeLocation.educations = new ArrayList<>();
+                        }
                         if (eduUpPosition != -1) {
                             resumeLocation.educations.remove(eduUpPosition);
                         }
@@ -1097,6 +1117,9 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
                     }
                     proResumeInfo.description = proJobDescribe;
                     if (resumeLocation != null) {
+                        if (resumeLocation.projectExps == null) {
+                            resumeLocation.projectExps = new ArrayList<>();
+                        }
                         if (proUpPosition != -1) {
                             resumeLocation.projectExps.remove(proUpPosition);
                         }
@@ -1170,14 +1193,14 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
                     // delete by DEL_POSITION. They do not read IS_UPLOAD, so a returned entry is
                     // always appended. The training and certificate checks test the list, which is
                     // non-null whenever a resume was parsed.
-                    if (resumeLocation.trainings != null) {
+                    if (resumeLocation != null && resumeLocation.trainings != null) {
                         resumeLocation.trainings.add(trainInfo);
                         mineRvTrainAdapter.setNewData(resumeLocation.trainings);
                         bindView(R.id.ll_train, true);
                         bindView(R.id.iv_train, resumeLocation.trainings.size() > 4 ? false : true);
                     }
                 } else {
-                    if (resumeLocation.trainings != null) {
+                    if (resumeLocation != null && resumeLocation.trainings != null) {
                         resumeLocation.trainings.remove(trainDelPosition);
                         mineRvTrainAdapter.setNewData(resumeLocation.trainings);
                         bindView(R.id.ll_train, !resumeLocation.trainings.isEmpty());
@@ -1222,14 +1245,14 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
                     certificateInfo.name = certificateNameStr;
                     certificateInfo.picUrl = picUrl;
                     certificateInfo.date = certificateDateStr.replaceAll("\\.", "-");
-                    if (resumeLocation.certificates != null) {
+                    if (resumeLocation != null && resumeLocation.certificates != null) {
                         resumeLocation.certificates.add(certificateInfo);
                         mineRvCertificateAdapter.setNewData(resumeLocation.certificates);
                         bindView(R.id.ll_certificate, true);
                         bindView(R.id.iv_certificate, resumeLocation.certificates.size() > 4 ? false : true);
                     }
                 } else {
-                    if (resumeLocation.certificates != null) {
+                    if (resumeLocation != null && resumeLocation.certificates != null) {
                         resumeLocation.certificates.remove(certifiDelPosition);
                         mineRvCertificateAdapter.setNewData(resumeLocation.certificates);
                         bindView(R.id.ll_certificate, !resumeLocation.certificates.isEmpty());
