@@ -45,9 +45,8 @@ public class StreetListActivity extends MBaseActivity {
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         if(view.getId()==R.id.rl_root){
                             // Here adapter is the callback parameter, which shadows the field.
-                            DressBean.ChildrenBeanXX data= (DressBean.ChildrenBeanXX) adapter.getData().get(position);
                             Intent intent=new Intent();
-                            intent.putExtra("addressInfo",data.getName());
+                            intent.putExtra("addressInfo",bean.getChildren().get(position).getName());
                             // Result code 1 carries only the child's name under "addressInfo"; the
                             // child's own children are not returned.
                             setResult(1,intent);
