@@ -40,7 +40,7 @@ public class AddSearchAllCategoryListAdapter extends BaseQuickAdapter<Category, 
         String center;
         try {
             // If the key does not occur, indexOf returns -1 and substring throws, so
-            // tv_category_name is not set in this pass.
+            // tv_category_name shows the plain name without a highlight.
             int indexStart = str.indexOf(key);
             start = str.substring(0, indexStart);
             int indexEnd = indexStart + len2;
@@ -50,6 +50,7 @@ public class AddSearchAllCategoryListAdapter extends BaseQuickAdapter<Category, 
             helper.setText(R.id.tv_category_name, Html.fromHtml(str_));
         } catch (Exception e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_category_name, str);
         }
         String parentCategoryName = item.getParentCategoryName();
         String grandparentCategoryName = item.getGrandparentCategoryName();
