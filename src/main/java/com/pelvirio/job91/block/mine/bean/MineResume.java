@@ -106,7 +106,7 @@ public class MineResume implements Serializable {
      * One work-experience entry. The dates are text in year-month form, as in 2018-03, so string
      * comparison orders them only while every entry keeps that form.
      */
-    public static class WorkExpsBean {
+    public static class WorkExpsBean implements Serializable {
         /**
          * id : 12
          * companyName : A集团
@@ -139,7 +139,7 @@ public class MineResume implements Serializable {
         public String jobLabel;
     }
 
-    public static class CertificatesBean {
+    public static class CertificatesBean implements Serializable {
         /**
          * id : 87342
          * name : 证书名称
@@ -153,7 +153,7 @@ public class MineResume implements Serializable {
         public String picUrl;
     }
 
-    public static class EducationsBean {
+    public static class EducationsBean implements Serializable {
         /**
          * id : 9971
          * resumeId
@@ -183,7 +183,7 @@ public class MineResume implements Serializable {
         public String modifyDate;
     }
 
-    public static class TrainingsBean {
+    public static class TrainingsBean implements Serializable {
         /**
          * id : 1
          * institutionName : 机构名称
@@ -201,7 +201,7 @@ public class MineResume implements Serializable {
         public String description;
     }
 
-    public static class ProjectExpsBean {
+    public static class ProjectExpsBean implements Serializable {
         /**
          * id : 1
          * name : 项目名称
@@ -225,7 +225,7 @@ public class MineResume implements Serializable {
      * level, extId and resumeId are boxed and may be null; check them before doing arithmetic or
      * using them as keys.
      */
-    public static class LanguagesBean {
+    public static class LanguagesBean implements Serializable {
 
         public Integer id;
         public String language;
@@ -240,7 +240,7 @@ public class MineResume implements Serializable {
     /**
      * level is boxed, so a skill without a level holds null, not 0.
      */
-    public static class SkillsBean {
+    public static class SkillsBean implements Serializable {
         public Integer id;
         public String name;
         public Integer level;
