@@ -268,8 +268,8 @@ public class AddEducationPresenter {
             return;
         }
 
-        if (TextUtils.isEmpty(speciality)) {
-            ToastUtils.show("请填写专业名称");
+        if (!RegexUtils.checkThirtyLength(school)) {
+            ToastUtils.show("学校名称最多30个字");
             return;
         }
 
@@ -280,8 +280,8 @@ public class AddEducationPresenter {
                 return;
             }
 
-            if (!RegexUtils.checkThirtyLength(school)) {
-                ToastUtils.show("学校名称最多30个字");
+            if (!RegexUtils.checkThirtyLength(speciality)) {
+                ToastUtils.show("专业名称最多30个字");
                 return;
             }
         }
