@@ -11,6 +11,7 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import java.util.HashMap;
 
+import io.reactivex.ObservableTransformer;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -40,10 +41,14 @@ public class RedactResumePresenter {
         this.rxFragment = context;
     }
 
+    private <T> ObservableTransformer<T, T> schedulerHelper() {
+        return mContext != null ? RxUtil.rxSchedulerHelper(mContext) : RxUtil.rxSchedulerHelper(rxFragment);
+    }
+
     //获取用户简历信息
     public void getResumeDetail() {
         NetWorkManager.getApiService().getNewResumeDetail()
-                .compose(RxUtil.rxSchedulerHelper(mContext))
+                .compose(schedulerHelper())
                 .subscribe(new DefaultObserver<MineResume>() {
                     @Override
                     public void onSuccess(MineResume resume) {
@@ -67,7 +72,7 @@ public class RedactResumePresenter {
         paramsMap.put("data", phone);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(paramsMap));
         NetWorkManager.getApiService().getInfoResume(requestBody)
-                .compose(RxUtil.rxSchedulerHelper(mContext))
+                .compose(schedulerHelper())
                 .subscribe(new DefaultObserver<MineResume>() {
                     @Override
                     public void onSuccess(MineResume myResume) {
