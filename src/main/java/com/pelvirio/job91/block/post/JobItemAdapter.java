@@ -23,8 +23,10 @@ import com.pelvirio.job91.utils.DensityUtils;
 import com.pelvirio.job91.utils.ScreentUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapter;
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapterHelper;
@@ -292,7 +294,7 @@ public class JobItemAdapter extends RecyclerAdapter<PostList.RowsBean> {
             // The distance is rounded to one decimal, then parsed back so Double.toString renders
             // it. For example, 2.345 becomes "2.3", then 2.3, then "2.3km", and 3 becomes "3.0km".
             // DecimalFormat rounds half-even by default.
-            NumberFormat num = new DecimalFormat("0.0");// 格式化设置
+            NumberFormat num = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));// 格式化设置
 
 
             if (!TextUtils.isEmpty(data.getDistrict())) {
