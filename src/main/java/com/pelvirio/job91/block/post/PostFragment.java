@@ -34,6 +34,7 @@ import com.welvivo.dropdownmenu.view.MultiMenusView;
 import com.welvivo.dropdownmenu.view.SingleMenuView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import valvilix.pelvirio.com.framelib.base.BaseLazyFragment;
@@ -221,6 +222,7 @@ public class PostFragment extends BaseLazyFragment implements PostJobListInterfa
 
 
         nestedScrollView.addView(linearLayout);
+        mDropDownMenu.setDropDownMenu(Arrays.asList(titles), popupViews, nestedScrollView, -1, null);
 
         // Requested only after setAdapter, so setListData always finds a non-null adapter. Asks
         // for page 1 with 10 rows.
