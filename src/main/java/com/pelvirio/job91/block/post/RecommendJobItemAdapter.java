@@ -21,7 +21,9 @@ import com.pelvirio.job91.utils.DensityUtils;
 import com.pelvirio.job91.utils.ScreentUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapter;
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapterHelper;
@@ -186,7 +188,7 @@ public class RecommendJobItemAdapter extends RecyclerAdapter<PostList.RowsBean> 
             // Rounds the distance to one decimal. Parsing the result back to a double and joining
             // it prints through Double.toString, so 3.14159 shows as "3.1km" and 5 shows as
             // "5.0km".
-            NumberFormat nf = new DecimalFormat("0.0");
+            NumberFormat nf = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
             if (!TextUtils.isEmpty(item.getDistrict())) {
                 if (!TextUtils.isEmpty(item.getStreet())) {
