@@ -99,12 +99,13 @@ public class AddEduActivity extends MBaseActivity implements AddEducationView {
                     // Clear the recruitment answer on every level change so an earlier choice is
                     // not sent with a new level.
                     isRecruit="";
+                    tv_type_unified_recruitment.setText("");
                     // 学历代码不小于 5 时显示是否统招，否则清空并隐藏
                     if (eduType >= 5) {
                         bindView(R.id.layout_unified_recruitment, true);
                     } else {
                         // Below code 5 the shown type text is cleared as well as hidden. At 5 or
-                        // above only isRecruit is cleared.
+                        // above it is cleared and stays shown.
                         tv_type_unified_recruitment.setText("");
                         bindView(R.id.layout_unified_recruitment, false);
                     }
