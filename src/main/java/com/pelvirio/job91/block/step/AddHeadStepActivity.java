@@ -508,7 +508,8 @@ public class AddHeadStepActivity extends MBaseActivity implements AddHeadStepVie
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         str = jsonObject.getString("data");
                     } catch (JSONException | IOException e) {
-                        throw new RuntimeException(e);
+                        tipDialog.dismiss();
+                        return;
                     }
 
                     tipDialog.dismiss();
@@ -520,6 +521,7 @@ public class AddHeadStepActivity extends MBaseActivity implements AddHeadStepVie
                     msg.obj = str;
                     handleHead.sendMessage(msg);
                 } else {
+                    response.close();
                     tipDialog.dismiss();
                 }
             }
