@@ -89,6 +89,7 @@ public class AddSelfAssessmentStepActivity extends MBaseActivity implements Self
             // The text is trimmed before sending, the same way isClick judges it empty.
             mPresenter.updateDesc(et_name.getText().toString().trim());
         });
+        isClick();
     }
 
 
