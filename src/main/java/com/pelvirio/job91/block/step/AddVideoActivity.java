@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -60,7 +61,7 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
      * XXPermissions in both branches.
      */
     private static final String[] permissionsPositionLocation = {
-        Manifest.permission.READ_MEDIA_IMAGES,
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA
     };
 
@@ -351,7 +352,7 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
             VodInfo vodInfo = new VodInfo();
             // The title is the file name without its extension, e.g. "/storage/DCIM/clip.mp4"
             // gives "clip".
-            vodInfo.setTitle(videoUrl.substring(videoUrl.lastIndexOf("/")+1,videoUrl.lastIndexOf(".")));
+            vodInfo.setTitle(getVideoTitle());
             vodInfo.setCateId(1);
             vodInfo.setIsShowWaterMark(false);
             vodInfo.setPriority(7);
@@ -389,7 +390,7 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
 
                 XXPermissions.with(AddVideoActivity.this)
                     .permission(Manifest.permission.CAMERA)
-                    .permission(Manifest.permission.READ_MEDIA_IMAGES)
+                    .permission(Manifest.permission.READ_MEDIA_VIDEO)
                     .request(new OnPermissionCallback() {
 
                         @Override
@@ -432,10 +433,9 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
                                                                 // Two names are derived from the path.
                                                                 // "/storage/DCIM/clip.mp4" gives the title "clip"
                                                                 // and the file name "clip.mp4". A path with no "."
-                                                                // after the last "/" makes substring throw. The
-                                                                // catch below swallows it, and no credentials are
-                                                                // requested.
-                                                                mPresenter.getgetCredentialsOrAddress(videoUrl.substring(videoUrl.lastIndexOf("/")+1,videoUrl.lastIndexOf(".")),videoUrl.substring(videoUrl.lastIndexOf("/")+1,videoUrl.length()));
+                                                                // after the last "/" uses the whole file name as
+                                                                // the title.
+                                                                mPresenter.getgetCredentialsOrAddress(getVideoTitle(),videoUrl.substring(videoUrl.lastIndexOf("/")+1,videoUrl.length()));
                                                             }
                                                         }
 
@@ -470,7 +470,7 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
                 //调用相机
                 XXPermissions.with(AddVideoActivity.this)
                     .permission(Manifest.permission.CAMERA)
-                    .permission(Manifest.permission.READ_MEDIA_IMAGES)
+                    .permission(Manifest.permission.READ_MEDIA_VIDEO)
                     .request(new OnPermissionCallback() {
 
                         @Override
@@ -511,7 +511,7 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
                                                                 videoPlayerStandard.setUp(videoUrl, "", Jzvd.SCREEN_NORMAL);
                                                                 //作用时选择视频显示，显示本地视频
                                                                 ImageLoader.load(videoPlayerStandard.thumbImageView,""+ Uri.fromFile(new File(videoUrl)));
-                                                                mPresenter.getgetCredentialsOrAddress(videoUrl.substring(videoUrl.lastIndexOf("/")+1,videoUrl.lastIndexOf(".")),videoUrl.substring(videoUrl.lastIndexOf("/")+1,videoUrl.length()));
+                                                                mPresenter.getgetCredentialsOrAddress(getVideoTitle(),videoUrl.substring(videoUrl.lastIndexOf("/")+1,videoUrl.length()));
                                                             }
                                                         }
 
@@ -672,6 +672,12 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
     private boolean isVodMode() {
         // Null and empty auth both count as no VOD mode.
         return uploadAuth != null && uploadAuth.length() > 0;
+    }
+
+    private String getVideoTitle() {
+        int start = videoUrl.lastIndexOf("/") + 1;
+        int end = videoUrl.lastIndexOf(".");
+        return end < start ? videoUrl.substring(start) : videoUrl.substring(start, end);
     }
 
     /**
