@@ -219,6 +219,8 @@ public class EduTimeStepActivity extends MBaseActivity implements InfoStepView, 
                         index_start = optionYearsNormalReg.indexOf(String.valueOf(Integer.parseInt(s1) + (Integer.parseInt(s2) <= 8 ? 25 : 26)));
                         index_end = optionYearsEduEnd.indexOf(String.valueOf(Integer.parseInt(s1) + (Integer.parseInt(s2) > 8 ? 29 : 28)));
                     }
+                    if (index_start < 0) index_start = 0;
+                    if (index_end < 0) index_end = 0;
                     options1.setCurrentItem(index_start);
                     options2.setCurrentItem(index_end);
                     startYears = getYears().get(index_start);
