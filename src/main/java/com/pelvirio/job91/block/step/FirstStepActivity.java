@@ -724,7 +724,7 @@ public class FirstStepActivity extends MBaseActivity implements FirstStepView, C
     InputFilter typeFilter = (source, start, end, dest, dstart, dend) -> {
         String speSc = source.toString();
         // 控制只能输入汉字或字母
-        Pattern p3 = Pattern.compile("[a-zA-Z|\u4e00-\u9fa5]+");
+        Pattern p3 = Pattern.compile("[a-zA-Z\u4e00-\u9fa5]+");
         Matcher m3 = p3.matcher(speSc);
         if (!m3.matches()) {
             return "";
@@ -936,15 +936,15 @@ public class FirstStepActivity extends MBaseActivity implements FirstStepView, C
     }
 
     /**
-     * Whole months between the two dates, order-independent because of Math.abs. Example: d1 =
+     * Whole months between the two dates, in either order (the later one is used as d1). Example: d1 =
      * 2024-03-10, d2 = 2022-05-20 gives yearInterval 2 - 1 = 1 and monthInterval (2 + 12) - 4 - 1
      * = 9, so 1 × 12 + 9 = 21.
      */
     public static int getMonthDiff(Date d1, Date d2) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(d1);
-        c2.setTime(d2);
+        c1.setTime(d1.before(d2) ? d2 : d1);
+        c2.setTime(d1.before(d2) ? d1 : d2);
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
         int month1 = c1.get(Calendar.MONTH);
