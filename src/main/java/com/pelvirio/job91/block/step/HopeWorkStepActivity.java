@@ -440,6 +440,9 @@ public class HopeWorkStepActivity extends MBaseActivity implements InfoStepView,
             String tagid = data.getStringExtra("tagName");
             String tagNew = data.getStringExtra("tagNameNew");
 
+            keywordsTwoListAdapter.clearCheck();
+            selectedKeyWords.clear();
+
             if (!TextUtils.isEmpty(tagNew)) {
                 String[] splitTag = tagNew.split(",");
                 for (int i = 0; i < splitTag.length; i++) {
@@ -579,6 +582,8 @@ public class HopeWorkStepActivity extends MBaseActivity implements InfoStepView,
                             tvPosition.setText(builderDest.toString().trim());
                             tvPosition.setTextColor(Color.parseColor("#000000"));
                             tvPosition.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+
+                            isClick();
 
 
                         } else {
@@ -805,6 +810,8 @@ public class HopeWorkStepActivity extends MBaseActivity implements InfoStepView,
             openCityList.addAll(cities);
         } else {
             openCityList = cities.subList(0, 9);
+        }
+        if (!openCityList.isEmpty()) {
             openCities.clear();
             openCities.addAll(openCityList);
 
