@@ -98,7 +98,7 @@ public class InfoStepActivity extends MBaseActivity implements CommonResumeView,
         options1.setCurrentItem(getYears().indexOf("2003年"));
 
         options2.setAdapter(new ArrayWheelAdapter<>(getMonths()));
-        options2.setCurrentItem(0);
+        options2.setCurrentItem(getMonths().indexOf(mouths));
 
         // While a finger is on the wheel, the scroll view is told not to intercept, so vertical
         // drags turn the wheel instead of scrolling the page. UP and CANCEL release it again.
@@ -272,7 +272,7 @@ public class InfoStepActivity extends MBaseActivity implements CommonResumeView,
     InputFilter typeFilter = (source, start, end, dest, dstart, dend) -> {
         // The whole inserted chunk must match. Null keeps it and "" drops all of it, so pasting
         // "张三1" inserts nothing, not "张三".
-        Pattern pattern = Pattern.compile("[a-zA-Z|\\u4e00-\\u9fa5]+");
+        Pattern pattern = Pattern.compile("[a-zA-Z\\u4e00-\\u9fa5]+");
         Matcher matcher = pattern.matcher(source.toString());
         if (matcher.matches()) {
             return null;
