@@ -827,6 +827,7 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
         if (object.hopeWork != null) {
             if (!TextUtils.isEmpty(object.hopeWork)) {
                 hopeWork = object.hopeWork;
+                positionName = hopeWork;
                 tvPosition.setText(hopeWork);
                 tvPosition.setTextColor(Color.parseColor("#000000"));
                 tvPosition.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
