@@ -104,9 +104,9 @@ public class ThirdStepNewActivity extends MBaseActivity implements AddEducationV
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Both watchers write the same flag, so isChange follows only the latest edit.
-                // Emptying either field sets it back to false.
-                isChange = !TextUtils.isEmpty(charSequence);
+                // Both watchers write the same flag. Emptying a field leaves it as it was, so
+                // earlier edits still count.
+                isChange = isChange || !TextUtils.isEmpty(charSequence);
             }
 
             @Override
@@ -123,7 +123,7 @@ public class ThirdStepNewActivity extends MBaseActivity implements AddEducationV
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                isChange = !TextUtils.isEmpty(charSequence);
+                isChange = isChange || !TextUtils.isEmpty(charSequence);
             }
 
             @Override
@@ -156,9 +156,10 @@ public class ThirdStepNewActivity extends MBaseActivity implements AddEducationV
                     } else {
                         bindView(R.id.ll_education, true);
                     }
-                    // Any level change drops the in-memory recruitment answer. The
-                    // RESUME_EDU_TYPE_TWO value in SPUtil is left as it was.
+                    // Any level change drops the recruitment answer, both in memory and the
+                    // RESUME_EDU_TYPE_TWO value in SPUtil.
                     isRecruit = "";
+                    SPUtil.putData(Const.RESUME_EDU_TYPE_TWO, "");
                     if (eduType >= 5) {
                         bindView(R.id.layout_unified_recruitment, true);
                     } else {
