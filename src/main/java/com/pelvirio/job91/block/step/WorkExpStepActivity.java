@@ -141,6 +141,8 @@ public class WorkExpStepActivity extends MBaseActivity implements ExpectPosition
                 mAdapter.clearHover();
                 mAdapter.getData().get(position).setIshover(true);
                 levelTwoAdapter.setNewData(mAdapter.getData().get(position).getChildren());
+                levelTwoAdapter.clearHover();
+                levelTwoAdapter.getData().get(0).setIshover(true);
                 // The third column resets to the children of the first second-level entry. This
                 // requires every first-level entry to have at least one child.
                 levelThreeAdapter.setNewData(mAdapter.getData().get(firstPosition).getChildren().get(0).getChildren());
