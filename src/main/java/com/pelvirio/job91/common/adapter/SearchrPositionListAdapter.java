@@ -33,7 +33,7 @@ public class SearchrPositionListAdapter extends BaseQuickAdapter<HopeWork, BaseV
     protected void convert(BaseViewHolder helper, HopeWork item) {
 
         if (item.getIsChecked()) {
-            helper.setVisible(R.id.iv_selected, false);
+            helper.setVisible(R.id.iv_selected, true);
         } else {
             helper.setVisible(R.id.iv_selected, false);
         }
