@@ -61,4 +61,9 @@ public class ChoosedHopeWork {
         }
         return super.equals(o);
     }
+
+    @Override
+    public int hashCode() {
+        return hopeWork == null ? 0 : hopeWork.hashCode();
+    }
 }
