@@ -73,7 +73,8 @@ public class ImageFragment extends BaseLazyFragment {
 
     @OnClick(R.id.iv_banner)
     public void onViewClicked() {
-        imageBrower(position, urls);
+        Bundle args = getArguments();
+        imageBrower(position, args != null ? args.getStringArrayList("urls") : null);
 
     }
 
