@@ -74,14 +74,15 @@ public class AddressDropNewMenu extends LinearLayout {
             // checked level-two names, then the level-one name.
             mOnSelectListener.onSureClick(oldLevelOnePosition, getSelectedStr(), getSelected(), levelOneadapter.get(oldLevelOnePosition).getName());
         });
-        // Reset only clears the checked flags of levels two and three. The rows stay in place, and
-        // level one keeps its choice.
+        // Reset clears the checked flags of levels two and three and drops the count from the
+        // button. The rows stay in place, and level one keeps its choice.
         tvReset.setOnClickListener(v -> {
 
             clearTwo();
             clearThree();
             levelTwoadapter.notifyDataSetChanged();
             levelThreeadapter.notifyDataSetChanged();
+            tvSure.setText("确认");
 
             mOnSelectListener.onReset();
         });
