@@ -116,6 +116,9 @@ public class DoubleListView extends LinearLayout {
 
     private void levelTwoClick(int position) {
         // The limit counts the tag views, so deleting a tag frees a slot.
+        if (children.get(levelOneMenuPosition).get(position).isChecked()) {
+            return;
+        }
         if (tagContent.getChildCount() < 3) {
             children.get(levelOneMenuPosition).get(position).setChecked(true);
             levelTwoadapter.notifyDataSetChanged();
@@ -130,9 +133,9 @@ public class DoubleListView extends LinearLayout {
             });
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 10, DisplayUtil.dp2px(mContext, 20), 0);
-            tagContent.addView(inflate);
+            tagContent.addView(inflate, layoutParams);
             // Only one pick is kept per level-one index. A later pick under the same row replaces
-            // the earlier one, so delTag can only uncheck the latest pick.
+            // the earlier one, so delTag also unchecks matching items in every row by their text.
             selectedTwo.put(levelOneMenuPosition, position);
         } else {
             Toast.makeText(mContext, "最多选择三个意向岗位", Toast.LENGTH_SHORT).show();
@@ -144,7 +147,7 @@ public class DoubleListView extends LinearLayout {
      */
     private void delTag(View view) {
         TextView tag = (TextView) view;
-        for (int i = 0; i < tagContent.getChildCount(); i++) {
+        for (int i = tagContent.getChildCount() - 1; i >= 0; i--) {
             FrameLayout childAt = (FrameLayout) tagContent.getChildAt(i);
             TextView childTv = childAt.findViewById(R.id.tv_tag);
             if (childTv.getText().equals(tag.getText())) {
@@ -157,6 +160,13 @@ public class DoubleListView extends LinearLayout {
                 if (tag.getText().equals(children.get(entry.getKey()).get(entry.getValue()).getText())
                 ) {
                     children.get(entry.getKey()).get(entry.getValue()).setChecked(false);
+                }
+            }
+            for (int k = 0; k < children.size(); k++) {
+                for (MenuItem item : children.valueAt(k)) {
+                    if (tag.getText().equals(item.getText())) {
+                        item.setChecked(false);
+                    }
                 }
             }
         } catch (Exception e) {
