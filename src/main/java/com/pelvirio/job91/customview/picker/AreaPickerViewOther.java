@@ -125,6 +125,7 @@ public class AreaPickerViewOther extends Dialog {
                    // a click arrives.
                    cityBeans.clear();
                    areaBeans.clear();
+                   clearSelected(0);
                    addressBeans.get(position).setStatus(true);
                    provinceSelected = position;
                    cityBeans.addAll(addressBeans.get(position).getChildren());
@@ -138,6 +139,8 @@ public class AreaPickerViewOther extends Dialog {
                      strings.add("请选择");
 
                 }else if (strings.size()>2){
+                    strings.subList(2, strings.size()).clear();
+                    strings.set(1,"请选择");
 
                 }
 
@@ -170,6 +173,7 @@ public class AreaPickerViewOther extends Dialog {
                     areaPickerViewCallback.callback(provinceSelected, citySelected);
                 }else {
                     areaBeans.clear();
+                    clearSelected(1);
                     cityBeans.get(position).setStatus(true);
                     citySelected = position;
                     // A city without children ends the pick with two indices instead of opening
@@ -184,7 +188,8 @@ public class AreaPickerViewOther extends Dialog {
                         // 2 can be selected.
                         if (strings.size() == 2){
                             strings.add("请选择");
-                        }else if (strings.size()==3){
+                        }else if (strings.size()>=3){
+                            strings.subList(3, strings.size()).clear();
                             strings.set(2,"请选择");
                         }
 
@@ -357,8 +362,35 @@ public class AreaPickerViewOther extends Dialog {
     }
 
     /**
+     * Clears the status of the chosen entries from the given level down (0 province, 1 city) and
+     * forgets their indices. Each reset relies on the levels above it still being set:
+     * citySelected indexes into the province's children, and areaSelected into that city's children.
+     */
+    private void clearSelected(int level) {
+        if (level == 0 && provinceSelected != -1) {
+            addressBeans.get(provinceSelected).setStatus(false);
+        }
+
+        if (citySelected != -1 ) {
+            addressBeans.get(provinceSelected).getChildren().get(citySelected).setStatus(false);
+        }
+
+        if (areaSelected != -1 ) {
+            addressBeans.get(provinceSelected).getChildren().get(citySelected).getChildren().get(areaSelected).setStatus(false);
+        }
+
+        if (streetSelected != -1 ) {
+            addressBeans.get(provinceSelected).getChildren().get(citySelected).getChildren().get(areaSelected).getChildren().get(streetSelected).setStatus(false);
+        }
+        if (level == 0) {
+            provinceSelected = -1;
+        }
+        citySelected = areaSelected = streetSelected = -1;
+    }
+
+    /**
      * Resets the titles to a single placeholder tab. After onCreate it also clears the status of
-     * the previously chosen province, city and district, and empties the lower lists.
+     * the previously chosen province, city, district and street, and empties the lower lists.
      */
     public void setSelect(int... ints){
 
@@ -370,19 +402,7 @@ public class AreaPickerViewOther extends Dialog {
             viewPagerAdapter.notifyDataSetChanged();
             Objects.requireNonNull(tabLayout.getTabAt(0)).select();
 
-            // Each reset relies on the levels above it still being set: citySelected indexes into
-            // the province's children, and areaSelected into that city's children.
-            if (provinceSelected != -1) {
-                addressBeans.get(provinceSelected).setStatus(false);
-            }
-
-            if (citySelected != -1 ) {
-                addressBeans.get(provinceSelected).getChildren().get(citySelected).setStatus(false);
-            }
-
-            if (areaSelected != -1 ) {
-                addressBeans.get(provinceSelected).getChildren().get(citySelected).getChildren().get(areaSelected).setStatus(false);
-            }
+            clearSelected(0);
 
             cityBeans.clear();
             areaBeans.clear();
