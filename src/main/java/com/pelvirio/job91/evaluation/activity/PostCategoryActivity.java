@@ -182,6 +182,7 @@ public class PostCategoryActivity extends MBaseActivity implements ExpectPositio
                         // picker visible.
                         if (TextUtils.isEmpty(s)){
                             rvSearch.setVisibility(View.GONE);
+                            tv_hint.setVisibility(View.GONE);
                         }else {
                             rvSearch.setVisibility(View.VISIBLE);
                             search(s);
