@@ -23,6 +23,9 @@ import valvilix.pelvirio.com.framelib.util.EventBusUtil;
  */
 public class PostTopicFragment extends BaseLazyFragment {
 
+    private ViewPager pager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     public static PostTopicFragment getInstance() {
         PostTopicFragment fragment = new PostTopicFragment();
         Bundle bundle = new Bundle();
@@ -80,8 +83,9 @@ public class PostTopicFragment extends BaseLazyFragment {
             }
         });
         // The listener is added to the shared pager each time initView runs, so every created page
-        // keeps its own counter updated.
-        activity.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // keeps its own counter updated. It is removed again when the page view is destroyed.
+        pager = activity.vp;
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -99,7 +103,18 @@ public class PostTopicFragment extends BaseLazyFragment {
                 progressBar.setProgress(activity.vp.getCurrentItem() + 1);
                 tv_count.setText(activity.vp.getCurrentItem() + 1 + "/60");
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pager != null && pageChangeListener != null) {
+            pager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = null;
+        pager = null;
+        super.onDestroyView();
     }
 
     @Override
