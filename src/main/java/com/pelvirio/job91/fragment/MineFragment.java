@@ -328,6 +328,7 @@ public class MineFragment extends BaseLazyFragment implements MineInfoContract.V
                     // Reads locationResume, which getResumeDetailSuccess fills. isExitResume is
                     // set in getUserInfoSuccess before that detail request is made.
                     if (isExitResume) {
+                        if (null == locationResume) return;
                         Intent intent = new Intent(getActivity(), AddJobLoginActivity.class);
                         intent.putExtra("POSITION_NAME", locationResume.getHopeWork());
                         intent.putExtra("HOPE_PROVINCE", locationResume.getHopeProvince());
