@@ -148,6 +148,9 @@ public class FreeAddSkillActivity extends MBaseActivity implements FreedomInfoVi
         // 分类列表可能尚未加载
         if (!skillBeans.isEmpty()){
             // The first category opens expanded, and its children are shown by default.
+            for (int i = 0 ; i<skillBeans.size() ; i++){
+                skillBeans.get(i).isexpand = false;
+            }
             skillBeans.get(0).isexpand = true;
             mrDrawRvAdapter.setNewData(skillBeans);
 
