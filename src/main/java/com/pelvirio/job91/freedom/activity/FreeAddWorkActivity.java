@@ -64,6 +64,8 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
     private GridView gvPhoto;
     private DialogUtils picDialog;
     private Date outTimeDate;
+    //等待凭证后上传的图片：本地地址和文件名
+    private List<String[]> pendingUploads = new ArrayList<>();
 
     @Override
     protected int getLayout() {
@@ -108,7 +110,7 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
         }
         mPresenter = new FreeAddPicPresenter(this, this);
         // Credentials are requested under the key "u" plus the user id. A picture picked before
-        // they arrive is not uploaded.
+        // they arrive is uploaded once they do.
         mPresenter.getOssBean("u" + HXApplication.getUserID());
         tipDialog = new QMUITipDialog.Builder(mContext)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -339,7 +341,7 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
             allLocationSelectedPicture.add(path);
             Date date = new Date();
             // 凭证未获取或已过期时重新获取
-            if (outTimeDate == null || date.after(outTimeDate)) {
+            if (oss == null || outTimeDate == null || date.after(outTimeDate)) {
                 mPresenter.getOssBean("u" + HXApplication.getUserID());
             }
             String ext = Utils.getExtensionName(path);
@@ -349,10 +351,13 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
             // Object key is "<yyyyMMdd>/<userId><timestamp>.<ext>", so files are grouped by day
             // and kept apart per user.
             String fileName = date1 + "/" + HXApplication.getUserID() + DateUtil.createTimeSteamp() + "." + ext;
-            // The upload starts only if a client was already built from credentials.
-            if (oss != null) {
+            // The upload starts at once only with a built client and unexpired credentials.
+            // Otherwise it waits until new credentials have built a client.
+            if (oss != null && outTimeDate != null && !date.after(outTimeDate)) {
                 tipDialog.show();
                 mPresenter.ossUpload(oss, path, fileName);
+            } else {
+                pendingUploads.add(new String[]{path, fileName});
             }
             if (adapter != null) {
                 gvPhoto.setAdapter(adapter);
@@ -377,6 +382,11 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
         // endPoint是OSS区域地址
         try {
             oss =new OSSClient(getApplicationContext(), "https://oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf);
+            for (String[] pending : pendingUploads) {
+                tipDialog.show();
+                mPresenter.ossUpload(oss, pending[0], pending[1]);
+            }
+            pendingUploads.clear();
         } catch (Exception e) {
             e.printStackTrace();
             // On failure it asks for credentials again. When they arrive, getOssBeanSuccess calls
