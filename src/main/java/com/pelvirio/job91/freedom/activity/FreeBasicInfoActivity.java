@@ -43,8 +43,8 @@ public class FreeBasicInfoActivity extends MBaseActivity implements FreedomInfoV
     private String username;
     private Long freeid;
     /**
-     * Education code sent on save. Only the education picker changes it, so it stays 5 until a
-     * value is picked there.
+     * Education code sent on save. The loaded resume or the education picker changes it, so it
+     * stays 5 until a value is loaded or picked there.
      */
     private int eduType = 5;
     /**
@@ -351,8 +351,9 @@ public class FreeBasicInfoActivity extends MBaseActivity implements FreedomInfoV
                 }
             }
            if (data.education != null){
-               // Only the label is filled here; eduType keeps its current value.
+               // The label is filled and eduType is taken from it, as the picker does.
                tv_education.setText(MDectionary.getRecordFromCode(data.education));
+               eduType = MDectionary.getCodeFromXueli(tv_education.getText().toString());
            }
             if (!TextUtils.isEmpty(data.mobileNum)){
                 et_phone.setText(data.mobileNum);
