@@ -66,7 +66,7 @@ public class FreeIntroActivity extends MBaseActivity implements FreedomInfoView 
                 // After the initial fill, the counter follows the raw untrimmed length, including
                 // whitespace.
                 if (s != null){
-                    if (s.length() > 500 * 4){
+                    if (s.length() > 500){
                         bindText(R.id.tv_count,500+"/500");
                     }else {
                         bindText(R.id.tv_count,s.length()+"/500");
