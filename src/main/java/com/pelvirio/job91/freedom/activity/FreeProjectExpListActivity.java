@@ -216,8 +216,8 @@ public class FreeProjectExpListActivity extends MBaseActivity implements
                 } else {
                     bindView(R.id.tv_add_service, true);
                     bindView(R.id.tv_add_service, listener);
-                    // Items are appended. The refresh, delete and result paths clear the adapter
-                    // before reloading.
+                    // The response holds the whole list, so it replaces the current items.
+                    adapter.clear();
                     adapter.addAll(response.projectExpList);
                     msvContent.showContent();
 
