@@ -186,6 +186,8 @@ public class FreeServiceListActivity extends MBaseActivity implements FreedomInf
                 } else {
                     bindView(R.id.tv_add_service, true);
                     bindView(R.id.tv_add_service, listener);
+                    // The response holds the whole list, so it replaces the current items.
+                    adapter.clear();
                     adapter.addAll(freeResumeBean.serviceList);
                     msvContent.showContent();
                     adapter.setOnItemDoActionClick(new FreeServiceRvAdapter.OnItemDoActionClick() {
