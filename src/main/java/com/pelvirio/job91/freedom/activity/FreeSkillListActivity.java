@@ -193,6 +193,8 @@ public class FreeSkillListActivity extends MBaseActivity implements FreedomInfoV
                 } else {
                     bindView(R.id.tv_add_service, true);
                     bindView(R.id.tv_add_service, listener);
+                    // The response holds the whole list, so it replaces the current items.
+                    adapter.clear();
                     adapter.addAll(freeResumeBean.skillList);
                     msvContent.showContent();
                     adapter.setOnItemDoActionClick(new FreeSkillRvAdapter.OnItemDoActionClick() {
