@@ -192,6 +192,8 @@ public class FreeWorkListActivity extends MBaseActivity implements FreedomInfoVi
                 } else {
                     bindView(R.id.tv_add_service, true);
                     bindView(R.id.tv_add_service, listener);
+                    // The response holds the whole list, so it replaces the current items.
+                    adapter.clear();
                     adapter.addAll(freeResumeBean.worksList);
                     msvContent.showContent();
                     adapter.setOnItemDoActionClick(new FreeWorkRvAdapter.OnItemDoActionClick() {
