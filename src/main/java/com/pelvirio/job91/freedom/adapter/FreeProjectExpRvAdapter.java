@@ -38,8 +38,10 @@ public class FreeProjectExpRvAdapter extends RecyclerAdapter<FreeResumeBean.Proj
                 helper.setText(R.id.tv_post_name, item.positionName + "  " + DateUtil.parseDateToStr(DateUtil.parseStrToDate(item.startDate, "yyyy-MM"), "yyyy-MM").replaceAll("-", ".") +
                         "-" + DateUtil.parseDateToStr(DateUtil.parseStrToDate(item.endDate, "yyyy-MM"), "yyyy-MM").replaceAll("-", "."));
             }
+        } else {
+            helper.setText(R.id.tv_post_name, item.positionName);
         }
-        // With an empty startDate, tv_post_name is not written and endDate is never shown. Edit
+        // With an empty startDate, tv_post_name shows only the position and endDate is never shown. Edit
         // receives the whole item; delete only its id.
         helper.getView(R.id.tv_redact).setOnClickListener(view -> {
             if (onItemDoActionClick != null) {
