@@ -19,10 +19,11 @@ public class FreeSkillRvAdapter extends RecyclerAdapter<FreeResumeBean.SkillList
     @Override
     protected void convert(RecyclerAdapterHelper helper, FreeResumeBean.SkillListBean item) {
         helper.setText(R.id.tv_name, item.name);
+        helper.setText(R.id.tv_type, "");
         // level is boxed; switching on a null Integer would throw NullPointerException.
         if (item.level != null) {
-            // 0 is 入门 (beginner), 1 is 熟练 (proficient), 2 is 精通 (expert); other values write
-            // nothing to tv_type.
+            // 0 is 入门 (beginner), 1 is 熟练 (proficient), 2 is 精通 (expert); other values leave
+            // tv_type empty.
             switch (item.level) {
                 case 0:
                     helper.setText(R.id.tv_type, "入门");
