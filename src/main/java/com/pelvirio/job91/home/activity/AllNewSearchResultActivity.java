@@ -282,6 +282,9 @@ public class AllNewSearchResultActivity extends MBaseActivity implements XRecycl
 
         bindView(R.id.ll_screen, v -> {
             if (!mDrawerLayout.isDrawerOpen()) {
+                if (container.getChildCount() < 2) {
+                    return;
+                }
                 mDrawerLayout.openDrawerView();
                 // Drawer child 0 is the address menu and child 1 is the requirement filter. These
                 // indices follow the order of addView calls in setDropMenuAndList.
@@ -682,15 +685,19 @@ public class AllNewSearchResultActivity extends MBaseActivity implements XRecycl
 
     @Override
     public void onSearchSuccess(PostList postList, int totalRecordCount) {
-        // Nothing is updated when the total count is 0. An empty page shows the empty view only on
-        // page 1, so later empty pages keep the rows already shown.
-        if (totalRecordCount != 0) {
-            // The completion call must match the kind of request in flight, which type records.
-            if (type == REFRESH_TYPE_LOAD_MORE) {//加载更多
-                contentView.loadMoreComplete();
-            } else {
-                contentView.refreshComplete();
+        // A total count of 0 or an empty page shows the empty view only on page 1, so later empty
+        // pages keep the rows already shown.
+        // The completion call must match the kind of request in flight, which type records.
+        if (type == REFRESH_TYPE_LOAD_MORE) {//加载更多
+            contentView.loadMoreComplete();
+        } else {
+            contentView.refreshComplete();
+        }
+        if (totalRecordCount == 0) {
+            if (pageNo == 1) {
+                msvContent.showEmpty();
             }
+        } else {
             if (!postList.getRows().isEmpty()) {
                 msvContent.showContent();
                 totalPage = getTotalPages(postList.getTotal(), pageSize);
@@ -705,7 +712,17 @@ public class AllNewSearchResultActivity extends MBaseActivity implements XRecycl
 
     @Override
     public void onDataError(String msg) {
-
+        if (type == REFRESH_TYPE_LOAD_MORE) {
+            contentView.loadMoreComplete();
+        } else {
+            contentView.refreshComplete();
+        }
+        if (pageNo == 1) {
+            msvContent.showEmpty();
+        }
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtils.show(msg);
+        }
     }
 
     @Override
@@ -727,11 +744,11 @@ public class AllNewSearchResultActivity extends MBaseActivity implements XRecycl
         List<OpenCity> citys = new ArrayList<>();
         if (list.size() <= 9) {
             citys.addAll(list);
-            return;
         } else {
             // Only the first nine cities are used. subList is a view of the received list, and its
             // OpenCity objects are modified in place below.
             citys = list.subList(0, 9);
+        }
 
             openCities.clear();
             openCities.addAll(citys);
@@ -765,7 +782,6 @@ public class AllNewSearchResultActivity extends MBaseActivity implements XRecycl
                     openCity.getChildren().add(openCity.getChildren().size(), new OpenCity.ChildrenBeanX("全" + openCity.getName(), openCity.getLevel(), openCity.getParentName(), openCity.getGrandparentName()));
                 }
             }
-        }
         setDropMenuAndList();
     }
 
