@@ -590,6 +590,8 @@ public class HomeResultActivity extends MBaseActivity implements XRecyclerView.L
                 case 201:
                     String city = data.getStringExtra("city");
                     this.city = city;
+                    pageNo = 1;
+                    adapter.clear();
                     setDropMenuAndList();
                     tv_city.setText("" + city);
                     break;
@@ -630,9 +632,8 @@ public class HomeResultActivity extends MBaseActivity implements XRecyclerView.L
         // 读取之前保存的历史记录数据
         String historyStr = mPref.getString("key_search_history_keyword", "");
         if (TextUtils.isEmpty(content)) return;
-        // The check runs on the joined string, so a keyword that appears inside any saved entry
-        // also counts as already saved.
-        if (historyStr.contains(content)) return;
+        // The check compares the keyword against each whole saved entry.
+        if (Arrays.asList(historyStr.split(",")).contains(content)) return;
 
         //如果历史记录数据>4，将最后一条移除，出入最近点击的关键字，显示在最前面，
         if (mHistoryKeywords.size() > 4) {
@@ -729,6 +730,10 @@ public class HomeResultActivity extends MBaseActivity implements XRecyclerView.L
      * call.
      */
     public void searchLocation() {
+        if (pageNo == 1) {
+            type = REFRESH_TYPE_TOP;
+            contentView.setNoMore(false);
+        }
         if (is_first) {
             if (home_id == 6) {
                 homeResultPresenter.searchLocationHigh(sort, Const.LATITUDE, Const.LONGITUDE, pageSize, pageNo, city, street, district, exp, education,
@@ -771,7 +776,16 @@ public class HomeResultActivity extends MBaseActivity implements XRecyclerView.L
 
     @Override
     public void onDataError(String msg) {
-
+        ToastUtils.show(msg);
+        if (adapter == null) return;
+        if (type == REFRESH_TYPE_LOAD_MORE) {
+            contentView.loadMoreComplete();
+        } else {
+            contentView.refreshComplete();
+        }
+        if (adapter.getItemCount() == 0) {
+            msvContent.showEmpty();
+        }
     }
 
     @Override
@@ -786,19 +800,19 @@ public class HomeResultActivity extends MBaseActivity implements XRecyclerView.L
     }
 
     /**
-     * The open-city list reaches setDropMenuAndList, and with it the first search, only through
-     * the branch for more than nine entries.
+     * The open-city list, cut to at most nine entries, reaches setDropMenuAndList, and with it
+     * the first search, unless it is empty.
      */
     @Override
     public void getOpenCitySuccess(List<OpenCity> openCity) {
         List<OpenCity> openCities = new ArrayList<OpenCity>();
-        if (openCity.size() <= 9) {
+        if (openCity.isEmpty()) {
             openCities.addAll(openCity);
             return;
         } else {
             // subList is a view over the received list, and the OpenCity objects are shared, so
             // the decoration below changes the caller's objects in place.
-            openCities = openCity.subList(0, 9);
+            openCities = openCity.subList(0, Math.min(9, openCity.size()));
             this.openCities.clear();
             this.openCities.addAll(openCities);
             // Each level-2 or level-3 entry gets its ancestor names copied down and a "全"+name
@@ -993,7 +1007,7 @@ public class HomeResultActivity extends MBaseActivity implements XRecyclerView.L
             PayUtils.getInstance().pay(this, 2, payInfo).getPayResult(new PayUtils.PayCallBack() {
                 @Override
                 public void onPaySuccess(int type) {
-                    if (resumeTopDialog.isShowing()) {
+                    if (resumeTopDialog != null && resumeTopDialog.isShowing()) {
                         resumeTopDialog.dismiss();
                     }
                     EventBusUtil.sendEvent(new Event<>(70));
