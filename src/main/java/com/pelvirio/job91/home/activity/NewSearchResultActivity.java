@@ -257,6 +257,7 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
             tvNew.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tvDistance.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             sort = 0;
+            type = REFRESH_TYPE_TOP;
             pageNo = 1;
             adapter.clear();
             msvContent.showLoading();
@@ -273,6 +274,7 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
             tvDistance.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tvNew.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             sort = 1;
+            type = REFRESH_TYPE_TOP;
             pageNo = 1;
             adapter.clear();
             msvContent.showLoading();
@@ -283,6 +285,9 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
         // Relies on setDropMenuAndList having filled the container. Child 0 is the location view
         // and child 1 is the filter view. This button shows only the filter view.
         bindView(R.id.ll_screen, v -> {
+            if (container.getChildCount() < 2) {
+                return;
+            }
             if (!mDrawerLayout.isDrawerOpen()) {
                 mDrawerLayout.openDrawerView();
                 container.getChildAt(0).setVisibility(View.GONE);
@@ -347,7 +352,18 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
         // headers is the array held by MDectionary, so writing index 1 changes it for every other
         // reader of that array.
         if (isOpen) {
-            AddressDropMenu addressDropMenu = new AddressDropMenu(mContext, dressBeans.get(0).getChildren().get(0).getChildren(), new AddressDropMenu.OnSelectListener() {
+            int pi = 0, ci = 0;
+            boolean found = false;
+            for (int p = 0; p < dressBeans.size() && !found; p++) {
+                for (int c = 0; c < dressBeans.get(p).getChildren().size() && !found; c++) {
+                    if (dressBeans.get(p).getChildren().get(c).getName().contains(city)) {
+                        pi = p;
+                        ci = c;
+                        found = true;
+                    }
+                }
+            }
+            AddressDropMenu addressDropMenu = new AddressDropMenu(mContext, dressBeans.get(pi).getChildren().get(ci).getChildren(), new AddressDropMenu.OnSelectListener() {
                 @Override
                 public void onSureClick(String distrdictStr, String streetStr) {
 
@@ -538,6 +554,8 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
                 // label is set, so the label never shows "null".
                 case 201:
                     city = data.getStringExtra("city");
+                    street = "";
+                    district = "";
                     setDropMenuAndList();
                     tv_city.setText(city + "");
                     break;
