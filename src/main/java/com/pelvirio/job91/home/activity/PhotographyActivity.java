@@ -269,7 +269,7 @@ import java.util.List;
                     gvPhoto.setAdapter(oneAdapter);
                 }
             }else {
-                adapter.setNewData(allPhotographyList);
+                adapter.setNewData(new ArrayList<>(allPhotographyList));
                 // The listener is set again on every response; the row is read from the adapter's
                 // data at click time.
                 adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
