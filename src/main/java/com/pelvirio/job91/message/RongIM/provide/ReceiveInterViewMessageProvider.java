@@ -159,6 +159,9 @@ public class ReceiveInterViewMessageProvider extends IContainerItemProvider.Mess
             if(!TextUtils.isEmpty(receiveInterviewMessage.getDate())){
                 long sessionTimes = Long.parseLong(DateTimeUtil.getTime(receiveInterviewMessage.getDate()));
                 if(sessionTimes < System.currentTimeMillis()) {
+                    holder.ll_do.setVisibility(View.GONE);
+                    holder.tv_status.setText("面试时间已过期");
+                    holder.tv_status.setVisibility(View.VISIBLE);
                     updateMessage(uiMessage, "3", receiveInterviewMessage);
                 }else {
                     holder.ll_do.setVisibility(View.VISIBLE);
