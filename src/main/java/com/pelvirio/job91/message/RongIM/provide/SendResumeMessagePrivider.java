@@ -45,8 +45,14 @@ public class SendResumeMessagePrivider extends IContainerItemProvider.MessagePro
     @Override
     public void bindView(View view, int position, SendResumeInfoMessage sendPositionInfoMessage, UIMessage uiMessage) {
         ViewHolder holder = (ViewHolder) view.getTag();
-        // getSalary must be an integer code string. Integer.parseInt here has no fallback, unlike
-        // the position card.
+        // getSalary is expected to be an integer code string. When it does not parse, the raw
+        // salary text is shown instead.
+        CharSequence salaryText;
+        try {
+            salaryText = MDectionary.getSalaryFromCode(Integer.parseInt(sendPositionInfoMessage.getSalary()));
+        } catch (NumberFormatException e) {
+            salaryText = TextUtils.isEmpty(sendPositionInfoMessage.getSalary()) ? "" : sendPositionInfoMessage.getSalary();
+        }
         holder.tv_post_name.setText(new SpanUtils()
                 .append("通过")
                 .setForegroundColor(Color.parseColor("#666666"))
@@ -58,7 +64,7 @@ public class SendResumeMessagePrivider extends IContainerItemProvider.MessagePro
                     .append("(")
                 .setForegroundColor(Color.parseColor("#007AFF"))
                 .setFontSize(14,true)
-                    .append(MDectionary.getSalaryFromCode(Integer.parseInt(sendPositionInfoMessage.getSalary())))
+                    .append(salaryText)
                 .setForegroundColor(Color.parseColor("#007AFF"))
                 .setFontSize(14,true)
                     .append(")")
