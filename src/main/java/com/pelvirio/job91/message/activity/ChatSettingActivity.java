@@ -60,6 +60,7 @@ public class ChatSettingActivity extends MBaseActivity implements ChatSettingVie
         resumeId = getIntent().getStringExtra("resumeId");
         if (userId == null) {
             finish();
+            return;
         }
         iv_head = bindView(R.id.iv_head);
         tv_name = bindView(R.id.tv_name);
@@ -88,7 +89,7 @@ public class ChatSettingActivity extends MBaseActivity implements ChatSettingVie
         bindView(R.id.rl_top, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NIMClient.getService(MsgService.class).queryStickTopSessionBlock().size() > 2) {
+                if (!stickTopSC.isChecked() && NIMClient.getService(MsgService.class).queryStickTopSessionBlock().size() > 2) {
                     ToastUtils.show("最多置顶三个会话");
                     return;
                 }
