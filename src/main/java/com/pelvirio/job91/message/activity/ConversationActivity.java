@@ -266,7 +266,7 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
                 return false;
             }
         });
-        MessageItemLongClickAction messageItemLongClickAction = new MessageItemLongClickAction.Builder()
+        messageItemLongClickAction = new MessageItemLongClickAction.Builder()
                 .title("添加常用语")
                 .showFilter(uiMessage -> uiMessage.getContent() instanceof TextMessage
                         && uiMessage.getSentStatus() != Message.SentStatus.FAILED
@@ -467,6 +467,15 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
     }
 
     private boolean showChatView;
+    private MessageItemLongClickAction messageItemLongClickAction;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (messageItemLongClickAction != null) {
+            RongMessageItemLongClickActionManager.getInstance().removeMessageItemLongClickAction(messageItemLongClickAction);
+        }
+    }
 
     @Override
     protected void onPause() {
@@ -943,6 +952,7 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
     }
 
     private DialogUtils phoneBottomDialog;
+    private String pendingCallPhone;
 
     public void showPhoneBottomDialog(String phone) {
         View.OnClickListener onClickListener = v -> {
@@ -959,6 +969,7 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
                         showPermissionDailog("您未打开使用电话权限", "请允许示例招聘使用电话权限，用于联系HR或者客服人员");
                     } else if (!setPermissions(permissionsPositionLocation)) {
+                        pendingCallPhone = phone;
                         showPermissionsDialog();
                     } else {
                         RxPermissions rxPermissions = new RxPermissions(this);
@@ -1062,14 +1073,14 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
                 mPermissionsDialog.dismiss();
             }
             if (v.getId() == R.id.down) {
-                // The request starts from the explanation dialog. When granted, it dials phoneNum
-                // as a whole, not a single split number.
+                // The request starts from the explanation dialog. When granted, it dials the
+                // number tapped in the bottom dialog.
                 RxPermissions rxPermissions = new RxPermissions(this);
                 rxPermissions
                         .request(Manifest.permission.CALL_PHONE)
                         .subscribe(granted -> {
                             if (granted) {
-                                callPhone(phoneNum);
+                                callPhone(pendingCallPhone);
                             } else {
                                 showPermissionDailog("您未打开使用电话权限", "请允许示例招聘使用电话权限，用于联系HR或者客服人员");
                             }
