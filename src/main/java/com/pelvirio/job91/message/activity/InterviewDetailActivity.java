@@ -280,6 +280,7 @@ public class InterviewDetailActivity extends MBaseActivity implements InterViewC
                             new V2NIMFailureCallback() {
                                 @Override
                                 public void onFailure(V2NIMError error) {
+                                    ToastUtils.show("发送失败了" + error);
                                 }
                             },
                             new V2NIMProgressCallback() {
@@ -356,8 +357,8 @@ public class InterviewDetailActivity extends MBaseActivity implements InterViewC
                                                                 try {
                                                                     JSONObject json = new JSONObject(attachJson);
                                                                     int cmd = json.getInt("type");
-                                                                    // 1010: interview invitation message handled on refusal
-                                                                    if (cmd == 1010) {
+                                                                    // 1009: interview invitation message
+                                                                    if (cmd == 1009) {
                                                                         String id = json.getString("id");
                                                                         if (id.equals(interviewId)) {
                                                                             NIMClient.getService(V2NIMMessageService.class).updateMessageLocalExtension(m, "1", new V2NIMSuccessCallback<V2NIMMessage>() {
@@ -391,6 +392,7 @@ public class InterviewDetailActivity extends MBaseActivity implements InterViewC
                             new V2NIMFailureCallback() {
                                 @Override
                                 public void onFailure(V2NIMError error) {
+                                    ToastUtils.show("发送失败了" + error);
                                 }
                             },
                             new V2NIMProgressCallback() {
