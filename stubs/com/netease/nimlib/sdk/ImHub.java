@@ -81,6 +81,10 @@ public final class ImHub {
         messageListeners.add(listener);
     }
 
+    public static void removeMessageListener(V2NIMMessageListener listener) {
+        messageListeners.remove(listener);
+    }
+
     public static void addConversationListener(V2NIMConversationListener listener) {
         conversationListeners.add(listener);
     }

@@ -20,6 +20,10 @@ public class V2NIMMessageService {
         ImHub.addMessageListener(listener);
     }
 
+    public void removeMessageListener(V2NIMMessageListener listener) {
+        ImHub.removeMessageListener(listener);
+    }
+
     public void sendMessage(V2NIMMessage message, String conversationId, V2NIMSendMessageParams params,
                             V2NIMSuccessCallback<V2NIMSendMessageResult> success, V2NIMFailureCallback failure,
                             V2NIMProgressCallback progress) {

@@ -151,6 +151,7 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
      */
     private int wxType = 1;//1:交换微信  2:查看微信
     String phoneNum = "";
+    private String chosenPhone = "";
     private String wxUserName, wechatInfo, wxUserPic,userName;
     double longitude, latitude;
     private boolean isSend = false;
@@ -172,14 +173,18 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
         tvHr = (TextView) bindView(R.id.tv_hr);
         ivMore = (ImageView) bindView(R.id.iv_more);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        chatFragment = new P2PChatFragmentBuilder()
-                .build();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("chat_account_id", userId);
-        chatFragment.setArguments(bundle);
-        // commitAllowingStateLoss does not throw if the state was already saved, but the add can
-        // then be lost on restore.
-        fragmentManager.beginTransaction().add(R.id.chat_container, chatFragment).commitAllowingStateLoss();
+        if (fragmentManager.findFragmentById(R.id.chat_container) instanceof FunChatP2PFragment) {
+            chatFragment = (FunChatP2PFragment) fragmentManager.findFragmentById(R.id.chat_container);
+        } else {
+            chatFragment = new P2PChatFragmentBuilder()
+                    .build();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("chat_account_id", userId);
+            chatFragment.setArguments(bundle);
+            // commitAllowingStateLoss does not throw if the state was already saved, but the add can
+            // then be lost on restore.
+            fragmentManager.beginTransaction().add(R.id.chat_container, chatFragment).commitAllowingStateLoss();
+        }
         ivMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -378,14 +383,26 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
 
     }
 
+    private V2NIMMessageListener messageListener;
+
+    @Override
+    protected void onDestroy() {
+        if (messageListener != null) {
+            NIMClient.getService(V2NIMMessageService.class).removeMessageListener(messageListener);
+        }
+        super.onDestroy();
+    }
+
     private void initMessageListner() {
-        // Registered each time initData runs, and never removed in this class.
-        NIMClient.getService(V2NIMMessageService.class).addMessageListener(new V2NIMMessageListener() {
+        // Registered each time initData runs, and removed in onDestroy.
+        messageListener = new V2NIMMessageListener() {
             @Override
             public void onReceiveMessages(List<V2NIMMessage> list) {
                 for (int i = 0; i < list.size(); i++) {
-                    // A P2P read receipt is sent for every received message, whatever conversation
-                    // it belongs to.
+                    // A P2P read receipt is sent only for messages of this conversation.
+                    if (!TextUtils.equals(list.get(i).getConversationId(), V2NIMConversationIdUtil.conversationId(userId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P))) {
+                        continue;
+                    }
                     NIMClient.getService(V2NIMMessageService.class).sendP2PMessageReceipt(list.get(i), new V2NIMSuccessCallback<Void>() {
                         @Override
                         public void onSuccess(Void unused) {
@@ -440,10 +457,10 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
             // type. Only the SUCCEEDED sending state triggers the mirror.
             @Override
             public void onSendMessage(V2NIMMessage message) {
-                // Every branch reads postDetail and parses userId without "hr" as a long, so both
-                // must be valid by the time a send succeeds. Only the custom-message branch is
+                // Every branch reads postDetail and parses userId without "hr" as a long. Nothing
+                // is mirrored before postDetail has loaded. Only the custom-message branch is
                 // wrapped in the try.
-                if (message != null) {
+                if (message != null && postDetail != null) {
                     if (message.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_CUSTOM) {
                         String data = message.getAttachment().getRaw();
                         if (!TextUtils.isEmpty(data)) {
@@ -515,7 +532,8 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
             }
 
 
-        });
+        };
+        NIMClient.getService(V2NIMMessageService.class).addMessageListener(messageListener);
     }
 
     @Override
@@ -641,12 +659,12 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
                 mPermissionsDialog.dismiss();
             }
             if (view.getId() == R.id.down) {
-                // Granting permission here dials the whole phoneNum field and delivers the resume
+                // Granting permission here dials the chosen number and delivers the resume
                 // if it has not been delivered yet.
                 XXPermissions.with(this).permission("android.permission.CALL_PHONE").request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        callPhone(phoneNum);
+                        callPhone(chosenPhone);
                         if (!hasDelivery) {
                             deliverPresenter.deliver(postId, false);
                         }
@@ -710,6 +728,7 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
      * with its buttons.
      */
     public void showPhoneBottomDialog(String phone) {
+        chosenPhone = phone;
         View.OnClickListener listener = view -> {
             if (phoneBottomDialog.isShowing()) {
                 phoneBottomDialog.dismiss();
@@ -968,7 +987,7 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
             @Override
             public void onClick(View v) {
                 // The limit is 10 phrases: with 10 rows, that is size above 9, adding is refused.
-                if (response.rows.size() > 9) {
+                if (response.rows != null && response.rows.size() > 9) {
                     ToastUtils.show("最多可添加10条常用语!");
                 } else {
                     startActivityForResult(new Intent(mContext, AddUsefulLanguageActivity.class), 1);
