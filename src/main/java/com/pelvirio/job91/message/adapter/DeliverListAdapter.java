@@ -21,6 +21,8 @@ import com.pelvirio.job91.utils.Utils;
 import com.pelvirio.job91company.util.DateTimeUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapter;
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapterHelper;
@@ -247,7 +249,7 @@ public class DeliverListAdapter extends RecyclerAdapter<DeliverList.RowsBean> {
                 && item.getGdLongitude() > 0 && Const.LATITUDE > 0) {
             double distance = Utils.doubleVal(Const.LATITUDE, Const.LONGITUDE, item.getGdLatitude(), item.getGdLongitude());
 
-            DecimalFormat df = new DecimalFormat("0.0");
+            DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
             // createDate must convert to a decimal millisecond string, or Long.parseLong throws
             // NumberFormatException.
             holder.setText(R.id.tv_distance, DateTimeUtil.getTimeDifference(Long.parseLong(DateTimeUtil.getTime(item.getCreateDate())),System.currentTimeMillis()) +" · " + Double.parseDouble(df.format(distance)) + "km");
