@@ -59,6 +59,8 @@ public class InterviewFinListAdapter extends RecyclerAdapter<InterviewList.RowsB
             Date date = DateUtil.parseStrToDate(item.getStartDate(), "yyyy-MM-dd HH:mm");
             String mDate = DateUtil.parseDateToStr(date, "MM月dd日 HH:mm");
             holder.setText(R.id.tv_interview_date, mDate);
+        } else {
+            holder.setText(R.id.tv_interview_date, "");
         }
 
         holder.setText(R.id.tv_salary, MDectionary.getSalaryFromCode(item.getSalary()));
