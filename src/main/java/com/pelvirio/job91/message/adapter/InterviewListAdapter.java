@@ -22,7 +22,9 @@ import com.pelvirio.job91.utils.Utils;
 import com.pelvirio.job91company.util.DateTimeUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapter;
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapterHelper;
@@ -191,7 +193,7 @@ public class InterviewListAdapter extends RecyclerAdapter<InterviewList.RowsBean
             nameMaxWith = !TextUtils.isEmpty(item.getEmployerName())? DensityUtils.dp2px(context,140):DensityUtils.dp2px(context,80);
         }else{
             double distance = Utils.doubleVal(Const.LATITUDE,Const.LONGITUDE,item.getGdLatitude(),item.getGdLongitude());
-            NumberFormat format = new DecimalFormat("0.0");
+            NumberFormat format = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
             // "0.0" rounds to one decimal, so 12.34 becomes "12.3km".
             holder.setText(R.id.tv_distance, DateTimeUtil.getTimeDifference(Long.parseLong(DateTimeUtil.getTime(item.getViewCreateDate())),(System.currentTimeMillis())) +" " +"\u00b7"+" "+ Double.parseDouble(format.format(distance))+"km");
             holder.setVisible(R.id.tv_distance, View.VISIBLE);
