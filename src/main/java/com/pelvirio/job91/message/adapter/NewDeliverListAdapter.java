@@ -21,7 +21,9 @@ import com.pelvirio.job91.utils.Utils;
 import com.pelvirio.job91company.util.DateTimeUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapter;
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapterHelper;
@@ -309,7 +311,7 @@ public class NewDeliverListAdapter extends RecyclerAdapter<getDeliveryListBean.R
         // positive. Otherwise only the elapsed time is shown.
         if (bean.getGdLatitude() != null && bean.getGdLatitude() > 0 && bean.getGdLongitude() != null && bean.getGdLongitude() > 0 && Const.LATITUDE > 0) {
             double distance = Utils.doubleVal(Const.LATITUDE, Const.LONGITUDE, bean.getGdLatitude(), bean.getGdLongitude());
-            NumberFormat fmat = new DecimalFormat("0.0");
+            NumberFormat fmat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
 
             long publishTime = Long.parseLong(DateTimeUtil.getTime(bean.getCreateDate()));
             long systemTime = System.currentTimeMillis();
