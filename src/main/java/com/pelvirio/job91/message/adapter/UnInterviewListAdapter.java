@@ -22,6 +22,8 @@ import com.pelvirio.job91.utils.Utils;
 import com.pelvirio.job91company.util.DateTimeUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapter;
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapterHelper;
@@ -46,7 +48,7 @@ public class UnInterviewListAdapter extends RecyclerAdapter<InterviewList.RowsBe
     }
 
     /**
-     * Runs on every bind, including recycled views. tv_resume_time is written only when a start
+     * Runs on every bind, including recycled views. tv_resume_time is cleared when no start
      * date exists.
      */
     @Override
@@ -61,6 +63,8 @@ public class UnInterviewListAdapter extends RecyclerAdapter<InterviewList.RowsBe
             String dateStr = DateUtil.parseDateToStr(DateUtil.parseStrToDate(rowsBean.getStartDate(), "yyyy-MM-dd HH:mm"),
                     "MM月dd日 HH:mm");
             helper.setText(R.id.tv_resume_time, dateStr);
+        } else {
+            helper.setText(R.id.tv_resume_time, "");
         }
         //textSalary
         if (rowsBean.getSalary() > 0) {
@@ -239,7 +243,7 @@ public class UnInterviewListAdapter extends RecyclerAdapter<InterviewList.RowsBe
             double latD = rowsBean.getGdLatitude();
             double distance = Utils.doubleVal(Const.LATITUDE, Const.LONGITUDE, latD, longitudeD);
             // Rounds to one decimal and back to double, so 3.46 is shown as "3.5km".
-            DecimalFormat decimalFormat = new DecimalFormat("0.0");
+            DecimalFormat decimalFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
             // getTime must return digits only, because Long.parseLong throws on anything else. The
             // same holds in the else branch.
             helper.setText(R.id.tv_distance, DateTimeUtil.getTimeDifference(Long.parseLong(DateTimeUtil.getTime(rowsBean.getViewCreateDate())), System.currentTimeMillis()) + " · " + Double.parseDouble(decimalFormat.format(distance)) + "km");
