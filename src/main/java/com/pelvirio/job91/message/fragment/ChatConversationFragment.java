@@ -191,7 +191,9 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
             isSetting = false;
             ll_add.setVisibility(View.VISIBLE);
             tv_finish.setVisibility(View.GONE);
-            adapter.setNewData(rows);
+            if (adapter != null) {
+                adapter.setNewData(rows);
+            }
         });
         // Toggles edit mode and keeps the add and finish buttons opposite each other.
         ll_setting.setOnClickListener(view -> {
@@ -203,7 +205,9 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                 ll_add.setVisibility(View.VISIBLE);
                 tv_finish.setVisibility(View.GONE);
             }
-            adapter.setNewData(rows);
+            if (adapter != null) {
+                adapter.setNewData(rows);
+            }
         });
         // Registered through a static setter on the IM client, so this listener covers the whole
         // process and not just this fragment.
@@ -220,9 +224,9 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Only GROUP and DISCUSSION messages get receipt info attached, and
-                            // only when the message has none yet. Later responses for the same UId
-                            // do not replace it. The list is refreshed for every type.
+                            // Only GROUP and DISCUSSION messages get receipt info attached; it is
+                            // created when the message has none yet, and each response updates its
+                            // respond list. The list is refreshed for every type.
                             if (type.equals(Conversation.ConversationType.GROUP)
                                     || type.equals(Conversation.ConversationType.DISCUSSION)) {
                                 for (int i = 0; i < getMessageAdapter().getCount(); i++) {
@@ -231,12 +235,13 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                                     if (!TextUtils.isEmpty(getMessageAdapter().getItem(i).getUId())
                                             && getMessageAdapter().getItem(i).getUId().equals(messageUId)) {
                                         UIMessage uiMessage = getMessageAdapter().getItem(i);
-                                        if (uiMessage.getReadReceiptInfo() == null) {
-                                            ReadReceiptInfo readReceiptInfo = new ReadReceiptInfo();
+                                        ReadReceiptInfo readReceiptInfo = uiMessage.getReadReceiptInfo();
+                                        if (readReceiptInfo == null) {
+                                            readReceiptInfo = new ReadReceiptInfo();
                                             readReceiptInfo.setIsReadReceiptMessage(true);
-                                            readReceiptInfo.setRespondUserIdList(respondUserIdList);
                                             uiMessage.setReadReceiptInfo(readReceiptInfo);
                                         }
+                                        readReceiptInfo.setRespondUserIdList(respondUserIdList);
                                     }
                                 }
                             }
@@ -256,8 +261,9 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
 
 
     /**
-     * Treats any gap between the decor view height and the bottom of the visible frame as the
-     * keyboard being up. A height of 2340 with a visible bottom of 1500 gives 840, which means
+     * Treats a gap between the decor view height and the bottom of the visible frame that is larger
+     * than the bottom system bar as the keyboard being up. A height of 2340 with a visible bottom
+     * of 1500 gives 840, which means
      * showing.
      */
     private boolean isSoftShowing() {
@@ -266,6 +272,11 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
 //获取View可见区域的bottom
         Rect rect = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && activity.getWindow().getDecorView().getRootWindowInsets() != null) {
+            return screenHeight - rect.bottom
+                    > activity.getWindow().getDecorView().getRootWindowInsets().getStableInsetBottom();
+        }
         return screenHeight - rect.bottom != 0;
     }
 
@@ -740,9 +751,9 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         }
         ll_bottom.setVisibility(View.VISIBLE);
         ll_voice.setVisibility(View.GONE);
-        // A null or empty response leaves the old rows and the adapter as they are, but the panel
+        // A null response leaves the old rows and the adapter as they are, but the panel
         // is still shown.
-        if (response != null && response.rows != null && response.rows.size() != 0) {
+        if (response != null && response.rows != null) {
             rows.clear();
             rows.addAll(response.rows);
             // The adapter is built on the first load and reused after that.
@@ -753,7 +764,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                 lvContent.setLayoutManager(new LinearLayoutManager(activity));
                 lvContent.setAdapter(adapter);
             }
-            // The item callback is set again on every non-empty load. Tapping a phrase copies it
+            // The item callback is set again on every load. Tapping a phrase copies it
             // into the input field.
             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
@@ -823,6 +834,15 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         // Unregisters before the parent is torn down so no event reaches a destroyed fragment.
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Cleared while the closing screen pauses, before the screen below reinstalls its own.
+        if (activity.isFinishing()) {
+            RongIMClient.setReadReceiptListener(null);
+        }
     }
 
     /**
