@@ -199,6 +199,7 @@ public class DeliverFeedBackFragment extends BaseLazyFragment
                 if (type == 2 || type == -1 || type == 1) {
                     adapter.clear();
                     pageNo = 1;
+                    contentView.setNoMore(false);
                     interViewPresenter.getInterViewList(type, pageSize, pageNo);
                 }
                 break;
@@ -273,6 +274,11 @@ public class DeliverFeedBackFragment extends BaseLazyFragment
 
                 default:
                     break;
+            }
+            if (refreshType == REFRESH_TYPE_LOAD_MORE) {
+                contentView.loadMoreComplete();
+            } else {
+                contentView.refreshComplete();
             }
         }
 
@@ -388,6 +394,11 @@ public class DeliverFeedBackFragment extends BaseLazyFragment
                     break;
                 default:
                     break;
+            }
+            if (refreshType == REFRESH_TYPE_LOAD_MORE) {
+                contentView.loadMoreComplete();
+            } else {
+                contentView.refreshComplete();
             }
         }
     }
