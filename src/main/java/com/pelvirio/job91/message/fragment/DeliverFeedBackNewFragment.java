@@ -111,6 +111,9 @@ public class DeliverFeedBackNewFragment extends BaseLazyFragment implements XRec
      */
     @Override
     protected void receiveEvent(Event event) {
+        if (adapter == null) {
+            return;
+        }
         switch (event.getCode()) {
 
             case 18:
@@ -162,14 +165,13 @@ public class DeliverFeedBackNewFragment extends BaseLazyFragment implements XRec
     @Override
     public void getDeliveryListSuccess(getDeliveryListBean result) {
 
-        // Stopping the header or footer spinner happens only when rows is non-null. A null rows
-        // response leaves it running.
+        // Stopping the header or footer spinner happens for every response.
+        if (type == REFRESH_TYPE_LOAD_MORE) {
+            contentView.loadMoreComplete();
+        } else {
+            contentView.refreshComplete();
+        }
         if (result.getRows() != null) {
-            if (type == REFRESH_TYPE_LOAD_MORE) {
-                contentView.loadMoreComplete();
-            } else {
-                contentView.refreshComplete();
-            }
             if (result.getRows().size() > 0) {
                 msvContent.showContent();
                 // totalPage is updated only from a non-empty page, so an empty response keeps the
