@@ -56,6 +56,7 @@ public class InteractionFragment extends BaseLazyFragment {
         mAdapter = new MyPagerAdapter(getChildFragmentManager());
         vp.setAdapter(mAdapter);
         tabl.setViewPager(vp, mTitles);
+        tabl.setCurrentTab(currentPage);
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
