@@ -3,12 +3,15 @@ package io.rong.imkit.model;
 
 import android.text.Spannable;
 
+import io.rong.imlib.model.Conversation;
+
 public class UIConversation {
     private String conversationTargetId;
     private String conversationSenderId;
     private String uiConversationTitle;
     private int latestMessageId;
     private Spannable conversationContent;
+    private Conversation.ConversationType conversationType;
 
     public String getConversationTargetId() {
         return conversationTargetId;
@@ -20,6 +23,10 @@ public class UIConversation {
 
     public String getUIConversationTitle() {
         return uiConversationTitle;
+    }
+
+    public Conversation.ConversationType getConversationType() {
+        return conversationType;
     }
 
     public int getLatestMessageId() {

@@ -179,6 +179,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
     MineInfoPresenter mineInfoPresenter;
 
     String conversationTargetId;// 保存要进入会话的目标id
+    private Conversation.ConversationType conversationTargetType;
 
     /**
      * The arguments Bundle is empty; nothing is passed in.
@@ -602,7 +603,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
                             if (Utils.isFastClick())
                                 return;
                             if (mConversationListFragment != null) {
-                                mConversationListFragment.onRestoreUI();
+                                conversation_list.post(() -> mConversationListFragment.onRestoreUI());
                             }
                         } catch (InterruptedException e) {
                             e.printStackTrace();
@@ -627,6 +628,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
                     return false;
                 }
                 conversationTargetId = String.valueOf(s);
+                conversationTargetType = conversationType;
                 mineInfoPresenter.newCheckResumeState();
                 return true;
             }
@@ -650,6 +652,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
                     return false;
                 }
                 conversationTargetId = uiConversation.getConversationTargetId();
+                conversationTargetType = uiConversation.getConversationType();
                 mineInfoPresenter.newCheckResumeState();
                 return true;
             }
@@ -1065,6 +1068,14 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
     }
 
     @Override
+    public void onPause() {
+        // Installed again by refreshList on every onResume.
+        RongIMClient.setReadReceiptListener(null);
+        RongIM.setConversationListBehaviorListener(null);
+        super.onPause();
+    }
+
+    @Override
     public void onError() {
     }
 
@@ -1141,11 +1152,10 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
             // check starts, and is read back only in this callback. Null means no click has stored
             // one, so nothing opens.
             if (conversationTargetId != null) {
-                // The URI always names the group conversation type, whichever list entry was
-                // clicked.
+                // The URI names the conversation type of the list entry that was clicked.
                 Uri uri = Uri.parse("rong://" + mContext.getApplicationInfo().packageName).buildUpon()
                         .appendPath("conversation")
-                        .appendPath(Conversation.ConversationType.GROUP.getName().toLowerCase())
+                        .appendPath(conversationTargetType.getName().toLowerCase())
                         .appendQueryParameter("targetId", String.valueOf(conversationTargetId))
                         .build();
                 startActivity(new Intent("android.intent.action.VIEW", uri));
