@@ -100,6 +100,8 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
     QMUITipDialog tipDialog;
     OSSClient oss;
     private Date outTimeDate;
+    private String pendingFilePath;
+    private String pendingFileName;
     String facePath = "";
     String backPath = "";
     /**
@@ -519,10 +521,11 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
                 case CHOOSE_REQUEST_FACE:
                     // Single selection, so the result list holds exactly one item.
                     String filePath = PictureSelector.obtainSelectorList(data).get(0).getAvailablePath();
-                    // The token expiry is checked before each upload. A new token is only
-                    // requested here; this upload still goes through the client that exists now.
-                    if (new Date().after(outTimeDate)) {
+                    // The token expiry is checked before each upload. When it is missing or
+                    // expired a new token is requested and this upload waits for it.
+                    if (outTimeDate == null || new Date().after(outTimeDate)) {
                         uploadFilePresenter.getOssBean("u" + HXApplication.getUserID());
+                        oss = null;
                     }
                     String extensionName = Utils.getExtensionName(filePath);
                     // Object key is the day folder, then user id, timestamp and extension. For
@@ -530,22 +533,29 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
                     // yyyyMMdd/42<timestamp>.jpg.
                     String fileName = simpleDateFormat.format(date) + "/" + HXApplication.getUserID() + DateUtil.createTimeSteamp() + "." + extensionName;
                     // Uploads only once a client has been built from a token. Until then the
-                    // picked image is ignored and the slot stays empty.
+                    // picked image is held and uploaded when the token arrives.
                     if (oss != null) {
                         tipDialog.show();
                         uploadFilePresenter.ossUpload(oss, filePath, fileName);
+                    } else {
+                        pendingFilePath = filePath;
+                        pendingFileName = fileName;
                     }
                     break;
                 case CHOOSE_REQUEST_BACK:
                     String filePaths = PictureSelector.obtainSelectorList(data).get(0).getAvailablePath();
-                    if (new Date().after(outTimeDate)) {
+                    if (outTimeDate == null || new Date().after(outTimeDate)) {
                         uploadFilePresenter.getOssBean("u" + HXApplication.getUserID());
+                        oss = null;
                     }
                     String extensionNames = Utils.getExtensionName(filePaths);
                     String fileNames = simpleDateFormat.format(date) + "/" + HXApplication.getUserID() + DateUtil.createTimeSteamp() + "." + extensionNames;
                     if (oss != null) {
                         tipDialog.show();
                         uploadFilePresenter.ossUpload(oss, filePaths, fileNames);
+                    } else {
+                        pendingFilePath = filePaths;
+                        pendingFileName = fileNames;
                     }
                     break;
             }
@@ -559,6 +569,12 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
         // Expiry is parsed only to the minute ("yyyy-MM-dd HH:mm"), so any seconds in the server
         // value are dropped.
         outTimeDate = DateUtil.parseStrToDate(ossBean.getExpiration(), "yyyy-MM-dd HH:mm");
+        if (oss != null && pendingFilePath != null) {
+            tipDialog.show();
+            uploadFilePresenter.ossUpload(oss, pendingFilePath, pendingFileName);
+            pendingFilePath = null;
+            pendingFileName = null;
+        }
     }
 
     @Override
