@@ -139,8 +139,12 @@ public class ChangeBindPhoneActivity extends MBaseActivity implements HomeContra
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Only the emptiness of both fields is tested here.
-                if (!TextUtils.isEmpty(edCode.getText().toString()) && !TextUtils.isEmpty(edPhone.getText().toString())) {
+                // Both fields must be filled, and the number must pass the prefix and format checks.
+                String p = edPhone.getText().toString().trim();
+                boolean blocked = p.length() == 11 && (p.startsWith("140") || p.startsWith("141") || p.startsWith("144")
+                        || p.startsWith("146") || p.startsWith("148") || p.startsWith("174") || p.startsWith("1349"));
+                if (!TextUtils.isEmpty(edCode.getText().toString()) && !TextUtils.isEmpty(p)
+                        && !blocked && RegexUtils.checkMobilePhone(p)) {
                     btnSubmit.setEnabled(true);
                     btnSubmit.setBackgroundResource(R.drawable.shape_deep_determination);
                 } else {
