@@ -98,7 +98,7 @@ public class ChooseHopeCityNewActivity extends MBaseActivity implements Complete
             public void onClick(View v) {
                 // A save needs between one and three chips in the flow. The same limit of three is
                 // checked before each selection in the lists below.
-                if (choosedFlowAdapter.getCount() == 0) {
+                if (choosedFlowAdapter == null || choosedFlowAdapter.getCount() == 0) {
                     ToastUtils.show("请选择期望地点");
                 } else if (choosedFlowAdapter.getCount() > 3) {
                     ToastUtils.show("最多选择三个期望地点");
@@ -528,10 +528,10 @@ public class ChooseHopeCityNewActivity extends MBaseActivity implements Complete
                     childrenBeanAll.setParentName(childrenBeanX.getName());
                     childrenBeanX.getChildren().add(0, childrenBeanAll);
                 }
-                // The "全<city>" district is appended after the real districts, not placed first.
-                // So in the district list, the first row and this row are different entries.
+                // The "全<city>" district is placed first, before the real districts.
+                // The district click handler relies on that row being first.
                 OpenCity.ChildrenBeanX itemAll = new OpenCity.ChildrenBeanX("全" + item.getName(), item.getLevel(), item.getParentName());
-                item.getChildren().add(item.getChildren().size(), itemAll);
+                item.getChildren().add(0, itemAll);
 
             } else if (item.getLevel() == 3) {
                 for (OpenCity.ChildrenBeanX childrenBeanX : item.getChildren()) {
@@ -540,7 +540,7 @@ public class ChooseHopeCityNewActivity extends MBaseActivity implements Complete
                     childrenBeanX.setGreetGrandParentName(item.getGrandparentName());
                 }
                 OpenCity.ChildrenBeanX itemAll = new OpenCity.ChildrenBeanX("全" + item.getName(), item.getLevel(), item.getParentName(), item.getGrandparentName());
-                item.getChildren().add(item.getChildren().size(), itemAll);
+                item.getChildren().add(0, itemAll);
             }
 
         }
