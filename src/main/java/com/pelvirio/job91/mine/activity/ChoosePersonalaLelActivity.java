@@ -81,6 +81,9 @@ public class ChoosePersonalaLelActivity extends MBaseActivity {
             allSkil.add(mTagEntity);
         }
         skilAdapter = new LabAdapter(mContext, allSkil, entity -> {
+            if (entity.isChecked()) {
+                return;
+            }
             // The 6-tag cap is counted on the selected-tags adapter, not on selectedTagArray, so
             // both must always be added to together.
             if (choosedLabFlowAdapter.getCount() < 6) {
@@ -101,6 +104,9 @@ public class ChoosePersonalaLelActivity extends MBaseActivity {
             allCharacter.add(mTagEntity);
         }
         characterAdapter = new LabAdapter(mContext, allCharacter, entity -> {
+            if (entity.isChecked()) {
+                return;
+            }
             if (choosedLabFlowAdapter.getCount() < 6) {
                 entity.setChecked(!entity.isChecked());
                 characterAdapter.notifyDataChanged();
