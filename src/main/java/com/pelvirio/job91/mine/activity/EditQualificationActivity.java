@@ -294,7 +294,8 @@ public class EditQualificationActivity extends MBaseActivity implements Certific
                 try {
                     execute = client.newCall(request).execute();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    tipDialog.dismiss();
+                    return;
                 }
                 // isSuccessful is true only for HTTP codes 200 to 299.
                 if (execute.isSuccessful()) {
@@ -303,7 +304,8 @@ public class EditQualificationActivity extends MBaseActivity implements Certific
                         JSONObject object = new JSONObject(execute.body().string());
                         url = object.getString("data");
                     } catch (JSONException | IOException e) {
-                        throw new RuntimeException(e);
+                        tipDialog.dismiss();
+                        return;
                     }
                     tipDialog.dismiss();
                     // Set before the image is posted, so a submit after this point sends the new
@@ -314,6 +316,7 @@ public class EditQualificationActivity extends MBaseActivity implements Certific
                     message.obj = url;
                     handIntverView.sendMessage(message);
                 } else {
+                    execute.body().close();
                     tipDialog.dismiss();
                 }
             }
