@@ -103,8 +103,14 @@ public class PurchaseRecordActivity extends MBaseActivity implements ResumeTopVi
             }
 
         } else {
-            // Null rows show the empty state without ending the refresh or load-more indicator.
-            msvContent.showEmpty();
+            // Null rows end the refresh or load-more indicator; only a first page shows the empty state.
+            if (type == REFRESH_TYPE_LOAD_MORE) {
+                contentView.loadMoreComplete();
+            } else {
+                contentView.refreshComplete();
+            }
+            if (pageNo == 1)
+                msvContent.showEmpty();
         }
     }
 
