@@ -356,6 +356,7 @@ public class ResumeTopSuccessActivity extends MBaseActivity implements ResumeTop
     @Override
     public void changeTagSuccess() {
         ToastUtils.show("标签切换成功");
+        setResumeLabelPresenter.getTagList();
     }
 
     @Override
