@@ -60,6 +60,8 @@ public class SearchAddCompanyActivity extends MBaseActivity implements SecretCon
 
   SecrectPresenter secrectPresenter;
 
+  Subscription searchSubscription;
+
 
   @Override
   protected int getLayout() {
@@ -123,12 +125,15 @@ public class SearchAddCompanyActivity extends MBaseActivity implements SecretCon
         public void onSubscribe(Subscription s) {
           // An unbounded request means the DROP strategy never discards a debounced query for lack
           // of demand.
+          searchSubscription = s;
           s.request(Long.MAX_VALUE);
         }
 
         @Override
         public void onNext(String o) {
           // A new query restarts paging and clears old results before the first page is fetched.
+          type = REFRESH_TYPE_TOP;
+          rvContent.setNoMore(false);
           pageNo = 1;
           mAdapter.clear();
           secrectPresenter.getCompanyList(o, pageSize, pageNo);
@@ -163,6 +168,14 @@ public class SearchAddCompanyActivity extends MBaseActivity implements SecretCon
   @OnClick(R.id.back)
   public void onViewClicked() {
     finish();
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (searchSubscription != null) {
+      searchSubscription.cancel();
+    }
+    super.onDestroy();
   }
 
   @Override
