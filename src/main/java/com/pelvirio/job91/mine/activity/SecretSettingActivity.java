@@ -369,6 +369,7 @@ public class SecretSettingActivity extends MBaseActivity implements HomeContract
     public void getUserInfoSuccess(UserInfo bean) {
         userInfo = bean;
         // The resume status must be 0 or 1, since it indexes the two rows from initResumeStatus.
+        mAdapter.clearCheck();
         mAdapter.getData().get(bean.getResumeStatus()).setChecked(true);
         mAdapter.notifyDataSetChanged();
     }
