@@ -159,14 +159,18 @@ public class SetResumeLabelActivity extends MBaseActivity implements SetResumeLa
 
     @Override
     public void getTagListSuccess(TagListBean bean) {
-        // A null or empty list returns early, so the previously shown tags stay on screen.
-        if (bean.rows == null || bean.rows.size() == 0) return;
+        // A null or empty list clears the shown tags.
+        if (bean.rows == null || bean.rows.size() == 0) {
+            initTag(new ArrayList<>());
+            return;
+        }
         initTag(bean.rows);
     }
 
     @Override
     public void changeTagSuccess() {
         ToastUtils.show("标签切换成功");
+        mPresenter.getTagList();
     }
 
 
