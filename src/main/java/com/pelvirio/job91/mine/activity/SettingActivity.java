@@ -314,13 +314,14 @@ public class SettingActivity extends MBaseActivity implements HomeContract.View 
 
                         for (int index = 0; index < length; ++index) {
                             File child = files[index];
+                            long childModified = child.lastModified();
                             if (child.isDirectory()) {
                                 // The child directory is emptied first because File.delete fails
                                 // on a non-empty directory.
                                 deletedFiles += this.clearCacheFolder(child, numDays);
                             }
 
-                            if (child.lastModified() < numDays && child.delete()) {
+                            if (childModified < numDays && child.delete()) {
                                 ++deletedFiles;
                             }
                         }
