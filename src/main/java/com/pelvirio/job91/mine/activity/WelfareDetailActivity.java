@@ -111,10 +111,7 @@ public class WelfareDetailActivity extends MBaseActivity {
 
             tvAddress.setText(welfare.getAddress());
 
-            if(welfare.getStorePictures()==null){
-                return;
-            }
-            if (!welfare.getStorePictures().isEmpty()) {
+            if (welfare.getStorePictures() != null && !welfare.getStorePictures().isEmpty()) {
                 images = new ArrayList<>();
                 // Copied into a List<Object> because the XPopup image viewer takes that type;
                 // every element is a String, which instantiateItem relies on when it casts.
