@@ -72,6 +72,7 @@ public class ChoosedLabFlowAdapter extends FlowAdapter<MTagEntity> {
                 iterator.remove();
             }
         }
+        notifyDataChanged();
     }
 
     public interface OnItemClick {
