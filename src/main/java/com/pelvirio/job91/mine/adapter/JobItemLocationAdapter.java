@@ -101,7 +101,11 @@ public class JobItemLocationAdapter extends RecyclerAdapter<PostList.RowsBean> {
         }
 
         // Passes the post id and title view. listner is set only by the four-argument constructor.
-        helper.getItemView().setOnClickListener(v -> listner.onItemClicked(item.getId(), tv_post));
+        helper.getItemView().setOnClickListener(v -> {
+            if (listner != null) {
+                listner.onItemClicked(item.getId(), tv_post);
+            }
+        });
         StringBuilder sb = new StringBuilder();
         // Exp -1 means no requirement and shows "经验不限". Every segment ends in a comma so the
         // string can later be split into tags.
