@@ -50,6 +50,9 @@ public class ReportFlowAdapter extends FlowAdapter<MTagEntity> {
                 clear();
                 tag.setChecked(true);
                 notifyDataChanged();
+                if (mItemClick != null) {
+                    mItemClick.OnItemClick(tag);
+                }
             }
         });
     }
