@@ -61,7 +61,9 @@ public class SearchCompanyListAdapter extends RecyclerAdapter<SearchCompanyList.
                 
                 // The callback runs before the flag flips, so it receives the item's previous
                 // hasShield value. The full redraw then resets the checkbox from the model.
-                click.OnItemClick(helper.getAdapterPosition(), item);
+                if (click != null) {
+                    click.OnItemClick(helper.getAdapterPosition(), item);
+                }
 
                 item.setHasShield(!item.isHasShield());
                 notifyDataSetChanged();
