@@ -37,8 +37,8 @@ public class WorkExpListAdapter extends RecyclerAdapter<Resume.WorkExpsBean> {
 
     @Override
     protected void convert(RecyclerAdapterHelper helper, Resume.WorkExpsBean item) {
-        // The date line is set only when a start date exists. Otherwise tv_sn keeps whatever text
-        // the view already holds.
+        // The date line is set only when a start date exists. Otherwise tv_sn is cleared so a
+        // recycled view shows no date.
         if (!TextUtils.isEmpty(item.getStartDate())) {
             // An empty end date means the job is ongoing, shown as e.g. "2019-03-至今". Both dates
             // are reformatted through "yyyy-MM".
@@ -47,6 +47,8 @@ public class WorkExpListAdapter extends RecyclerAdapter<Resume.WorkExpsBean> {
             }else {
                 helper.setText(R.id.tv_sn, DateUtil.parseDateToStr(DateUtil.parseStrToDate(item.getStartDate(), "yyyy-MM"), "yyyy-MM") + "-" + DateUtil.parseDateToStr(DateUtil.parseStrToDate(item.getEndDate(), "yyyy-MM"), "yyyy-MM"));
             }
+        } else {
+            helper.setText(R.id.tv_sn, "");
         }
         helper.setText(R.id.tv_clean, item.getCompanyName());
         helper.setText(R.id.tv_pay, item.getPositionName());
