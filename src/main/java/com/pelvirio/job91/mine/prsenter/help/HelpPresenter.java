@@ -31,12 +31,14 @@ public class HelpPresenter implements HelpContract.Persenter {
         model.help(content,  id).enqueue(new Callback<OldPlatfromResponse<Object>>() {
             @Override
             public void onResponse(Call<OldPlatfromResponse<Object>> call, Response<OldPlatfromResponse<Object>> response) {
-                // A missing body or missing data ends quietly with no view callback, even if
-                // success is "1". Only a success of "1" counts as done.
-                if (response.body()==null || response.body().getData()==null){
-                    return;
+                // A missing body or any success other than "1" reports an error to the view.
+                // Only a success of "1" counts as done, with or without data.
+                if (response.body()==null){
+                    view.onDataError("提交失败，请稍后再试");
                 }else if ("1".equals(response.body().getSuccess())){
                     view.uploadSuccess();
+                }else {
+                    view.onDataError("提交失败，请稍后再试");
                 }
             }
 
