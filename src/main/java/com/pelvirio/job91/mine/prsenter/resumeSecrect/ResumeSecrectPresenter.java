@@ -45,8 +45,10 @@ public class ResumeSecrectPresenter implements ResumeSecretContract.Persenter {
                 .subscribe(new DefaultObserver<Integer>() {
                     @Override
                     public void onSuccess(Integer status) {
-                        // Unlike the other presenters, this does not check the status value; the
-                        // event is sent on every success emission.
+                        // The event is sent only when the status value is 200.
+                        if (status != 200) {
+                            return;
+                        }
                         EventBusUtil.sendEvent(new Event<>(2));
                         // Only open, close and hide show a message; any other action still sends
                         // the event but shows nothing.
