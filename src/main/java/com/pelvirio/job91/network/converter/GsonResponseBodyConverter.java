@@ -13,6 +13,7 @@ import com.pelvirio.job91.network.Exception.WxInfoNullException;
 import com.pelvirio.job91.network.response.Response;
 
 import java.io.IOException;
+import java.io.StringReader;
 
 import okhttp3.ResponseBody;
 
@@ -32,9 +33,10 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, Obje
     @Override
     public Object convert(ResponseBody value) throws IOException {
         try {
-            Response response = (Response) adapter.fromJson(value.charStream());
+            String json = value.string();
+            Response response = (Response) adapter.fromJson(json);
             if (response.getStatus() == 0) {
-                JsonReader jsonReader = new Gson().newJsonReader(value.charStream());
+                JsonReader jsonReader = new Gson().newJsonReader(new StringReader(json));
                 return adapter.read(jsonReader);
             } else if (response.getStatus() == 200) {
                 // With no result and no data, four known messages map to 0–3. Any other message
