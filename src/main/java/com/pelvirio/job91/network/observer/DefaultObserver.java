@@ -73,10 +73,16 @@ public abstract class DefaultObserver<T> implements Observer<T> {
 
     @Override
     public void onNext(T t) {
-        // onFinish runs only if onSuccess returns normally. Anything thrown by either is printed
-        // and swallowed, and onError is not called.
+        // If onSuccess throws, the exception is printed and passed to onError, which also runs
+        // onFinish. Anything thrown by onFinish itself is printed and swallowed.
         try {
             onSuccess(t);
+        } catch (Exception e) {
+            e.printStackTrace();
+            onError(e);
+            return;
+        }
+        try {
             onFinish();
         } catch (Exception e) {
             e.printStackTrace();
