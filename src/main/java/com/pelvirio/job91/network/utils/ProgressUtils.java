@@ -20,9 +20,9 @@ public class ProgressUtils {
                 .setTipWord("正在加载")
                 .create();
         tipDialog.show();
-        return observable -> observable.doOnTerminate(() -> {
+        return observable -> observable.doFinally(() -> {
             Activity current = reference.get();
-            if (current != null && !current.isFinishing()) {
+            if (current != null && !current.isDestroyed() && tipDialog.isShowing()) {
                 tipDialog.dismiss();
             }
         });
