@@ -398,7 +398,7 @@ public class SystemMessageActivity extends MBaseActivity implements XRecyclerVie
 
     @Override
     public void getMessageListSuccess(SysMessageBean bean) {
-        // Null rows show the empty view whatever the current page is.
+        // Null rows stop the indicator and show the empty view only on the first page.
         if (bean.rows != null) {
             if (type == REFRESH_TYPE_LOAD_MORE) {
                 rvContent.loadMoreComplete();
@@ -418,7 +418,14 @@ public class SystemMessageActivity extends MBaseActivity implements XRecyclerVie
                 }
             }
         } else {
-            msvContent.showEmpty();
+            if (type == REFRESH_TYPE_LOAD_MORE) {
+                rvContent.loadMoreComplete();
+            } else {
+                rvContent.refreshComplete();
+            }
+            if (pageNo == 1) {
+                msvContent.showEmpty();
+            }
         }
     }
 
