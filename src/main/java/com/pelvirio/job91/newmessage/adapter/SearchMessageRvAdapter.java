@@ -80,7 +80,7 @@ public class SearchMessageRvAdapter extends BaseQuickAdapter<SearchConversationR
             Bundle bundle = new Bundle();
             bundle.putString("name", item.getConversation().getLatestMessage().getUserInfo().getName());
             bundle.putString("companyName", item.getConversation().getLatestMessage().getUserInfo().getName());
-            RongIM.getInstance().startConversation(mContext, Conversation.ConversationType.GROUP,String.valueOf(item.getConversation().getTargetId()), item.getConversation().getLatestMessage().getUserInfo().getName(),bundle);
+            RongIM.getInstance().startConversation(mContext, item.getConversation().getConversationType(),String.valueOf(item.getConversation().getTargetId()), item.getConversation().getLatestMessage().getUserInfo().getName(),bundle);
         });
 
     }
