@@ -270,18 +270,20 @@ public class AccountActivity extends MBaseActivity implements SettingView, AuthL
                         try {
                             JSONObject jsonObject = new JSONObject(response.body());
                             // getString throws when a key is absent, as in an error response. The
-                            // catch below then ends the chain with no message to the user.
+                            // catch below then ends the chain with a failure toast.
                             String openid = jsonObject.getString("openid").toString().trim();
                             String access_token = jsonObject.getString("access_token").toString().trim();
                             getUserMesg(access_token, openid);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.show("微信登录失败");
                         }
                     }
 
-                    // Network errors are ignored, so the binding silently does not happen.
+                    // Network errors show a failure toast, and the binding does not happen.
                     @Override
                     public void onError(Response<String> response) {
+                        ToastUtils.show("微信登录失败");
                     }
                 });
     }
@@ -319,11 +321,13 @@ public class AccountActivity extends MBaseActivity implements SettingView, AuthL
                             settingPresenter.bindWeChat(Objects.requireNonNull(unionid),Objects.requireNonNull(nickname),Objects.requireNonNull(openid));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.show("微信登录失败");
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
+                        ToastUtils.show("微信登录失败");
                     }
                 });
     }
