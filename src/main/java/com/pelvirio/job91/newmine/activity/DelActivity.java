@@ -240,11 +240,12 @@ public class DelActivity extends MBaseActivity implements LogoutView {
         if (hintDialog.isShowing()){
             hintDialog.dismiss();
         }
-        // The app-side logout below runs only in onSuccess. onError leaves the session as it is.
+        // The app-side logout below runs in onSuccess, and onError runs it too, since the account
+        // is already deleted on the server.
         IMKitClient.logout(new FetchCallback<Void>() {
             @Override
             public void onError(int i, String s) {
-
+                onSuccess(null);
             }
 
             @Override
