@@ -1,6 +1,7 @@
 package com.pelvirio.job91.newmine.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -163,8 +164,7 @@ public class InformActivity extends MBaseActivity implements InformView, AuthLog
      */
     private void gotoSet() {
         // The first attempt carries both the newer extras and the app_package/app_uid extras. The
-        // fallback reuses the same intent, so those extras are still present. An exception from
-        // the second startActivity is not caught.
+        // fallback opens the app details settings page with a fresh intent.
         Intent intent = new Intent();
         try {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
@@ -175,8 +175,8 @@ public class InformActivity extends MBaseActivity implements InformView, AuthLog
             mContext.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            intent.putExtra("package", mContext.getPackageName());
+            intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
             mContext.startActivity(intent);
         }
     }
