@@ -167,9 +167,9 @@ public class PermissionActivity extends MBaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = notificationManager.getNotificationChannel("channel_id_push");
             if (channel != null) {
-                // Only IMPORTANCE_DEFAULT shows "立即开启". Any other importance, whether higher or
-                // lower, shows "已开启".
-                if (channel.getImportance() == NotificationManager.IMPORTANCE_DEFAULT) {
+                // Only IMPORTANCE_HIGH or above shows "已开启". Any lower importance shows
+                // "立即开启".
+                if (channel.getImportance() < NotificationManager.IMPORTANCE_HIGH) {
                     tv_suspension.setText("立即开启");
                 } else {
                     tv_suspension.setText("已开启");
@@ -239,7 +239,7 @@ public class PermissionActivity extends MBaseActivity {
             } else {
                 if (isHigh) {
                     intent.setAction(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
-                    intent.putExtra("app_uid", "channel_id_push");
+                    intent.putExtra("app_uid", getApplicationInfo().uid);
                     intent.putExtra("app_package", getPackageName());
                 } else {
                     intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
