@@ -111,6 +111,8 @@ public class SearchCompanyActivity extends MBaseActivity implements XRecyclerVie
             public void onNext(String temp) {
                 // Every debounced query restarts at page 1 and clears old rows before the request.
                 pageNo = 1;
+                type = REFRESH_TYPE_TOP;
+                rvContent.setNoMore(false);
                 mAdapter.clear();
                 mAdapter.temp = temp;
                 secrectPresenter.getCompanyList(temp, pageSize, pageNo);
@@ -140,8 +142,8 @@ public class SearchCompanyActivity extends MBaseActivity implements XRecyclerVie
 
     @Override
     public void getCompantListSuccess(SearchCompanyList bean) {
-        // type keeps the mode from the last onRefresh or onLoadMore. Text-driven searches do not
-        // set it.
+        // type keeps the mode from the last onRefresh, onLoadMore or text-driven search. Text-driven
+        // searches set it to REFRESH_TYPE_TOP.
         if (type == REFRESH_TYPE_LOAD_MORE) {
             rvContent.loadMoreComplete();
         } else {
