@@ -50,6 +50,7 @@ public class InterviewItemAdapter extends BaseQuickAdapter<InterviewListNew.Rows
 		tv_postName.setText(span);
 
 		//1：面试待接受 2：面试已接受 3：面试待评价 4：面试已拒绝 5：面试已取消 6：超时未接受 7：面试已反馈 8:HR已取消面试 9：HR已拒绝面试 10：已面试反馈
+		tv_status.setText("");
 		if (listBean.getViewState() != null) {
 			// getViewState is boxed and null-checked first, so the switch never unboxes null.
 			// Values outside 1–10 set no status text.
