@@ -45,6 +45,8 @@ public class InterviewRootAdapter extends RecyclerAdapter<InterviewListNew.RowsB
                 intent.putExtra("id", String.valueOf(listBean.getId()));
                 mContext.startActivity(new Intent(intent));
             });
+        } else {
+            rv_content.setAdapter(null);
         }
     }
 }
