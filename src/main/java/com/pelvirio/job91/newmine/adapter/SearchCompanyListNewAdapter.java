@@ -67,9 +67,11 @@ public class SearchCompanyListNewAdapter extends RecyclerAdapter<SearchCompanyLi
 
         }
         SimpleDraweeView iv_banner = (SimpleDraweeView) helper.getView(R.id.iv_banner);
-        // An empty logo leaves the image view untouched.
+        // An empty logo clears the image view.
         if (!TextUtils.isEmpty(item.getLogo())) {
             iv_banner.setImageURI(item.getLogo());
+        } else {
+            iv_banner.setImageURI((String) null);
         }
 
         helper.getView(R.id.ll_companyDetail).setOnClickListener(v -> {
