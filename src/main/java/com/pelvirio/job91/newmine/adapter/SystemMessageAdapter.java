@@ -42,12 +42,14 @@ public class SystemMessageAdapter extends RecyclerAdapter<SysMessageBean.RowsBea
         helper.setText(R.id.tv_title, item.content);
         helper.setText(R.id.tv_time, item.createDate);
 
-        // Only these two push types get a click listener on the row. Other types set none.
+        // Only these two push types get a click listener on the row. Other types clear it.
         if (!TextUtils.isEmpty(item.pushType) && ("hx_im_push_operate_user".equals(item.pushType) || "hx_im_push_resume_machine_audit".equals(item.pushType))) {
             helper.getView(R.id.ll_root).setOnClickListener(v -> {
                 // The int passed is the clicked view's id, R.id.ll_root.
                 click.OnItemClick(item, R.id.ll_root);
             });
+        } else {
+            helper.getView(R.id.ll_root).setOnClickListener(null);
         }
     }
 }
