@@ -388,7 +388,7 @@ public class CompanyDetailNewActivity extends MBaseActivity implements CompanyDe
         if (companyDetail.getEstablishDate() != null && !TextUtils.isEmpty(companyDetail.getEstablishDate())) {
             // Shows the founding year only when the company was founded more than 1080 days (3 x
             // 360) ago. The year is the first four characters of the date, so "2015-06-01
-            // 00:00:00" becomes "2015年成立". A date that fails to parse is rethrown unchecked.
+            // 00:00:00" becomes "2015年成立". A date that fails to parse hides the year.
             String nowData = DateUtil.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss", "--null--");
             long time = 0;
             try {
@@ -400,7 +400,7 @@ public class CompanyDetailNewActivity extends MBaseActivity implements CompanyDe
                     tv_est.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-                throw new RuntimeException(e);
+                tv_est.setVisibility(View.GONE);
             }
         } else {
             tv_est.setVisibility(View.GONE);
@@ -435,7 +435,7 @@ public class CompanyDetailNewActivity extends MBaseActivity implements CompanyDe
         Integer vipType = companyDetail.getVipType();
         // The VIP badge appears only for a positive vipType together with a non-empty employer
         // name. A value outside 1..4 leaves the badge visible with whatever image it already had.
-        if (vipType > 0 && !TextUtils.isEmpty(companyDetail.getEmployerName())) {
+        if (vipType != null && vipType > 0 && !TextUtils.isEmpty(companyDetail.getEmployerName())) {
             ivVip.setVisibility(View.VISIBLE);
             if (vipType > 0) {
                 ivVip.setVisibility(View.VISIBLE);
