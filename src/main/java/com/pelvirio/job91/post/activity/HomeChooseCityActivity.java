@@ -93,10 +93,11 @@ public class HomeChooseCityActivity extends MBaseActivity {
 
         // Levels two and three start with the children of entry 0 and of its first child, matching
         // oldLevelOnePosition 0.
-        if (dressBeans.get(0).getChildren() != null&&dressBeans.get(0).getChildren().size() != 0) {
+        if (dressBeans.size() != 0 && dressBeans.get(0).getChildren() != null&&dressBeans.get(0).getChildren().size() != 0) {
             levelTwoadapter.addAll(dressBeans.get(0).getChildren());
         }
-        if (dressBeans.get(0).getChildren().get(0).getChildren() != null&&dressBeans.get(0).getChildren().get(0).getChildren().size() != 0) {
+        if (dressBeans.size() != 0 && dressBeans.get(0).getChildren() != null && dressBeans.get(0).getChildren().size() != 0
+                && dressBeans.get(0).getChildren().get(0).getChildren() != null&&dressBeans.get(0).getChildren().get(0).getChildren().size() != 0) {
             levelThreeadapter.addAll(dressBeans.get(0).getChildren().get(0).getChildren());
         }
     }
@@ -198,7 +199,8 @@ public class HomeChooseCityActivity extends MBaseActivity {
                         levelThreeadapter.clear();
                         // Level three always follows the first level-two child of the newly chosen
                         // entry.
-                        if (item.getChildren().get(0).getChildren() != null &&item.getChildren().get(0).getChildren().size() != 0) {
+                        if (item.getChildren() != null && item.getChildren().size() != 0
+                                && item.getChildren().get(0).getChildren() != null &&item.getChildren().get(0).getChildren().size() != 0) {
                             List<OpenCity.ChildrenBeanX.ChildrenBean> levelThreeList = item.getChildren().get(0).getChildren();
                             levelThreeadapter.addAll(levelThreeList);
                             levelThreeadapter.notifyDataSetChanged();
