@@ -118,7 +118,7 @@ public class MapDetailsActivity extends MBaseActivity {
             aMap.addMarker(markerOptions);// 添加marker
             // Centres the camera on the marker, then the next call requests zoom level 17.
             CameraUpdate mCameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(mLatlng, 10, 0, 0));
-            aMap.animateCamera(mCameraUpdate);
+            aMap.moveCamera(mCameraUpdate);
             aMap.animateCamera(CameraUpdateFactory.zoomTo(17));
 
         }
