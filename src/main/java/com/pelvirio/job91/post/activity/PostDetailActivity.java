@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.Layout;
@@ -473,6 +474,9 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
             }
         });
         bindView(R.id.iv_share, view -> {
+            if (mPostDetail == null) {
+                return;
+            }
             String title = mPostDetail.getCompanyName() + "正在招聘，邀请投递。";
             String erCode;
             StringBuilder url = new StringBuilder("http://m.example/JobDetails/");
@@ -1595,8 +1599,8 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
                     is++;
                 }
             } else {
-                // A run is recorded only when a character outside the set closes it and the run
-                // holds at least 11 counted characters. Shorter runs are dropped, and the buffer
+                // A run is recorded when a character outside the set, or the end of the text,
+                // closes it and the run holds at least 11 counted characters. Shorter runs are dropped, and the buffer
                 // and count restart for the next run.
                 if (is >= 11) {
                     phoneRight.add(sBuffer.toString().trim());
@@ -1607,6 +1611,9 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
                 is = 0;
             }
 
+        }
+        if (is >= 11) {
+            phoneRight.add(sBuffer.toString().trim());
         }
         // Returns null rather than an empty list when nothing matched. Callers test for null to
         // choose between run-by-run masking and the fallback check.
@@ -1899,6 +1906,7 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
 
     private String[] mPermissions;
     private DialogUtils mPermissionsDialog;
+    private String mPermissionsPhone;
 
     public void showPhoneBottomDialog(String phone) {
         View.OnClickListener onClickListener = v -> {
@@ -1911,6 +1919,7 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
                 // granted. When one is missing, the explanation dialog is shown before the system
                 // prompt.
                 if (!setPermissions(permissionsPositionLocation)) {
+                    mPermissionsPhone = phone;
                     showPermissionsDialog();
                 } else {
                     XXPermissions.with(this)
@@ -2070,7 +2079,7 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
 
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
-                                callPhone(phoneNum);
+                                callPhone(mPermissionsPhone);
                             }
 
                             @Override
@@ -2331,9 +2340,11 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
 
             e.printStackTrace();
 
-            // If the first settings intent fails to start, it is retried with an extra "package"
-            // key.
-            intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            // If the first settings intent fails to start, the app details settings page is
+            // opened instead.
+            intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+
+            intent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
 
             intent.putExtra("package", mContext.getPackageName());
 
