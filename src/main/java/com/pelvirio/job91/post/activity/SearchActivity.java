@@ -43,6 +43,7 @@ import com.pelvirio.job91.view.SomeMonitorTypeEditText;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -354,7 +355,7 @@ public class SearchActivity extends MBaseActivity implements SearchContract.View
             }
 
         } else {
-            bindView(R.id.ll_clear, false);
+            bindView(R.id.tv_clear, false);
             bindView(R.id.rl_his, false);
         }
     }
@@ -370,9 +371,9 @@ public class SearchActivity extends MBaseActivity implements SearchContract.View
 
         String key = mPref.getString(KEY_SEARCH_HISTORY_KEYWORD, "");
         if (!TextUtils.isEmpty(keyword)) {
-            // This is a substring test on the whole stored string. A keyword found anywhere in it,
-            // even inside a longer entry, is not added.
-            if (!key.contains(keyword)) {
+            // Each stored entry is compared whole. A keyword equal to an existing entry is not
+            // added.
+            if (!Arrays.asList(key.split(",")).contains(keyword)) {
                 List<String> his = new ArrayList<>();
                 // Uses the list loaded by the last initSearchHistory. With five or more entries
                 // the oldest is dropped before prepending, so at most five are kept. Example:
