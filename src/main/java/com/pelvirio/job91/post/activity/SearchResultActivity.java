@@ -177,9 +177,21 @@ public class SearchResultActivity extends MBaseActivity implements CompleteStep1
         popupViews.add(singleMenuView);
 
         if (isBigCity) {
-            // The street list always comes from the first picker entry's first child, whatever the
-            // current city is.
-            addressDropMenu = new AddressDropMenu(mContext, dressBeans.get(0).getChildren().get(0).getChildren(),
+            // The street list comes from the picker child whose name contains the current city,
+            // or from the first picker entry's first child when none matches.
+            int parentIndex = 0;
+            int childIndex = 0;
+            outer:
+            for (int i = 0; i < dressBeans.size(); i++) {
+                for (int j = 0; j < dressBeans.get(i).getChildren().size(); j++) {
+                    if (dressBeans.get(i).getChildren().get(j).getName().contains(this.city)) {
+                        parentIndex = i;
+                        childIndex = j;
+                        break outer;
+                    }
+                }
+            }
+            addressDropMenu = new AddressDropMenu(mContext, dressBeans.get(parentIndex).getChildren().get(childIndex).getChildren(),
                     new AddressDropMenu.OnSelectListener() {
                         @Override
                         public void onSureClick(String parentStr, String childStr) {
