@@ -35,7 +35,7 @@ public class AnswerListAdapter extends BaseQuickAdapter<Question.RowsBean, BaseV
 
         );
         // Only the first entry of getSonQuesList is shown. When the list is empty, tv_answer is
-        // not set on this bind.
+        // cleared on this bind.
         if (!item.getSonQuesList().isEmpty()){
             tv_answer.setText(new SpanUtils()
                     .append("回答：").setFontSize(14, true)
@@ -43,6 +43,8 @@ public class AnswerListAdapter extends BaseQuickAdapter<Question.RowsBean, BaseV
                     .create()
 
             );
+        } else {
+            tv_answer.setText("");
         }
 
 
