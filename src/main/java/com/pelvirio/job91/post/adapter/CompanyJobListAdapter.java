@@ -24,7 +24,9 @@ import com.pelvirio.job91.utils.Utils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapter;
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapterHelper;
@@ -219,7 +221,7 @@ public class CompanyJobListAdapter extends RecyclerAdapter<CompanyDetail.Positio
             double distance = Utils.doubleVal(latitude, longitude, item.getGdLatitude(), item.getGdLongitude());
             // "0.0" rounds to one decimal. parseDouble then prints it back, so 12.345 shows
             // "12.3km" and 2 shows "2.0km".
-            NumberFormat numberFormat = new DecimalFormat("0.0");
+            NumberFormat numberFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
             if (!TextUtils.isEmpty(item.getDistrict())) {
                 if (!TextUtils.isEmpty(item.getStreet())) {
                     String replaceStr = "";
