@@ -17,7 +17,9 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.common.bean.PostList;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapter;
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapterHelper;
@@ -54,7 +56,7 @@ public class JobItemTopAdapter extends RecyclerAdapter<PostList.RowsBean> {
         // A distance of 0 or below counts as unknown and hides the view. Otherwise it is shown to
         // one decimal, e.g. 3.46 becomes "3.5km".
         if (item.getDistance() > 0){
-            NumberFormat numberFormat = new DecimalFormat("0.0");
+            NumberFormat numberFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
             helper.setText(R.id.tv_distance,Double.parseDouble(numberFormat.format(item.getDistance())) + "km");
             helper.setVisible(R.id.tv_distance,View.VISIBLE);
         }else {
@@ -63,7 +65,9 @@ public class JobItemTopAdapter extends RecyclerAdapter<PostList.RowsBean> {
         helper.getItemView().setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listner.onItemClicked(item.getId(),tvPostName);
+                if (listner != null) {
+                    listner.onItemClicked(item.getId(),tvPostName);
+                }
             }
         });
 
