@@ -70,6 +70,10 @@ public class MyQuestionList {
             return read;
         }
 
+        public boolean isChecked() {
+            return checked;
+        }
+
         public void setChecked(boolean checked) {
             this.checked = checked;
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckedTextView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.pelvirio.job91.R;
@@ -75,6 +76,9 @@ public class MyQuestionrListAdapter extends RecyclerAdapter<MyQuestionList.RowsB
             item.setExpand(!item.isExpand());
         });
         // The checked state is written to the item, not kept only on the view.
+        CompoundButton checkBox = helper.getView(R.id.cb);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(item.isChecked());
         helper.setOnCheckedChangeListener(R.id.cb, (buttonView, isChecked) -> item.setChecked(isChecked));
 
         helper.getView(R.id.iv_del).setOnClickListener(v -> {
