@@ -1,6 +1,7 @@
 package com.pelvirio.job91.block.mine;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,6 +84,18 @@ public class NativeProvinceActivity extends MBaseActivity implements ProvinceVie
     @Override
     public void getOpenCitySuccess(List<OpenCity> openCities) {
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ITEM", new Gson().toJson(item));
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        item = new Gson().fromJson(savedInstanceState.getString("ITEM"), DressBean.class);
     }
 
     @Override
