@@ -56,7 +56,7 @@ public class RedactInfoPresenter {
             ToastUtils.show("请选择学历");
             return;
         }
-        if (TextUtils.isEmpty(arrival)) {
+        if (TextUtils.isEmpty(arrival) || "请选择".equals(arrival)) {
             ToastUtils.show("请选择到岗情况");
             return;
         }
