@@ -206,4 +206,19 @@ public class ResumeWizardTest extends AppTestCase {
         JsonObject work = resume().getAsJsonArray("workExps").get(0).getAsJsonObject();
         assertEquals("昆明云岭商贸有限公司", work.get("companyName").getAsString());
     }
+
+    /** The uploaded file names no sex: saving its basic info asks for one instead of returning it as male. */
+    @Test
+    public void uploadedResumeWithoutSexAsksForItOnSave() throws java.io.IOException {
+        token = seekerLogin("13900000004");
+        Activity upload = start(com.pelvirio.job91.block.mine.ResumeUploadActivity.class,
+                new Intent(app, com.pelvirio.job91.block.mine.ResumeUploadActivity.class).putExtra("SOURCE", 0));
+        pick(upload, "resume.pdf", "姓名：王小明\n手机：13912345678\n求职意向：会计\n");
+        Activity show = follow();
+        tapText(show.getWindow().getDecorView(), "个人信息");
+        Activity info = follow();
+        tapText(info.getWindow().getDecorView(), "保存");
+        assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse(info.isFinishing());
+    }
 }
