@@ -228,4 +228,20 @@ public class ResumeEditTest extends AppTestCase {
         tapText(edit.getWindow().getDecorView(), "删除");
         assertEquals(0, resume().getAsJsonArray("skills").size());
     }
+
+    /** S44: a high-school education entry, which has no speciality, is edited and saved. */
+    @Test
+    public void highSchoolEducationIsEditedWithoutSpeciality() {
+        seekerWithResume();
+        api("POST", "api/resume/education/add", "{\"school\":\"苏州一中\",\"education\":3,"
+                + "\"startDate\":\"2010-09\",\"endDate\":\"2013-06\"}", token);
+        JsonObject education = resume().getAsJsonArray("educations").get(0).getAsJsonObject();
+        Activity editor = start(com.pelvirio.job91.block.mine.AddEducationExperienceActivity.class,
+                new Intent(app, com.pelvirio.job91.block.mine.AddEducationExperienceActivity.class)
+                        .putExtra("EDUCATIONINFO", education.toString()));
+        type(editor, R.id.et_school, "苏州第二中学");
+        tapText(editor.getWindow().getDecorView(), "保存");
+        assertTrue(editor.isFinishing());
+        assertEquals("苏州第二中学", resume().getAsJsonArray("educations").get(0).getAsJsonObject().get("school").getAsString());
+    }
 }
