@@ -160,6 +160,7 @@ public class ThirdStepNewActivity extends MBaseActivity implements AddEducationV
                     // RESUME_EDU_TYPE_TWO value in SPUtil.
                     isRecruit = "";
                     SPUtil.putData(Const.RESUME_EDU_TYPE_TWO, "");
+                    tv_type_unified_recruitment.setText("");
                     if (eduType >= 5) {
                         bindView(R.id.layout_unified_recruitment, true);
                     } else {
