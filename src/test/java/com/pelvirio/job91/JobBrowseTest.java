@@ -112,4 +112,25 @@ public class JobBrowseTest extends AppTestCase {
     private long browseCount(String hr, long id) {
         return api("GET", "api/position/core/getPosition/" + id, null, hr).getAsJsonObject("data").get("browseCount").getAsLong();
     }
+
+    /** On a phone whose language writes decimals with a comma (German), 附近 still lists the job with its distance. */
+    @Test
+    public void nearbyListShowsTheDistanceOnACommaDecimalPhone() {
+        publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
+        seekerResume(seekerLogin("13800000001"), "张三", "销售代表", true);
+        com.pelvirio.job91.utils.Const.LATITUDE = 25.05;
+        com.pelvirio.job91.utils.Const.LONGITUDE = 102.71;
+        java.util.Locale phone = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            Activity main = start(MainActivity.class);
+            tapText(main.getWindow().getDecorView(), "附近");
+            java.util.List<String> rows = texts(laidOut(main.findViewById(R.id.contentView)));
+            assertTrue(rows.toString(), rows.contains("五华-华山街道 · 1.1km"));
+        } finally {
+            java.util.Locale.setDefault(phone);
+            com.pelvirio.job91.utils.Const.LATITUDE = 0;
+            com.pelvirio.job91.utils.Const.LONGITUDE = 0;
+        }
+    }
 }
