@@ -68,4 +68,19 @@ public class ResumeVideoTest extends AppTestCase {
         assertEquals(View.GONE, add.findViewById(R.id.tv_next).getVisibility());
         assertTrue(api("GET", "api/resume/core/selectByUserVideoVo", null, token).getAsJsonObject("data").get("videoId").isJsonNull());
     }
+
+    /** A clip whose file name has no extension is uploaded and published all the same. */
+    @Test
+    public void aClipWithoutExtensionIsUploaded() throws Exception {
+        Activity hub = hub();
+        Activity add = uploadScreen(hub);
+        pickVideo(add, "myclip", 15000);
+        for (int i = 0; i < 300 && !(shows(add, "上传完成") && add.findViewById(R.id.tv_next).isEnabled()); i++) {
+            settle();
+        }
+        tapText(add.getWindow().getDecorView(), "发布");
+        pause(1000);
+        assertTrue(add.isFinishing());
+        assertTrue(api("GET", "api/resume/core/selectByUserVideoVo", null, token).getAsJsonObject("data").get("videoId").isJsonPrimitive());
+    }
 }
