@@ -196,6 +196,12 @@ public class HomeResultPresenter {
             // results answers.
             view.onSearchSuccess(postList, selectType);
           }
+          @Override
+          public void onError(Throwable e) {
+            // The failure is shown by the observer; the view still ends its loading state.
+            super.onError(e);
+            view.onDataError("");
+          }
         });
   }
 
@@ -300,6 +306,12 @@ public class HomeResultPresenter {
           public void onSuccess(PostList postList) {
             view.onSearchSuccess(postList, selectType);
           }
+          @Override
+          public void onError(Throwable e) {
+            // The failure is shown by the observer; the view still ends its loading state.
+            super.onError(e);
+            view.onDataError("");
+          }
         });
   }
 
@@ -403,6 +415,12 @@ public class HomeResultPresenter {
           @Override
           public void onSuccess(PostList postList) {
             view.onSearchSuccess(postList, selectType);
+          }
+          @Override
+          public void onError(Throwable e) {
+            // The failure is shown by the observer; the view still ends its loading state.
+            super.onError(e);
+            view.onDataError("");
           }
         });
   }
@@ -521,6 +539,12 @@ public class HomeResultPresenter {
           @Override
           public void onSuccess(PostList postList) {
             view.onSearchSuccess(postList, selectType);
+          }
+          @Override
+          public void onError(Throwable e) {
+            // The failure is shown by the observer; the view still ends its loading state.
+            super.onError(e);
+            view.onDataError("");
           }
         });
   }

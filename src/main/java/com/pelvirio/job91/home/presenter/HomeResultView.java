@@ -13,4 +13,9 @@ public interface HomeResultView {
      * selectType is the value the caller passed to the search.
      */
     void onSearchSuccess(PostList bean, int selectType);
+
+    /**
+     * Called when a search request fails, after the failure was shown.
+     */
+    void onDataError(String msg);
 }
