@@ -244,4 +244,24 @@ public class ResumeEditTest extends AppTestCase {
         assertTrue(editor.isFinishing());
         assertEquals("苏州第二中学", resume().getAsJsonArray("educations").get(0).getAsJsonObject().get("school").getAsString());
     }
+
+    /** S43: in the living-place picker, a city picked under one province and then another province picked, closed and reopened, opens again. */
+    @Test
+    public void livingPickerReopensAfterAnotherProvinceIsPicked() {
+        seekerWithResume();
+        Activity hub = start(RedactResumeActivity.class);
+        tapText(hub.findViewById(R.id.ll_info), "个人信息"); // the tab strip above shows 个人信息 too
+        Activity info = follow();
+        tapText(info.getWindow().getDecorView(), "现居住地");
+        android.app.Dialog picker = latestDialog();
+        tapText(laidOut(picker.getWindow().getDecorView()), "云南省");
+        tapText(laidOut(picker.getWindow().getDecorView()), "大理白族自治州");
+        tapText(laidOut(picker.getWindow().getDecorView()), "云南省"); // the province tab
+        tapText(laidOut(picker.getWindow().getDecorView()), "四川省");
+        picker.findViewById(R.id.iv_btn).performClick();
+        settle();
+        assertFalse(picker.isShowing());
+        tapText(info.getWindow().getDecorView(), "现居住地");
+        assertTrue(latestDialog().isShowing());
+    }
 }
