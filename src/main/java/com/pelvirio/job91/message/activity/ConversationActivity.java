@@ -481,6 +481,10 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
     protected void onPause() {
         super.onPause();
         showChatView = false;
+        // Cleared while this screen closes, before the screen below reinstalls its own.
+        if (isFinishing()) {
+            RongIM.setConversationListBehaviorListener(null);
+        }
     }
 
     @Override
