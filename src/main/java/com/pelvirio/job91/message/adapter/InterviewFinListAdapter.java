@@ -23,8 +23,10 @@ import com.pelvirio.job91.utils.Utils;
 import com.pelvirio.job91company.util.DateTimeUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapter;
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapterHelper;
@@ -209,7 +211,7 @@ public class InterviewFinListAdapter extends RecyclerAdapter<InterviewList.RowsB
             nameMaxWith = !TextUtils.isEmpty(item.getEmployerName())? DensityUtils.dp2px(context,140):DensityUtils.dp2px(context,80);
         }else{
             double distance = Utils.doubleVal(Const.LATITUDE,Const.LONGITUDE,item.getGdLatitude(),item.getGdLongitude());
-            NumberFormat format = new DecimalFormat("0.0");
+            NumberFormat format = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
             // Rounds to one decimal and prints through a double, so 12.34 shows as "12.3km" and 3
             // shows as "3.0km".
             holder.setText(R.id.tv_distance, DateTimeUtil.getTimeDifference(Long.parseLong(DateTimeUtil.getTime(item.getViewCreateDate())),(System.currentTimeMillis())) +" " +"\u00b7"+" "+ Double.parseDouble(format.format(distance))+"km");
