@@ -26,8 +26,10 @@ import io.rong.imkit.widget.provider.IContainerItemProvider;
 import io.rong.imlib.model.Message;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import valvilix.pelvirio.com.framelib.dectionary.MDectionary;
 import valvilix.pelvirio.com.framelib.util.DisplayUtil;
@@ -83,7 +85,7 @@ public class SendPositionMessagePrivider extends IContainerItemProvider.MessageP
             double distance = Utils.doubleVal(Const.LATITUDE,Const.LONGITUDE, sendPositionInfoMessage.getLatitude(), sendPositionInfoMessage.getLongitude());
             // Rounds to one decimal before display. For example, 3.46 formats as "3.5", parses
             // back to 3.5 and shows "3.5km".
-            NumberFormat df = new DecimalFormat("0.0");
+            NumberFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
             String format = df.format(distance);
             double v = Double.parseDouble(format);
             holder.tvDistance.setText(v+"km");
