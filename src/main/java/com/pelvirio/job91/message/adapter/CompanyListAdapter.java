@@ -14,6 +14,8 @@ import com.pelvirio.job91.utils.Utils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapter;
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapterHelper;
@@ -64,7 +66,7 @@ public class CompanyListAdapter extends RecyclerAdapter<QuertCompanyList.RowsBea
                 && item.getGdLongitude() > 0 && Const.LATITUDE > 0) {
             double distance = Utils.doubleVal(Const.LATITUDE, Const.LONGITUDE, item.getGdLatitude(), item.getGdLongitude());
 
-            DecimalFormat df = new DecimalFormat("0.0");
+            DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
             // Rounds to one decimal and parses back, so 3.456 shows as "3.5km" and 2 shows as
             // "2.0km".
             holder.setText(R.id.tv_distance,Double.parseDouble(df.format(distance))+"km");
