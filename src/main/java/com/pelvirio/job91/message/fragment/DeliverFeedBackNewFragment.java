@@ -119,17 +119,20 @@ public class DeliverFeedBackNewFragment extends BaseLazyFragment implements XRec
             case 18:
                 adapter.clear();
                 pageNo = 1;
+                contentView.setNoMore(false);
                 deliverPresenter.getDeliveryList(typeMine, pageSize, 1);
                 break;
             case 19:
                 adapter.clear();
                 pageNo = 1;
+                contentView.setNoMore(false);
                 deliverPresenter.getDeliveryList(typeMine, pageSize, 1);
                 break;
 
             case 68:
                 adapter.clear();
                 pageNo = 1;
+                contentView.setNoMore(false);
                 deliverPresenter.getDeliveryList(typeMine, pageSize, 1);
                 break;
 
