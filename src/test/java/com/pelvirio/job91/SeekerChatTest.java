@@ -307,4 +307,17 @@ public class SeekerChatTest extends AppTestCase {
         assertEquals(com.pelvirio.job91.newmine.activity.InterviewArrangeActivity.class.getName(),
                 nextStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void aPinnedChatCanBeUnpinnedAtTheLimit() {
+        accounts();
+        imLogin(seekerAccount);
+        for (String hr : new String[]{hrAccount, "hr91", "hr92"}) {
+            send(seekerAccount, hr, "您好");
+            tapText(settings(hr).getWindow().getDecorView(), "置顶聊天");
+        }
+        assertEquals(3, ImHub.stickTopIds().size());
+        tapText(settings("hr91").getWindow().getDecorView(), "置顶聊天");
+        assertEquals(2, ImHub.stickTopIds().size());
+    }
 }
