@@ -103,4 +103,32 @@ public class InterviewTest extends AppTestCase {
         Activity coming = start(InterviewArrangeActivity.class, new Intent(app, InterviewArrangeActivity.class).putExtra("type", 2));
         assertTrue(texts(coming).toString(), shows(coming, "面试已接受"));
     }
+
+    @Test
+    public void refusingMarksTheInvitationCardInTheChat() {
+        String id = invite("2099-01-02");
+        String hrAccount = api("GET", "api/position/hr/getYxToken", null, HXApplication.getCompanyToken())
+                .getAsJsonObject("data").get("accountId").getAsString();
+        String seekerAccount = api("GET", "api/resume/core/getYxToken", null, seekerToken)
+                .getAsJsonObject("data").get("accountId").getAsString();
+        // the HR's chat sends the invitation card (1009) as the invite is made
+        com.pelvirio.communal.custom.SendInterviewAttachment card = new com.pelvirio.communal.custom.SendInterviewAttachment();
+        card.setData("人民路1号", id, "2099-01-02 10:00", "王经理", "恒信科技", "", "");
+        com.netease.yunxin.kit.corekit.im2.IMKitClient.login(hrAccount, "yx-" + hrAccount, null, null);
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.v2.message.V2NIMMessageService.class).sendMessage(
+                com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createCustomMessage("面试邀请", card.toJsonStr()),
+                hrAccount + "|1|" + seekerAccount, null, null, null, null);
+        com.netease.yunxin.kit.corekit.im2.IMKitClient.login(seekerAccount, "yx-" + seekerAccount, null, null);
+        Activity detail = detail(id);
+        tapText(detail.getWindow().getDecorView(), "拒绝");
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
+        settle();
+        String mark = null;
+        for (com.netease.nimlib.sdk.v2.message.V2NIMMessage m : com.netease.nimlib.sdk.ImHub.messages(seekerAccount + "|1|" + hrAccount, 0)) {
+            if (m.getAttachment() != null) {
+                mark = m.getLocalExtension();
+            }
+        }
+        assertEquals("1", mark);
+    }
 }
