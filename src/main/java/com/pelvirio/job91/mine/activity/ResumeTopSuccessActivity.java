@@ -240,6 +240,8 @@ public class ResumeTopSuccessActivity extends MBaseActivity implements ResumeTop
     public void getTagListSuccess(TagListBean tagListBean) {
         if (tagListBean.rows != null && tagListBean.rows.size() != 0) {
             initTag(tagListBean.rows);
+        } else {
+            initTag(new ArrayList<>());
         }
     }
 
