@@ -50,6 +50,8 @@ public class ProjectListAdapter extends RecyclerAdapter<Resume.ProjectExpsBean> 
             } else {
                 helper.setText(R.id.tv_time, DateUtil.parseDateToStr(DateUtil.parseStrToDate(item.getStartDate(), "yyyy-MM"), "yyyy-MM") + "-" + DateUtil.parseDateToStr(DateUtil.parseStrToDate(item.getEndDate(), "yyyy-MM"), "yyyy-MM"));
             }
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
         
         helper.setText(R.id.tv_company_name, item.getCompanyName());
