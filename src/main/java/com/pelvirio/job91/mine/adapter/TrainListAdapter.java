@@ -35,8 +35,8 @@ public class TrainListAdapter extends RecyclerAdapter<Resume.TrainBean> {
 
     @Override
     protected void convert(RecyclerAdapterHelper helper, Resume.TrainBean item) {
-        // tv_time is written only when a start date exists. With no start date, the row leaves
-        // that view as it was.
+        // tv_time is written only when a start date exists. With no start date it is cleared, so
+        // a recycled row shows no date.
         if(!TextUtils.isEmpty(item.getStartDate())){
             // A missing end date is shown as ongoing: start "2020-05" displays "2020-05-至今". With
             // end "2021-01" it displays "2020-05-2021-01".
@@ -45,6 +45,8 @@ public class TrainListAdapter extends RecyclerAdapter<Resume.TrainBean> {
             }else{
                 helper.setText(R.id.tv_time, DateUtil.parseDateToStr(DateUtil.parseStrToDate(item.getStartDate(),"yyyy-MM"),"yyyy-MM") + "-" + DateUtil.parseDateToStr(DateUtil.parseStrToDate(item.getEndDate(),"yyyy-MM"),"yyyy-MM"));
             }
+        }else{
+            helper.setText(R.id.tv_time, "");
         }
         helper.setText(R.id.tv_company_name,item.getCourseName());
         helper.setText(R.id.tv_position_name,item.getInstitutionName());
