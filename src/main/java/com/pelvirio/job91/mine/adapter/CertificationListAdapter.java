@@ -44,12 +44,14 @@ public class CertificationListAdapter extends RecyclerAdapter<Resume.Certificati
     @Override
     protected void convert(RecyclerAdapterHelper helper, Resume.CertificationBean item) {
         helper.setText(R.id.tv_certification_name, item.getName());
-        // Only a non-empty date is reformatted to "yyyy-MM" and shown; an empty date leaves
-        // tv_time untouched.
+        // Only a non-empty date is reformatted to "yyyy-MM" and shown; an empty date clears
+        // tv_time.
         if (!TextUtils.isEmpty(item.getDate())){
             Date date = DateUtil.parseStrToDate(item.getDate(),"yyyy-MM");
             String date1 = DateUtil.parseDateToStr(date,"yyyy-MM");
             helper.setText(R.id.tv_time, date1);
+        }else{
+            helper.setText(R.id.tv_time, "");
         }
         SimpleDraweeView view= (SimpleDraweeView) helper.getView(R.id.iv_Head);
         // The image is hidden rather than left blank when there is no picture URL.
