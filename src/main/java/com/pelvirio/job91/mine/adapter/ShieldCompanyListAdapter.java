@@ -35,7 +35,9 @@ public class ShieldCompanyListAdapter extends RecyclerAdapter<ShieldCompanyList.
 
         helper.getItemView().setOnClickListener(v -> {
             // Read at click time, so the position reflects inserts or removals made since binding.
-            click.OnItemClick(helper.getAdapterPosition(), item);
+            if (click != null) {
+                click.OnItemClick(helper.getAdapterPosition(), item);
+            }
         });
 
     }
