@@ -179,4 +179,16 @@ public class SeekerAccountTest extends AppTestCase {
         assertEquals("token", login.getStringExtra("into_type"));
         assertFalse(HXApplication.isLoggin());
     }
+
+    /** S08: an IoT number stays refused when a code is typed after it: submit stays off. */
+    @Test
+    public void phoneChangeKeepsSubmitOffForAnIotNumberOnceACodeIsTyped() {
+        AccountActivity account = openAccount();
+        tapText(account.getWindow().getDecorView(), "更换手机号");
+        Activity change = follow();
+        type(change, R.id.ed_phone, "14412345678");
+        assertTrue(shows(change, "您当前手机号码系物联网号码，建议更换号码再进行注册"));
+        type(change, R.id.ed_code, "123456");
+        assertFalse(change.findViewById(R.id.btn_submit).isEnabled());
+    }
 }
