@@ -286,12 +286,8 @@ public class HomeTopFragment extends BaseLazyFragment implements HomeTopView, Se
 
     @Override
     public void getTagListSuccess(TagListBean data) {
-        // A null or empty list leaves allSkil and the current chips as they were.
-        if (data.rows != null) {
-            if (data.rows.size() != 0) {
-                initTag(data.rows);
-            }
-        }
+        // A null or empty list clears allSkil and the current chips.
+        initTag(data.rows != null ? data.rows : new ArrayList<>());
     }
 
     /**
@@ -331,6 +327,7 @@ public class HomeTopFragment extends BaseLazyFragment implements HomeTopView, Se
     @Override
     public void changeTagSuccess() {
         ToastUtils.show("标签切换成功");
+        setResumeLabelPresenter.getFragmentTagList();
     }
 
     /**
