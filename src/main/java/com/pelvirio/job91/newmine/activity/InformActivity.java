@@ -259,8 +259,8 @@ public class InformActivity extends MBaseActivity implements InformView, AuthLog
 
     /**
      * This exchanges an OAuth code for openid and access_token, then fetches the user info. If
-     * either key is missing, a JSONException is thrown, it is only logged, and nothing further
-     * happens. Network errors are ignored.
+     * either key is missing, or a request fails, a failure toast is shown and nothing further
+     * happens.
      */
     public void getAccess_token(final String code) {
         String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=" + code + "&grant_type=authorization_code";
@@ -278,12 +278,13 @@ public class InformActivity extends MBaseActivity implements InformView, AuthLog
                             getUserMesg(access_token, openid);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.show("微信登录失败");
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
-
+                        ToastUtils.show("微信登录失败");
                     }
                 });
     }
@@ -314,12 +315,13 @@ public class InformActivity extends MBaseActivity implements InformView, AuthLog
                             mPresenter.bindWeChat(Objects.requireNonNull(unionid), Objects.requireNonNull(nickname), Objects.requireNonNull(openid));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.show("微信登录失败");
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
-
+                        ToastUtils.show("微信登录失败");
                     }
                 });
     }
