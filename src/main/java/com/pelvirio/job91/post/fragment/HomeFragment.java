@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.net.Uri;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -590,7 +591,7 @@ public class HomeFragment extends BaseLazyFragment implements HomePostContract.V
 
     /**
      * This opens the app's notification settings with both the standard and the extra package and
-     * uid keys. If that start throws, it tries again with a "package" extra added.
+     * uid keys. If that start throws, it opens the app details settings page instead.
      */
     private void gotoSet() {
         //跳转到应用的通知权限设置页面
@@ -604,8 +605,8 @@ public class HomeFragment extends BaseLazyFragment implements HomePostContract.V
             mContext.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            intent.putExtra("package", mContext.getPackageName());
+            intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
             mContext.startActivity(intent);
         }
     }
