@@ -157,12 +157,14 @@ import org.jetbrains.annotations.NotNull;
 
 import java.io.ByteArrayOutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -1267,7 +1269,7 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
                     // Distance is rounded to one decimal with DecimalFormat's default half-even
                     // mode, for example 2.25 becomes "2.2". It is then parsed back to a double, so
                     // the label always shows one decimal, such as "2.2km" or "12.0km".
-                    DecimalFormat dfs = new DecimalFormat("0.0");
+                    DecimalFormat dfs = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
                     if (!TextUtils.isEmpty(postDetail.getDistrict())) {
                         if (!TextUtils.isEmpty(postDetail.getStreet())) {
                             tv_distance.setText(postDetail.getDistrict().replaceAll("市", "").replaceAll("区", "") + "-" + postDetail.getStreet() + " · " + Double.parseDouble(dfs.format(distan)) + "km");
