@@ -77,4 +77,24 @@ public class CompanyTest extends AppTestCase {
         tapText(company.getWindow().getDecorView(), "点赞");
         assertEquals(NewLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    /** In a locale that writes a decimal comma, the company page still lists its jobs with their distance. */
+    @Test
+    public void companyJobsShowInACommaLocale() {
+        seekerLogin("13800000003");
+        java.util.Locale locale = java.util.Locale.getDefault();
+        com.pelvirio.job91.utils.Const.LATITUDE = 25.10;
+        com.pelvirio.job91.utils.Const.LONGITUDE = 102.80;
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            Activity company = companyFromJob();
+            List<String> rows = texts(laidOut(company.findViewById(R.id.list)));
+            assertTrue(rows.toString(), rows.contains("仓库管理员"));
+            assertTrue(rows.toString(), rows.toString().matches(".*\\d\\.\\dkm.*"));
+        } finally {
+            java.util.Locale.setDefault(locale);
+            com.pelvirio.job91.utils.Const.LATITUDE = 0;
+            com.pelvirio.job91.utils.Const.LONGITUDE = 0;
+        }
+    }
 }
