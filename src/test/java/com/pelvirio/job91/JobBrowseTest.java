@@ -133,4 +133,23 @@ public class JobBrowseTest extends AppTestCase {
             com.pelvirio.job91.utils.Const.LONGITUDE = 0;
         }
     }
+
+    /** In a locale that writes a decimal comma, the job page still shows the distance to the job. */
+    @Test
+    public void jobDistanceShowsInACommaLocale() {
+        long id = publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
+        java.util.Locale locale = java.util.Locale.getDefault();
+        com.pelvirio.job91.utils.Const.LATITUDE = 25.10;
+        com.pelvirio.job91.utils.Const.LONGITUDE = 102.80;
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            Activity detail = start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) id));
+            String distance = ((android.widget.TextView) detail.findViewById(R.id.tv_distance_location)).getText().toString();
+            assertTrue(distance, distance.matches("\\d+\\.\\dkm"));
+        } finally {
+            java.util.Locale.setDefault(locale);
+            com.pelvirio.job91.utils.Const.LATITUDE = 0;
+            com.pelvirio.job91.utils.Const.LONGITUDE = 0;
+        }
+    }
 }
