@@ -191,7 +191,15 @@ public class InterviewArrangeFragment extends BaseLazyFragment implements XRecyc
                 }
             }
         } else {
-            // A null row list shows the empty state whatever the page number.
+            // A null row list stops the indicator and shows the empty state only on the first page.
+            if (refreshType == REFRESH_TYPE_LOAD_MORE) {
+                contentView.loadMoreComplete();
+            } else {
+                contentView.refreshComplete();
+            }
+            if (pageNo != 1) {
+                return;
+            }
             msvContent.showEmpty();
             tvTitleEmpty = msvContent.findViewById(R.id.tv_empty);
             switch (type) {
