@@ -264,4 +264,30 @@ public class ResumeEditTest extends AppTestCase {
         tapText(info.getWindow().getDecorView(), "现居住地");
         assertTrue(latestDialog().isShowing());
     }
+
+    /** S45: a street of a district other than the first is picked in the place picker and saved. */
+    @Test
+    public void jobIntentionSavesAStreetOfAnotherDistrict() {
+        seekerWithResume();
+        Activity hub = start(RedactResumeActivity.class);
+        tapText(hub.getWindow().getDecorView(), "求职意向");
+        Activity intention = follow();
+        tapText(intention.getWindow().getDecorView(), "所在城市");
+        clickRowWithText(laidOut(latestDialog().findViewById(R.id.rv_city)), "昆明市");
+        clickRowWithText(laidOut(latestDialog().findViewById(R.id.rv_district)), "盘龙区");
+        clickRowWithText(laidOut(latestDialog().findViewById(R.id.rv_street)), "鼓楼街道");
+        tapText(latestDialog().getWindow().getDecorView(), "保存");
+        tapText(intention.getWindow().getDecorView(), "保存");
+        assertTrue(intention.isFinishing());
+        assertEquals("鼓楼街道", resume().get("hopeStreet").getAsString());
+    }
+
+    /** S45: the intention screen opened without a position still opens the position picker. */
+    @Test
+    public void jobIntentionWithoutAPositionOpensThePicker() {
+        seekerWithResume();
+        Activity intention = start(com.pelvirio.job91.block.login.AddJobLoginActivity.class);
+        tapText(intention.getWindow().getDecorView(), "职位");
+        assertEquals(ExpectPositionNewActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
 }
