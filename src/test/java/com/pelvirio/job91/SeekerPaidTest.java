@@ -123,4 +123,17 @@ public class SeekerPaidTest extends AppTestCase {
         assertFalse(info.isFinishing());
         assertEquals(0, api("GET", "api/resume/core", null, token).getAsJsonObject("data").get("eduCert").getAsInt());
     }
+
+    /** S55: a certificate number of spaces only is refused before anything is sent. */
+    @Test
+    public void educationCertificationRefusesABlankNumber() {
+        token = seekerLogin("13800000057");
+        seekerResume(token, "王芳", "会计", true);
+        Activity info = start(EdAttentInfoActivity.class);
+        type(info, R.id.et_name, "王芳");
+        type(info, R.id.et_code, "   ");
+        pause(1000);
+        tapText(info.getWindow().getDecorView(), "提交");
+        assertEquals("请填写证书编号", ShadowToast.getTextOfLatestToast());
+    }
 }
