@@ -74,4 +74,16 @@ public class AppUpdateTest extends AppTestCase {
         start(LoginActivity.class);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("V5.5.0"));
     }
+
+    /** The seeker login offers a newer release whose version has fewer parts than the installed one. */
+    @Test
+    public void seekerLoginOffersANewerVersionOfFewerParts() {
+        TestReleases.publish(backend, "5.5", APK);
+        start(com.pelvirio.job91.block.login.NewLoginActivity.class);
+        boolean offered = false;
+        for (Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            offered |= texts(dialog.getWindow().getDecorView()).contains("V5.5");
+        }
+        assertTrue(offered);
+    }
 }
