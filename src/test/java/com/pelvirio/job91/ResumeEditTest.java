@@ -290,4 +290,22 @@ public class ResumeEditTest extends AppTestCase {
         tapText(intention.getWindow().getDecorView(), "职位");
         assertEquals(ExpectPositionNewActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    /** S45: a whole district and a street elsewhere are saved with each street beside its own district. */
+    @Test
+    public void jobIntentionKeepsEachStreetWithItsDistrict() {
+        seekerWithResume();
+        Activity hub = start(RedactResumeActivity.class);
+        tapText(hub.getWindow().getDecorView(), "求职意向");
+        Activity intention = follow();
+        tapText(intention.getWindow().getDecorView(), "所在城市");
+        clickRowWithText(laidOut(latestDialog().findViewById(R.id.rv_district)), "全五华区");
+        clickRowWithText(laidOut(latestDialog().findViewById(R.id.rv_city)), "盘龙区");
+        clickRowWithText(laidOut(latestDialog().findViewById(R.id.rv_district)), "拓东街道");
+        tapText(latestDialog().getWindow().getDecorView(), "保存");
+        tapText(intention.getWindow().getDecorView(), "保存");
+        assertTrue(intention.isFinishing());
+        assertEquals("五华区,盘龙区", resume().get("hopeDistrict").getAsString());
+        assertEquals(",拓东街道", resume().get("hopeStreet").getAsString());
+    }
 }
