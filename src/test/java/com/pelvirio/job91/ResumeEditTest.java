@@ -308,4 +308,22 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals("五华区,盘龙区", resume().get("hopeDistrict").getAsString());
         assertEquals(",拓东街道", resume().get("hopeStreet").getAsString());
     }
+
+    /** S45: with nine open areas the place picker of both intention screens still opens. */
+    @Test
+    public void jobIntentionOpensThePlacePickerWithNineOpenAreas() throws ReflectiveOperationException {
+        java.lang.reflect.Field reference = backend.Backend.class.getDeclaredField("reference");
+        reference.setAccessible(true);
+        ((JsonObject) reference.get(backend)).getAsJsonArray("sites").get(0).getAsJsonObject().getAsJsonArray("areas").remove(9);
+        seekerWithResume();
+        Activity hub = start(RedactResumeActivity.class);
+        tapText(hub.getWindow().getDecorView(), "求职意向");
+        Activity intention = follow();
+        tapText(intention.getWindow().getDecorView(), "所在城市");
+        assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+        assertTrue(latestDialog().findViewById(R.id.rv_city) != null);
+        Activity login = start(com.pelvirio.job91.block.login.AddJobLoginActivity.class);
+        tapText(login.getWindow().getDecorView(), "所在城市");
+        assertEquals(2, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+    }
 }
