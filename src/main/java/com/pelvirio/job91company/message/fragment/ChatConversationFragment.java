@@ -362,6 +362,15 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         return containerView;
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Cleared while the closing screen pauses, before the screen below reinstalls its own.
+        if (activity.isFinishing()) {
+            RongIMClient.setReadReceiptListener(null);
+        }
+    }
+
     /**
      * 软键盘是否弹出
      * @return
