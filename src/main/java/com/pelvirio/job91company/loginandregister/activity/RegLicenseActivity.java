@@ -243,8 +243,7 @@ public class RegLicenseActivity extends MBaseActivity implements CertificateCont
                                                         compressPath = result.get(0).getPath();
                                                     }
                                                     // The loading dialog stays up until the upload
-                                                    // thread gets an HTTP response, whether it succeeds
-                                                    // or not.
+                                                    // thread ends, whether it succeeds or not.
                                                     tipDialog.show();
                                                     // The upload gets the resolved file path. The same
                                                     // resolved path is kept in locationPath for the
@@ -548,7 +547,8 @@ public class RegLicenseActivity extends MBaseActivity implements CertificateCont
                 try {
                     response = client.newCall(request).execute();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    tipDialog.dismiss();
+                    return;
                 }
                 // licensePath only changes on a 2xx response. Any other status leaves the previous
                 // value, which is empty for a first upload.
@@ -558,15 +558,15 @@ public class RegLicenseActivity extends MBaseActivity implements CertificateCont
                         // The response body must be a JSON object with a string "data" field. That
                         // value, not the local path, is what identifyLicense later receives.
                         resp = new JSONObject(response.body().string()).getString("data");
-                    } catch (JSONException e) {
-                        throw new RuntimeException(e);
-                    } catch (IOException e) {
-                        throw new RuntimeException(e);
+                    } catch (JSONException | IOException e) {
+                        tipDialog.dismiss();
+                        return;
                     }
                     tipDialog.dismiss();
                     licensePath = resp;
 
                 } else {
+                    response.close();
                     tipDialog.dismiss();
                 }
             }
