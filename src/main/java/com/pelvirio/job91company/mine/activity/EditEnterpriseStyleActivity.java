@@ -499,14 +499,16 @@ public class EditEnterpriseStyleActivity extends MBaseActivity implements Compan
                 try {
                     response = client.newCall(request).execute();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    tipDialog.dismiss();
+                    return;
                 }
                 if (response.isSuccessful()) {
                     try {
                         data = new JSONObject(response.body().string())
                                 .getString("data");
                     } catch (JSONException | IOException e) {
-                        throw new RuntimeException(e);
+                        tipDialog.dismiss();
+                        return;
                     }
                     // Append first, then drop the head. The head is the file just sent, because
                     // each upload is started only after the previous one has finished.
@@ -521,6 +523,7 @@ public class EditEnterpriseStyleActivity extends MBaseActivity implements Compan
                         companyPresenter.editCompanyPicInfo(Utils.join(uploadPicList, ","));
                     }
                 } else {
+                    response.close();
                     tipDialog.dismiss();
                 }
             }
