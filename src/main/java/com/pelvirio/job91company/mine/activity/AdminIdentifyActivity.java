@@ -222,7 +222,8 @@ public class AdminIdentifyActivity extends MBaseActivity implements CompanyContr
                 try {
                     response = client.newCall(request).execute();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    tipDialog.dismiss();
+                    return;
                 }
                 if (response.isSuccessful()) {
                     String imgUrl = "";
@@ -231,7 +232,8 @@ public class AdminIdentifyActivity extends MBaseActivity implements CompanyContr
                         // The server's reply is expected to be JSON with a string "data" field.
                         imgUrl = jsonObject.getString("data");
                     } catch (JSONException | IOException e) {
-                        throw new RuntimeException(e);
+                        tipDialog.dismiss();
+                        return;
                     }
                     tipDialog.dismiss();
 
@@ -246,6 +248,7 @@ public class AdminIdentifyActivity extends MBaseActivity implements CompanyContr
                         }
                     });
                 } else {
+                    response.close();
                     tipDialog.dismiss();
                 }
             }
