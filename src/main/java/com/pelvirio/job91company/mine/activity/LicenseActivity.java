@@ -406,7 +406,8 @@ public class LicenseActivity extends MBaseActivity implements CompanyContract.Vi
                     response = client.newCall(request).execute();
 
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    tipDialog.dismiss();
+                    return;
                 }
                 // On a non-success status, licensePath keeps its earlier value, which is "" right
                 // after a delete or a state reset.
@@ -416,11 +417,13 @@ public class LicenseActivity extends MBaseActivity implements CompanyContract.Vi
                     try {
                         date = new JSONObject(response.body().string()).getString("data");
                     } catch (JSONException | IOException e) {
-                        throw new RuntimeException(e);
+                        tipDialog.dismiss();
+                        return;
                     }
                     tipDialog.dismiss();
                     licensePath = date;
                 } else {
+                    response.close();
                     tipDialog.dismiss();
                 }
             }
