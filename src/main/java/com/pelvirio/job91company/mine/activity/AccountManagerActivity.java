@@ -501,7 +501,8 @@ public class AccountManagerActivity extends MBaseActivity implements CompanyCont
                 try {
                     response = client.newCall(request).execute();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    tipDialog.dismiss();
+                    return;
                 }
                 if (response.isSuccessful()) {
 
@@ -510,10 +511,9 @@ public class AccountManagerActivity extends MBaseActivity implements CompanyCont
                         // The "data" string of the JSON reply is used as the new avatar address.
                         // It is shown in ivHead and becomes the headPic sent by the save button.
                         string = new JSONObject(response.body().string()).getString("data");
-                    } catch (JSONException e) {
-                        throw new RuntimeException(e);
-                    } catch (IOException e) {
-                        throw new RuntimeException(e);
+                    } catch (JSONException | IOException e) {
+                        tipDialog.dismiss();
+                        return;
                     }
                     tipDialog.dismiss();
 
@@ -526,6 +526,7 @@ public class AccountManagerActivity extends MBaseActivity implements CompanyCont
 
                 } else {
                     //失败
+                    response.close();
                     tipDialog.dismiss();
                 }
             }
