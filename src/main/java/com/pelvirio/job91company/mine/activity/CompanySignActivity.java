@@ -323,7 +323,8 @@ public class CompanySignActivity extends MBaseActivity implements CompanyContrac
                         jsonObject = new JSONObject(response.body().string());
                         dataUrl = jsonObject.getString("data");
                     } catch (JSONException | IOException e) {
-                        throw new RuntimeException(e);
+                        tipDialog.dismiss();
+                        return;
                     }
                     // Bound to the main looper so that Glide and the view updates in handleMessage
                     // run on the UI thread.
@@ -332,6 +333,7 @@ public class CompanySignActivity extends MBaseActivity implements CompanyContrac
                     message.obj = dataUrl;
                     handSign.sendMessage(message);
                 } else {
+                    response.close();
                     tipDialog.dismiss();
                 }
             }
