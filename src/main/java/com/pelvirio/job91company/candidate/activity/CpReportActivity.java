@@ -549,7 +549,8 @@ public class CpReportActivity extends MBaseActivity implements ReportContract.Vi
                 try {
                     response = client.newCall(request).execute();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    tipDialog.dismiss();
+                    return;
                 }
                 //判断是否成功状态
                 if (response.isSuccessful()) {
@@ -560,7 +561,8 @@ public class CpReportActivity extends MBaseActivity implements ReportContract.Vi
                         // commas.
                         link = new JSONObject(response.body().string()).getString("data");
                     } catch (JSONException | IOException e) {
-                        throw new RuntimeException(e);
+                        tipDialog.dismiss();
+                        return;
                     }
                     tipDialog.dismiss();
                     // The handler is bound to the main looper, so handleMessage runs on the UI
@@ -573,6 +575,7 @@ public class CpReportActivity extends MBaseActivity implements ReportContract.Vi
                     handler.sendMessage(message);
 
                 } else {
+                    response.close();
                     tipDialog.dismiss();
                 }
             }
