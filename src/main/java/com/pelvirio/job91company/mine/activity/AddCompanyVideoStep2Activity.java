@@ -243,8 +243,8 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
             vodsVideoUploadClient.init(callback);
             VodInfo vodInfo = new VodInfo();
             // The VOD title is the file name without extension, e.g. ".../DCIM/clip.mp4" gives
-            // "clip". The path needs a '.' after the last '/', or substring throws.
-            vodInfo.setTitle(videoUrl.substring(videoUrl.lastIndexOf("/") + 1, videoUrl.lastIndexOf(".")));
+            // "clip". Without a '.' after the last '/', the whole file name is the title.
+            vodInfo.setTitle(getVideoTitle());
             vodInfo.setCateId(1);
             vodInfo.setIsShowWaterMark(false);
             vodInfo.setPriority(7);
@@ -289,11 +289,11 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
                 if (videoDialog.isShowing()) {
                     videoDialog.dismiss();
                 }
-                // Both the gallery and the camera path request CAMERA and READ_MEDIA_IMAGES before
+                // Both the gallery and the camera path request CAMERA and READ_MEDIA_VIDEO before
                 // opening the picker.
                 XXPermissions.with(this)
                         .permission("android.permission.CAMERA")
-                        .permission("android.permission.READ_MEDIA_IMAGES")
+                        .permission("android.permission.READ_MEDIA_VIDEO")
                         .request(new OnPermissionCallback() {
                             public void onGranted(List<String> permissions, boolean all) {
                                 PictureSelector.create(AddCompanyVideoStep2Activity.this)
@@ -324,7 +324,7 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
                                                                 // The first argument is the file name without
                                                                 // extension ("clip"), the second the full file name
                                                                 // ("clip.mp4").
-                                                                mPresenter.getgetCredentialsOrAddress(videoUrl.substring(videoUrl.lastIndexOf("/") + 1, videoUrl.lastIndexOf(".")), videoUrl.substring(videoUrl.lastIndexOf("/") + 1, videoUrl.length()));
+                                                                mPresenter.getgetCredentialsOrAddress(getVideoTitle(), videoUrl.substring(videoUrl.lastIndexOf("/") + 1, videoUrl.length()));
                                                             }
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
@@ -352,7 +352,7 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
                 }
                 XXPermissions.with(this)
                         .permission("android.permission.CAMERA")
-                        .permission("android.permission.READ_MEDIA_IMAGES")
+                        .permission("android.permission.READ_MEDIA_VIDEO")
                         .request(new OnPermissionCallback() {
                             public void onGranted(List<String> permissions, boolean all) {
                                 PictureSelector.create(AddCompanyVideoStep2Activity.this)
@@ -373,7 +373,7 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
                                                             } else {
                                                                 videoPlayerStandard.setUp(videoUrl, "", 0);
                                                                 ImageLoader.load(videoPlayerStandard.thumbImageView, Uri.fromFile(new File(videoUrl)) + "");
-                                                                mPresenter.getgetCredentialsOrAddress(videoUrl.substring(videoUrl.lastIndexOf("/") + 1, videoUrl.lastIndexOf(".")), videoUrl.substring(videoUrl.lastIndexOf("/") + 1, videoUrl.length()));
+                                                                mPresenter.getgetCredentialsOrAddress(getVideoTitle(), videoUrl.substring(videoUrl.lastIndexOf("/") + 1, videoUrl.length()));
                                                             }
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
@@ -483,6 +483,12 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
         // VOD mode means a non-empty upload auth has been received; the constructor starts it as
         // "".
         return ((uploadAuth != null && !uploadAuth.isEmpty()));
+    }
+
+    private String getVideoTitle() {
+        int start = videoUrl.lastIndexOf("/") + 1;
+        int end = videoUrl.lastIndexOf(".");
+        return end < start ? videoUrl.substring(start) : videoUrl.substring(start, end);
     }
 
     //判断视频大小，时长
