@@ -145,4 +145,23 @@ public class CompanyPageTest extends AppTestCase {
         JsonObject video = api("GET", "api/position/company/selectByVideoList", null, token).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("生产车间", video.get("title").getAsString());
     }
+
+    /** A company video whose file name has no extension is uploaded all the same. */
+    @Test
+    public void companyVideoWithoutExtensionIsUploaded() throws java.io.IOException {
+        token = hrLogin("13900000054", "曲靖珠江源建材有限公司");
+        Activity page = start(CompanyDetailNewActivity.class);
+        tapText(page.getWindow().getDecorView(), "视频");
+        Activity list = follow();
+        tapText(laidOut(list.findViewById(R.id.content)), "下一步");
+        Activity upload = follow();
+        pickVideo(upload, "factory", 30000);
+        for (int i = 0; i < 300 && !(shows(upload, "上传完成") && upload.findViewById(R.id.tv_next).isEnabled()); i++) {
+            settle();
+        }
+        type(upload, R.id.ed_title, "生产车间");
+        tapText(upload.getWindow().getDecorView(), "下一步");
+        pause(1000);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+    }
 }
