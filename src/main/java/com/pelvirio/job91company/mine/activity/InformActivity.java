@@ -1,6 +1,7 @@
 package com.pelvirio.job91company.mine.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -248,8 +249,8 @@ public class InformActivity extends MBaseActivity implements NotificationView, A
             mContext.startActivity(localIntent);
         } catch (Exception e) {
             e.printStackTrace();
-            localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            localIntent.putExtra("package", mContext.getPackageName());
+            localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            localIntent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
             mContext.startActivity(localIntent);
         }
     }
