@@ -3,6 +3,7 @@ package com.pelvirio.job91company.message.fragment;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -158,8 +159,8 @@ public class MessageFragment extends BaseLazyFragment implements TabLayout.BaseO
             mContext.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            intent.putExtra("package", mContext.getPackageName());
+            intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
             mContext.startActivity(intent);
         }
     }
