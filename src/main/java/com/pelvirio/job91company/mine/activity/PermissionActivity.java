@@ -191,9 +191,8 @@ public class PermissionActivity extends MBaseActivity {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel("channel_id_push");
             if (notificationChannel != null) {
-                // Only IMPORTANCE_DEFAULT shows as off; every other importance level, higher or
-                // lower, shows as on.
-                if (notificationChannel.getImportance() == NotificationManager.IMPORTANCE_DEFAULT) {
+                // Only IMPORTANCE_HIGH or above shows as on; any lower importance shows as off.
+                if (notificationChannel.getImportance() < NotificationManager.IMPORTANCE_HIGH) {
                     tv_suspension.setText("立即开启");
                 } else {
                     tv_suspension.setText("已开启");
@@ -243,7 +242,7 @@ public class PermissionActivity extends MBaseActivity {
                 // of the Settings constants.
                 if (isSuspended) {
                     intent.setAction(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
-                    intent.putExtra("app_uid", "channel_id_push");
+                    intent.putExtra("app_uid", this.getApplicationInfo().uid);
                     intent.putExtra("app_package", getPackageName());
                 } else {
                     intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
