@@ -809,7 +809,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
             } else {
                 if (isChildNotification) {
                     intent.setAction(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
-                    intent.putExtra("app_uid", "channel_id_push");
+                    intent.putExtra("app_uid", mContext.getApplicationInfo().uid);
                     intent.putExtra("app_package", mContext.getPackageName());
                 } else {
                     intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
