@@ -134,11 +134,13 @@ public class InformActivity extends MBaseActivity implements NotificationView, A
                             getUserMesg(access_token, openid);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.show("微信登录失败");
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
+                        ToastUtils.show("微信登录失败");
                     }
                 });
     }
@@ -179,13 +181,14 @@ public class InformActivity extends MBaseActivity implements NotificationView, A
                             mPresenter.bindWechat(body);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.show("微信登录失败");
                         }
 
                     }
 
                     @Override
                     public void onError(Response<String> response) {
-
+                        ToastUtils.show("微信登录失败");
                     }
                 });
     }
