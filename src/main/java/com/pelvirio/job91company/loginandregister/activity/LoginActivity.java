@@ -1467,12 +1467,14 @@ public class LoginActivity extends MBaseActivity implements LoginContract.View, 
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.show("微信登录失败");
                         }
 
                     }
 
                     @Override
                     public void onError(Response<String> response) {
+                        ToastUtils.show("微信登录失败");
                     }
                 });
     }
@@ -1518,12 +1520,14 @@ public class LoginActivity extends MBaseActivity implements LoginContract.View, 
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.show("微信登录失败");
                         }
 
                     }
 
                     @Override
                     public void onError(Response<String> response) {
+                        ToastUtils.show("微信登录失败");
                     }
                 });
 
