@@ -209,12 +209,24 @@ public class SettingActivity extends MBaseActivity implements WxInfoView {
                                 wxInfoPresenter.bindWechat(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map)));
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtils.show("微信登录失败");
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<String> info) {
+                            ToastUtils.show("微信登录失败");
                         }
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show("微信登录失败");
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                ToastUtils.show("微信登录失败");
             }
         });
     }
