@@ -916,12 +916,13 @@ public class NewLoginActivity extends MBaseActivity implements NewLoginView, Aut
                             getUserMesg(access_token, openid);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.show("微信登录失败");
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
-
+                        ToastUtils.show("微信登录失败");
                     }
                 });
     }
@@ -964,12 +965,13 @@ public class NewLoginActivity extends MBaseActivity implements NewLoginView, Aut
                             mPresenter.wxLoginIn(requestBody);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.show("微信登录失败");
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
-
+                        ToastUtils.show("微信登录失败");
                     }
                 });
     }
