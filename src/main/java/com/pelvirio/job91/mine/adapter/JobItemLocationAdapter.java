@@ -19,7 +19,9 @@ import com.pelvirio.job91.utils.ScreentUtils;
 import com.pelvirio.job91.utils.Utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapter;
 import valvilix.pelvirio.com.framelib.adapter.RecyclerAdapterHelper;
@@ -241,7 +243,7 @@ public class JobItemLocationAdapter extends RecyclerAdapter<PostList.RowsBean> {
 
             // Rounded to one decimal and parsed back, so 12.345 shows as "12.3km" and 3 as
             // "3.0km".
-            NumberFormat nf = new DecimalFormat("0.0");
+            NumberFormat nf = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
             if (!TextUtils.isEmpty(item.getDistrict())) {
                 if (!TextUtils.isEmpty(item.getStreet())) {
                     // Every "市" and "区" is removed from the district, wherever it appears in the
