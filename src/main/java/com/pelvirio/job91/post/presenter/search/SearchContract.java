@@ -25,6 +25,12 @@ public class SearchContract {
          * selectType is echoed from the caller; most search calls pass 0.
          */
         void onSearchSuccess(PostList results, int selectType);
+
+        /**
+         * Called when a searchLocationSort request fails, after the failure was shown.
+         */
+        default void onDataError(String msg) {
+        }
     }
 
     public interface Persenter {

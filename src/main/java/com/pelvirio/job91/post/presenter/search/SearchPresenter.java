@@ -274,6 +274,12 @@ public class SearchPresenter implements SearchContract.Persenter {
                         view.onSearchSuccess(results, selectType);
 
                     }
+                    @Override
+                    public void onError(Throwable e) {
+                        // The failure is shown by the observer; the view still ends its loading state.
+                        super.onError(e);
+                        view.onDataError("");
+                    }
                 });
     }
 
