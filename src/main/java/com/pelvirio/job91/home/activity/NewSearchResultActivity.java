@@ -709,7 +709,17 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
 
     @Override
     public void onDataError(String msg) {
-
+        if (type == REFRESH_TYPE_LOAD_MORE) {
+            contentView.loadMoreComplete();
+        } else {
+            contentView.refreshComplete();
+        }
+        if (pageNo == 1) {
+            msvContent.showEmpty();
+        }
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtils.show(msg);
+        }
     }
 
     @Override
