@@ -332,7 +332,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
             } else {
                 if (isChildNotification) {
                     localIntent.setAction(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
-                    localIntent.putExtra("app_uid", "channel_id_push");
+                    localIntent.putExtra("app_uid", mContext.getApplicationInfo().uid);
                     localIntent.putExtra("app_package", mContext.getPackageName());
                 } else {
                     localIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
