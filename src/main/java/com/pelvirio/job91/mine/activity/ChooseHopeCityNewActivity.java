@@ -155,65 +155,80 @@ public class ChooseHopeCityNewActivity extends MBaseActivity implements Complete
                     }
                     // Only districts without children are written here, matching what setFlow
                     // shows as chips. A district that has streets is covered by its selected
-                    // streets instead. A comma goes in front only when the builder already holds
-                    // text.
+                    // streets instead. A comma goes in front of every column whenever the province
+                    // list already holds an earlier entry.
                     for (int i = 0; i < cityListAdapter.getSelectedDistr().size(); i++) {
                         if (cityListAdapter.getSelectedDistr().get(i).getChildren() == null || cityListAdapter.getSelectedDistr().get(i).getChildren().size() == 0) {
+                            boolean noPrev = TextUtils.isEmpty(stringBuilder1.toString().trim());
                             if (i < cityListAdapter.getSelectedDistr().size() - 1) {
                                 if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 2) {
-                                    // Blank slots from the first loop contain only commas. So
-                                    // after a first-loop entry this check sees text and adds a
-                                    // separator, and when no first-loop entry exists it starts the
-                                    // list bare.
-                                    if (TextUtils.isEmpty(stringBuilder1.toString().trim())) {
+                                    // The province list decides for all four lists: after an
+                                    // earlier entry each gets a separator, even an empty slot, and
+                                    // when no earlier entry exists the lists start bare.
+                                    if (noPrev) {
                                         stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                     } else {
                                         stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                     }
-                                    if (TextUtils.isEmpty(stringBuilder2.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getName());
                                     } else {
                                         stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
                                     }
+                                    if (noPrev) {
+                                        stringBuilder3.append("");
+                                    } else {
+                                        stringBuilder3.append(",");
+                                    }
+                                    if (noPrev) {
+                                        stringBuilder4.append("");
+                                    } else {
+                                        stringBuilder4.append(",");
+                                    }
                                 } else if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 3) {
-                                    if (TextUtils.isEmpty(stringBuilder1.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                                     } else {
                                         stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                                     }
 
-                                    if (TextUtils.isEmpty(stringBuilder2.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                     } else {
                                         stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                     }
 
-                                    if (TextUtils.isEmpty(stringBuilder3.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder3.append(cityListAdapter.getSelectedDistr().get(i).getName());
                                     } else {
                                         stringBuilder3.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
                                     }
+                                    if (noPrev) {
+                                        stringBuilder4.append("");
+                                    } else {
+                                        stringBuilder4.append(",");
+                                    }
 
                                 } else {
-                                    if (TextUtils.isEmpty(stringBuilder1.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
                                     } else {
                                         stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
                                     }
 
-                                    if (TextUtils.isEmpty(stringBuilder2.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                                     } else {
                                         stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                                     }
 
-                                    if (TextUtils.isEmpty(stringBuilder3.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder3.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                     } else {
                                         stringBuilder3.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                     }
 
-                                    if (TextUtils.isEmpty(stringBuilder4.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder4.append(cityListAdapter.getSelectedDistr().get(i).getName());
                                     } else {
                                         stringBuilder4.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
@@ -224,70 +239,70 @@ public class ChooseHopeCityNewActivity extends MBaseActivity implements Complete
                                 // use get an empty field, or a bare separator if text already
                                 // precedes it, so all four lists keep the same number of fields.
                                 if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 2) {
-                                    if (TextUtils.isEmpty(stringBuilder1.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                     } else {
                                         stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                     }
-                                    if (TextUtils.isEmpty(stringBuilder2.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getName());
                                     } else {
                                         stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
                                     }
-                                    if (TextUtils.isEmpty(stringBuilder3.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder3.append("");
                                     } else {
                                         stringBuilder3.append(",");
                                     }
-                                    if (TextUtils.isEmpty(stringBuilder4.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder4.append("");
                                     } else {
                                         stringBuilder4.append(",");
                                     }
                                 } else if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 3) {
-                                    if (TextUtils.isEmpty(stringBuilder1.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                                     } else {
                                         stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                                     }
 
-                                    if (TextUtils.isEmpty(stringBuilder2.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                     } else {
                                         stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                     }
 
-                                    if (TextUtils.isEmpty(stringBuilder3.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder3.append(cityListAdapter.getSelectedDistr().get(i).getName());
                                     } else {
                                         stringBuilder3.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
                                     }
-                                    if (TextUtils.isEmpty(stringBuilder4.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder4.append("");
                                     } else {
                                         stringBuilder4.append(",");
                                     }
 
                                 } else {
-                                    if (TextUtils.isEmpty(stringBuilder1.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
                                     } else {
                                         stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
                                     }
 
-                                    if (TextUtils.isEmpty(stringBuilder2.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                                     } else {
                                         stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
                                     }
 
-                                    if (TextUtils.isEmpty(stringBuilder3.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder3.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                     } else {
                                         stringBuilder3.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                     }
 
-                                    if (TextUtils.isEmpty(stringBuilder4.toString().trim())) {
+                                    if (noPrev) {
                                         stringBuilder4.append(cityListAdapter.getSelectedDistr().get(i).getName());
                                     } else {
                                         stringBuilder4.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
