@@ -886,15 +886,14 @@ public class HomeFragment extends BaseLazyFragment implements HomePostContract.V
     public void getOpenCitySuccess(List<OpenCity> list) {
         // At most nine cities are kept.
         List<OpenCity> openCityList = new ArrayList(9);
-        // Only a reply with more than nine cities is used: it is cut to the first nine, the parent
-        // names are filled in down the tree, "全" entries are added, and the first list load and
-        // the city picker are set up. For example, 12 cities keep indexes 0 to 8. With nine or
-        // fewer, none of this runs, and neither the list load nor the ll_city click handler is set
-        // here.
-        if (list.size() <= 9) {
+        // Any non-empty reply is used: it is cut to at most the first nine, the parent names are
+        // filled in down the tree, "全" entries are added, and the first list load and the city
+        // picker are set up. For example, 12 cities keep indexes 0 to 8. With an empty reply none
+        // of this runs.
+        if (list.isEmpty()) {
             openCityList.addAll(list);
         } else {
-            List<OpenCity> sub = list.subList(0, 9);
+            List<OpenCity> sub = list.subList(0, Math.min(9, list.size()));
             openCities.clear();
             openCities.addAll(sub);
 
