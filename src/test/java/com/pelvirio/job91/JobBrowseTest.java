@@ -152,4 +152,16 @@ public class JobBrowseTest extends AppTestCase {
             com.pelvirio.job91.utils.Const.LONGITUDE = 0;
         }
     }
+
+    /** S15: with nine open areas the home list still asks for and shows the published job. */
+    @Test
+    public void homeListShowsJobsWithNineOpenAreas() throws ReflectiveOperationException {
+        java.lang.reflect.Field reference = backend.Backend.class.getDeclaredField("reference");
+        reference.setAccessible(true);
+        ((com.google.gson.JsonObject) reference.get(backend)).getAsJsonArray("sites").get(0).getAsJsonObject().getAsJsonArray("areas").remove(9);
+        publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
+        seekerResume(seekerLogin("13800000001"), "张三", "销售代表", true);
+        Activity main = start(MainActivity.class);
+        assertTrue(texts(laidOut(main.findViewById(R.id.contentView))).contains("云岭贸易有限公司"));
+    }
 }
