@@ -86,4 +86,15 @@ public class AppUpdateTest extends AppTestCase {
         }
         assertTrue(offered);
     }
+
+    /** A release with fewer version parts than the installed 5.4.1 (5.5) is still newer: the seeker's main screen offers it. */
+    @Test
+    public void seekerMainOffersANewerVersionWithFewerParts() {
+        TestReleases.publish(backend, "5.5", APK);
+        seekerLogin("13812347003");
+        start(MainActivity.class);
+        tapText(latestDialog().getWindow().getDecorView(), "确定"); // the first launch's agreement
+        Dialog update = latestDialog();
+        assertEquals("V5.5", String.valueOf(((TextView) update.findViewById(R.id.tv_version)).getText()));
+    }
 }
