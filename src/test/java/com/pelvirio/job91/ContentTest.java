@@ -196,4 +196,28 @@ public class ContentTest extends AppTestCase {
         tapText(latestDialog().getWindow().getDecorView(), "全部");
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
+
+    /** S56: the article page's share (the page calls the app on the web view's own thread) opens the share sheet, and 微信 shares its link. */
+    @Test
+    public void articleSharedFromThePageGoesToWechat() throws InterruptedException {
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        Activity list = start(InformationActivity.class, new Intent(app, InformationActivity.class)
+                .putExtra("informationType", 2).putExtra("informationName", "国企招聘"));
+        tapText(row(list.findViewById(R.id.contentView), 1), "电力公司2027届校园招聘");
+        Activity web = follow();
+        com.pelvirio.communal.WebHost page = (com.pelvirio.communal.WebHost) shadowOf((WebView) web.findViewById(R.id.webView))
+                .getJavascriptInterface("js");
+        Thread bridge = new Thread(() -> page.pushShare("{\"title\":\"电力公司2027届校园招聘\",\"url\":\""
+                + backend.url() + "mobile/#/information?id=83\"}"), "JavaBridge");
+        bridge.start();
+        bridge.join();
+        settle();
+        int before = com.umeng.socialize.ShareAction.getShared().size();
+        tapText(latestDialog().getWindow().getDecorView(), "微信");
+        com.umeng.socialize.ShareAction share = com.umeng.socialize.ShareAction.getShared().get(before);
+        assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, share.getPlatform());
+        assertEquals(backend.url() + "mobile/#/information?id=83", share.getWeb().toUrl());
+    }
 }
