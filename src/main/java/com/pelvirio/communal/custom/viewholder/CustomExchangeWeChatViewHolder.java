@@ -308,10 +308,34 @@ public class CustomExchangeWeChatViewHolder extends FunChatBaseMessageViewHolder
                                 event.setData(gson.toJson(bean));
                                 EventBusUtil.sendEvent(event);
                             }
-                        } else
+                        } else {
                             super.onException(reason);
+                            clearLocalState(data);
+                        }
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        super.onFail(msg);
+                        clearLocalState(data);
                     }
                 });
+    }
+
+    /**
+     * The server did not take the answer, so the local mark is cleared: the buttons can be used
+     * again and the next bind asks the server.
+     */
+    private void clearLocalState(ChatMessageBean data) {
+        NIMClient.getService(V2NIMMessageService.class).updateMessageLocalExtension(data.getMessageData().getMessage(), "", new V2NIMSuccessCallback<V2NIMMessage>() {
+            @Override
+            public void onSuccess(V2NIMMessage v2NIMMessage) {
+            }
+        }, new V2NIMFailureCallback() {
+            @Override
+            public void onFailure(V2NIMError error) {
+            }
+        });
     }
 
     /**
