@@ -33,13 +33,11 @@ public class ProgressUtils {
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).doOnTerminate(new Action() {
-                    // Fires on completion or error only; disposal does not dismiss the tip.
+                }).doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         final Activity currentActivity = reference.get();
-                        // Dismisses only while the activity is still reachable and not finishing.
-                        if (currentActivity != null && !currentActivity.isFinishing()) {
+                        if (currentActivity != null && !currentActivity.isDestroyed() && tipDialog.isShowing()) {
                             tipDialog.dismiss();
                         }
                     }
