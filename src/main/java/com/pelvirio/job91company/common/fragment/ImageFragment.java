@@ -35,7 +35,7 @@ public class ImageFragment extends RecyclerviewFragment {
         ImageFragment fragment = new ImageFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        // urls is static, so every call replaces the list that all instances open on click.
+        // urls is static, so every call replaces it; a click opens the list from the arguments.
         urls = new ArrayList<>();
         // Copied item by item; an empty allurl gives an empty list.
         for (String so : allurl) {
@@ -49,7 +49,8 @@ public class ImageFragment extends RecyclerviewFragment {
     @OnClick({R.id.iv_banner})
     public void onViewClicked() {
         // position is the value initView read from the arguments.
-        imageBrower(position, urls);
+        Bundle args = getArguments();
+        imageBrower(position, args != null ? args.getStringArrayList("urls") : null);
     }
 
     /**
