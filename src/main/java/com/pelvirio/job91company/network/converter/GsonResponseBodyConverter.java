@@ -19,6 +19,7 @@ import com.pelvirio.job91company.network.Exception.TokenLogoutException;
 import com.pelvirio.job91company.network.response.Response;
 
 import java.io.IOException;
+import java.io.StringReader;
 
 import okhttp3.ResponseBody;
 
@@ -41,13 +42,14 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, Obje
 
              // The cast only holds when the adapter's type is Response or a subclass. Any other
              // type throws ClassCastException here.
-             com.pelvirio.job91company.network.response.Response response  = (com.pelvirio.job91company.network.response.Response)adapter.fromJson(value.charStream());
+             String json = value.string();
+             com.pelvirio.job91company.network.response.Response response  = (com.pelvirio.job91company.network.response.Response)adapter.fromJson(json);
 
             /**
              * status = 0 时直接按原始 JSON 重新解析返回
              */
             if(response.getStatus() == 0) {
-                JsonReader jsonReader = new Gson().newJsonReader(value.charStream());
+                JsonReader jsonReader = new Gson().newJsonReader(new StringReader(json));
                 return adapter.read(jsonReader);
             }
 
