@@ -737,10 +737,8 @@ public class LoginActivity extends MBaseActivity implements LoginContract.View, 
     public void getLastAndroidVersionSuccess(CpUpdateApkBean response) {
         if (null != response && !TextUtils.isEmpty(response.appAddress) && !TextUtils.isEmpty(response.appVersion)) {
             String currentVersion = Utils.getVerName();
-            BigDecimal b1 = new BigDecimal(currentVersion.replaceAll("\\.", "").trim());
-            BigDecimal b2 = new BigDecimal(response.appVersion.replaceAll("\\.", "").trim());
-            if (b2.compareTo(b1) > 0) {
-                if (response.forceFlag == 0) {
+            if (Utils.compareVersion(response.appVersion, currentVersion) > 0) {
+                if (response.forceFlag == null || response.forceFlag == 0) {
                     //非强制更新
                     long verForday = HXApplication.getKeyVersion();
                     if (HXApplication.getVersionNextHint()) {
