@@ -1040,13 +1040,9 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
         if (response != null) {
             if (!TextUtils.isEmpty(response.appAddress) && !TextUtils.isEmpty(response.appVersion)) {
                 String verName = Utils.getVerName();
-                //获取app版本号
-                BigDecimal versionName = new BigDecimal(verName.replaceAll("\\.", "").trim());
-                //获取服务器版本号
-                BigDecimal lastName = new BigDecimal(response.appVersion.replaceAll("\\.", "").trim());
                 //比较大小
-                if (lastName.compareTo(versionName) > 0) {
-                    if (response.forceFlag == 0) {
+                if (Utils.compareVersion(response.appVersion, verName) > 0) {
+                    if (response.forceFlag == null || response.forceFlag == 0) {
                         long keyVersion = HXApplication.getKeyVersion();
                         if (HXApplication.getVersionNextHint()) {
                             //下次不提醒
