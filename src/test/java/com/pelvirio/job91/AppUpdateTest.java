@@ -97,4 +97,12 @@ public class AppUpdateTest extends AppTestCase {
         Dialog update = latestDialog();
         assertEquals("V5.5", String.valueOf(((TextView) update.findViewById(R.id.tv_version)).getText()));
     }
+
+    /** The HR login offers a newer release whose version has fewer parts than the installed one. */
+    @Test
+    public void hrLoginOffersANewerVersionOfFewerParts() {
+        TestReleases.publish(backend, "5.5", APK);
+        start(LoginActivity.class);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("V5.5"));
+    }
 }
