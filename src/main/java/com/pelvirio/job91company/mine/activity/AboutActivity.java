@@ -163,9 +163,7 @@ public class AboutActivity extends MBaseActivity implements CpUpdateView {
             updateApkBean = response;
             if (!TextUtils.isEmpty(response.appAddress) && !TextUtils.isEmpty(response.appVersion)) {
                 String verName = Utils.getVerName();
-                BigDecimal bl2 = new BigDecimal(verName.replaceAll("\\.", "").trim());
-                BigDecimal bl = new BigDecimal(response.appVersion.replaceAll("\\.", "").trim());
-                int intv = bl.compareTo(bl2);
+                int intv = Utils.compareVersion(response.appVersion, verName);
                 if (intv > 0) {//判断最新的版本号是否大于现有版本号
                     newVersion = false;
                     tvVersionTwo.setVisibility(View.GONE);
