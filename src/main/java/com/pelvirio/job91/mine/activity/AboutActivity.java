@@ -181,12 +181,8 @@ public class AboutActivity extends MBaseActivity implements GetAuthView, UpdateA
             // so the app is treated as current.
             if (!TextUtils.isEmpty(response.appAddress) && !TextUtils.isEmpty(response.appVersion)) {
                 String verName = Utils.getVerName();
-                // Dots are removed and the digits compared as one decimal number, e.g. "2.1.5"
-                // becomes 215 and "2.1.6" becomes 216. 216 compared with 215 gives i > 0, meaning
-                // the server build is newer.
-                BigDecimal bigDecimalOne = new BigDecimal(verName.replaceAll("\\.", "").trim());
-                BigDecimal bigDecimalTwo = new BigDecimal(response.appVersion.replaceAll("\\.", "").trim());
-                int i = bigDecimalTwo.compareTo(bigDecimalOne);
+                // The versions are compared part by part; i > 0 means the server build is newer.
+                int i = Utils.compareVersion(response.appVersion, verName);
                 if (i == 0) {
                     newVersion=true;
                     tvVersionTwo.setVisibility(View.VISIBLE);
