@@ -82,20 +82,12 @@ public class CompanyTest extends AppTestCase {
     @Test
     public void companyJobsShowInACommaLocale() {
         seekerLogin("13800000003");
-        java.util.Locale locale = java.util.Locale.getDefault();
-        com.pelvirio.job91.utils.Const.LATITUDE = 25.10;
-        com.pelvirio.job91.utils.Const.LONGITUDE = 102.80;
-        java.util.Locale.setDefault(java.util.Locale.GERMANY);
-        try {
+        onCommaDecimalPhone(() -> {
             Activity company = companyFromJob();
             List<String> rows = texts(laidOut(company.findViewById(R.id.list)));
             assertTrue(rows.toString(), rows.contains("仓库管理员"));
             assertTrue(rows.toString(), rows.toString().matches(".*\\d\\.\\dkm.*"));
-        } finally {
-            java.util.Locale.setDefault(locale);
-            com.pelvirio.job91.utils.Const.LATITUDE = 0;
-            com.pelvirio.job91.utils.Const.LONGITUDE = 0;
-        }
+        });
     }
 
     /** In a locale that writes a decimal comma, the saved jobs still list with their distance. */
@@ -105,20 +97,12 @@ public class CompanyTest extends AppTestCase {
         long id = publishPosition(hrLogin("13900000003", "洱海物流有限公司"), "仓库管理员");
         Activity detail = start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) id));
         tapText(detail.getWindow().getDecorView(), "点赞");
-        java.util.Locale locale = java.util.Locale.getDefault();
-        com.pelvirio.job91.utils.Const.LATITUDE = 25.10;
-        com.pelvirio.job91.utils.Const.LONGITUDE = 102.80;
-        java.util.Locale.setDefault(java.util.Locale.GERMANY);
-        try {
+        onCommaDecimalPhone(() -> {
             Activity mine = start(FollowAndAttentionActivity.class);
             Fragment jobs = ((FragmentActivity) mine).getSupportFragmentManager().getFragments().get(0);
             List<String> rows = texts(laidOut(jobs.getView().findViewById(R.id.contentView)));
             assertTrue(rows.toString(), rows.contains("仓库管理员"));
             assertTrue(rows.toString(), rows.toString().matches(".*\\d\\.\\dkm.*"));
-        } finally {
-            java.util.Locale.setDefault(locale);
-            com.pelvirio.job91.utils.Const.LATITUDE = 0;
-            com.pelvirio.job91.utils.Const.LONGITUDE = 0;
-        }
+        });
     }
 }

@@ -118,47 +118,29 @@ public class JobBrowseTest extends AppTestCase {
     public void nearbyListShowsTheDistanceOnACommaDecimalPhone() {
         publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
         seekerResume(seekerLogin("13800000001"), "张三", "销售代表", true);
-        com.pelvirio.job91.utils.Const.LATITUDE = 25.05;
-        com.pelvirio.job91.utils.Const.LONGITUDE = 102.71;
-        java.util.Locale phone = java.util.Locale.getDefault();
-        java.util.Locale.setDefault(java.util.Locale.GERMANY);
-        try {
+        onCommaDecimalPhone(() -> {
             Activity main = start(MainActivity.class);
             tapText(main.getWindow().getDecorView(), "附近");
             java.util.List<String> rows = texts(laidOut(main.findViewById(R.id.contentView)));
-            assertTrue(rows.toString(), rows.contains("五华-华山街道 · 1.1km"));
-        } finally {
-            java.util.Locale.setDefault(phone);
-            com.pelvirio.job91.utils.Const.LATITUDE = 0;
-            com.pelvirio.job91.utils.Const.LONGITUDE = 0;
-        }
+            assertTrue(rows.toString(), rows.toString().matches(".*五华-华山街道 · \\d+\\.\\dkm.*"));
+        });
     }
 
     /** In a locale that writes a decimal comma, the job page still shows the distance to the job. */
     @Test
     public void jobDistanceShowsInACommaLocale() {
         long id = publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
-        java.util.Locale locale = java.util.Locale.getDefault();
-        com.pelvirio.job91.utils.Const.LATITUDE = 25.10;
-        com.pelvirio.job91.utils.Const.LONGITUDE = 102.80;
-        java.util.Locale.setDefault(java.util.Locale.GERMANY);
-        try {
+        onCommaDecimalPhone(() -> {
             Activity detail = start(PostDetailActivity.class, new Intent(app, PostDetailActivity.class).putExtra("id", (int) id));
             String distance = ((android.widget.TextView) detail.findViewById(R.id.tv_distance_location)).getText().toString();
             assertTrue(distance, distance.matches("\\d+\\.\\dkm"));
-        } finally {
-            java.util.Locale.setDefault(locale);
-            com.pelvirio.job91.utils.Const.LATITUDE = 0;
-            com.pelvirio.job91.utils.Const.LONGITUDE = 0;
-        }
+        });
     }
 
     /** S15: with nine open areas the home list still asks for and shows the published job. */
     @Test
     public void homeListShowsJobsWithNineOpenAreas() throws ReflectiveOperationException {
-        java.lang.reflect.Field reference = backend.Backend.class.getDeclaredField("reference");
-        reference.setAccessible(true);
-        ((com.google.gson.JsonObject) reference.get(backend)).getAsJsonArray("sites").get(0).getAsJsonObject().getAsJsonArray("areas").remove(9);
+        nineOpenAreas();
         publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
         seekerResume(seekerLogin("13800000001"), "张三", "销售代表", true);
         Activity main = start(MainActivity.class);

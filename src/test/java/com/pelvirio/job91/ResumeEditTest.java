@@ -312,9 +312,7 @@ public class ResumeEditTest extends AppTestCase {
     /** S45: with nine open areas the place picker of both intention screens still opens. */
     @Test
     public void jobIntentionOpensThePlacePickerWithNineOpenAreas() throws ReflectiveOperationException {
-        java.lang.reflect.Field reference = backend.Backend.class.getDeclaredField("reference");
-        reference.setAccessible(true);
-        ((JsonObject) reference.get(backend)).getAsJsonArray("sites").get(0).getAsJsonObject().getAsJsonArray("areas").remove(9);
+        nineOpenAreas();
         seekerWithResume();
         Activity hub = start(RedactResumeActivity.class);
         tapText(hub.getWindow().getDecorView(), "求职意向");

@@ -342,6 +342,28 @@ public abstract class AppTestCase {
         return holder.itemView;
     }
 
+    /** Runs the steps on a phone at 25.10, 102.80 whose language writes decimals with a comma (German). */
+    protected void onCommaDecimalPhone(Runnable steps) {
+        java.util.Locale phone = java.util.Locale.getDefault();
+        com.pelvirio.job91.utils.Const.LATITUDE = 25.10;
+        com.pelvirio.job91.utils.Const.LONGITUDE = 102.80;
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            steps.run();
+        } finally {
+            java.util.Locale.setDefault(phone);
+            com.pelvirio.job91.utils.Const.LATITUDE = 0;
+            com.pelvirio.job91.utils.Const.LONGITUDE = 0;
+        }
+    }
+
+    /** The backend opens nine areas of its first city instead of ten. */
+    protected void nineOpenAreas() throws ReflectiveOperationException {
+        java.lang.reflect.Field reference = Backend.class.getDeclaredField("reference");
+        reference.setAccessible(true);
+        ((com.google.gson.JsonObject) reference.get(backend)).getAsJsonArray("sites").get(0).getAsJsonObject().getAsJsonArray("areas").remove(9);
+    }
+
     /** Lets this much time pass on the app's clock, as a user pauses before the next tap (delayed posts run). */
     protected void pause(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
