@@ -276,15 +276,7 @@ public class CustomExchangeWeChatCpViewHolder extends FunChatBaseMessageViewHold
 
 
     private void onModifyFailed(ChatMessageBean data) {
-        NIMClient.getService(V2NIMMessageService.class).updateMessageLocalExtension(data.getMessageData().getMessage(), "", new V2NIMSuccessCallback<V2NIMMessage>() {
-            @Override
-            public void onSuccess(V2NIMMessage v2NIMMessage) {
-            }
-        }, new V2NIMFailureCallback() {
-            @Override
-            public void onFailure(V2NIMError v2NIMError) {
-            }
-        });
+        CustomExchangeWeChatViewHolder.clearLocalState(data);
         ToastUtils.show("出问题了,请重试!");
     }
 

@@ -155,13 +155,7 @@ public class CustomExchangeWeChatViewHolder extends FunChatBaseMessageViewHolder
             // means agreed. Empty means unknown, so the state is fetched from the server, which
             // writes it back locally.
             if (TextUtils.isEmpty(data.getMessageData().getMessage().getLocalExtension())) {
-                tv_sure.setVisibility(View.VISIBLE);
-                tv_cancle.setVisibility(View.VISIBLE);
-                view.setVisibility(View.VISIBLE);
-                tv_sure.setText("同意");
-                tv_cancle.setText("拒绝");
-                tv_sure.setEnabled(true);
-                tv_cancle.setEnabled(true);
+                showUndecided();
                 conversations(data);
             } else {
                 // Each branch sets visibility, text and enabled state explicitly. A recycled
@@ -179,13 +173,7 @@ public class CustomExchangeWeChatViewHolder extends FunChatBaseMessageViewHolder
                     tv_sure.setVisibility(View.VISIBLE);
                     tv_sure.setEnabled(false);
                 } else {
-                    tv_sure.setVisibility(View.VISIBLE);
-                    tv_cancle.setVisibility(View.VISIBLE);
-                    view.setVisibility(View.VISIBLE);
-                    tv_sure.setText("同意");
-                    tv_cancle.setText("拒绝");
-                    tv_sure.setEnabled(true);
-                    tv_cancle.setEnabled(true);
+                    showUndecided();
                 }
             }
         } else {
@@ -323,10 +311,23 @@ public class CustomExchangeWeChatViewHolder extends FunChatBaseMessageViewHolder
     }
 
     /**
+     * Both buttons active: the answer is not known yet.
+     */
+    private void showUndecided() {
+        tv_sure.setVisibility(View.VISIBLE);
+        tv_cancle.setVisibility(View.VISIBLE);
+        view.setVisibility(View.VISIBLE);
+        tv_sure.setText("同意");
+        tv_cancle.setText("拒绝");
+        tv_sure.setEnabled(true);
+        tv_cancle.setEnabled(true);
+    }
+
+    /**
      * The server did not take the answer, so the local mark is cleared: the buttons can be used
      * again and the next bind asks the server.
      */
-    private void clearLocalState(ChatMessageBean data) {
+    static void clearLocalState(ChatMessageBean data) {
         NIMClient.getService(V2NIMMessageService.class).updateMessageLocalExtension(data.getMessageData().getMessage(), "", new V2NIMSuccessCallback<V2NIMMessage>() {
             @Override
             public void onSuccess(V2NIMMessage v2NIMMessage) {
@@ -399,22 +400,10 @@ public class CustomExchangeWeChatViewHolder extends FunChatBaseMessageViewHolder
                                     }
                                 });
                             } else {
-                                tv_sure.setVisibility(View.VISIBLE);
-                                tv_cancle.setVisibility(View.VISIBLE);
-                                view.setVisibility(View.VISIBLE);
-                                tv_sure.setText("同意");
-                                tv_cancle.setText("拒绝");
-                                tv_sure.setEnabled(true);
-                                tv_cancle.setEnabled(true);
+                                showUndecided();
                             }
                         } else {
-                            tv_sure.setVisibility(View.VISIBLE);
-                            tv_cancle.setVisibility(View.VISIBLE);
-                            view.setVisibility(View.VISIBLE);
-                            tv_sure.setText("同意");
-                            tv_cancle.setText("拒绝");
-                            tv_sure.setEnabled(true);
-                            tv_cancle.setEnabled(true);
+                            showUndecided();
                         }
 
                     }

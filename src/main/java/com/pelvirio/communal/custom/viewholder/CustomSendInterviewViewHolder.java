@@ -403,15 +403,7 @@ public class CustomSendInterviewViewHolder extends FunChatBaseMessageViewHolder 
 
     private void clearLocalStatus(ChatMessageBean message) {
         ToastUtils.show("出问题了,请重试!");
-        NIMClient.getService(V2NIMMessageService.class).updateMessageLocalExtension(message.getMessageData().getMessage(), "", new V2NIMSuccessCallback<V2NIMMessage>() {
-            @Override
-            public void onSuccess(V2NIMMessage v2NIMMessage) {
-            }
-        }, new V2NIMFailureCallback() {
-            @Override
-            public void onFailure(V2NIMError v2NIMError) {
-            }
-        });
+        CustomExchangeWeChatViewHolder.clearLocalState(message);
     }
 
     /**
