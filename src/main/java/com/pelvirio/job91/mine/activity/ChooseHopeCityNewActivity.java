@@ -160,153 +160,77 @@ public class ChooseHopeCityNewActivity extends MBaseActivity implements Complete
                     for (int i = 0; i < cityListAdapter.getSelectedDistr().size(); i++) {
                         if (cityListAdapter.getSelectedDistr().get(i).getChildren() == null || cityListAdapter.getSelectedDistr().get(i).getChildren().size() == 0) {
                             boolean noPrev = TextUtils.isEmpty(stringBuilder1.toString().trim());
-                            if (i < cityListAdapter.getSelectedDistr().size() - 1) {
-                                if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 2) {
-                                    // The province list decides for all four lists: after an
-                                    // earlier entry each gets a separator, even an empty slot, and
-                                    // when no earlier entry exists the lists start bare.
-                                    if (noPrev) {
-                                        stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                                    } else {
-                                        stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                                    }
-                                    if (noPrev) {
-                                        stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getName());
-                                    } else {
-                                        stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
-                                    }
-                                    if (noPrev) {
-                                        stringBuilder3.append("");
-                                    } else {
-                                        stringBuilder3.append(",");
-                                    }
-                                    if (noPrev) {
-                                        stringBuilder4.append("");
-                                    } else {
-                                        stringBuilder4.append(",");
-                                    }
-                                } else if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 3) {
-                                    if (noPrev) {
-                                        stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                                    } else {
-                                        stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                                    }
-
-                                    if (noPrev) {
-                                        stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                                    } else {
-                                        stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                                    }
-
-                                    if (noPrev) {
-                                        stringBuilder3.append(cityListAdapter.getSelectedDistr().get(i).getName());
-                                    } else {
-                                        stringBuilder3.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
-                                    }
-                                    if (noPrev) {
-                                        stringBuilder4.append("");
-                                    } else {
-                                        stringBuilder4.append(",");
-                                    }
-
+                            if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 2) {
+                                // The province list decides for all four lists: after an
+                                // earlier entry each gets a separator, even an empty slot, and
+                                // when no earlier entry exists the lists start bare.
+                                if (noPrev) {
+                                    stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                 } else {
-                                    if (noPrev) {
-                                        stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
-                                    } else {
-                                        stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
-                                    }
-
-                                    if (noPrev) {
-                                        stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                                    } else {
-                                        stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                                    }
-
-                                    if (noPrev) {
-                                        stringBuilder3.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                                    } else {
-                                        stringBuilder3.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                                    }
-
-                                    if (noPrev) {
-                                        stringBuilder4.append(cityListAdapter.getSelectedDistr().get(i).getName());
-                                    } else {
-                                        stringBuilder4.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
-                                    }
+                                    stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                                 }
-                            } else {
-                                // The last district entry closes the lists. Columns it does not
-                                // use get an empty field, or a bare separator if text already
-                                // precedes it, so all four lists keep the same number of fields.
-                                if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 2) {
-                                    if (noPrev) {
-                                        stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                                    } else {
-                                        stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                                    }
-                                    if (noPrev) {
-                                        stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getName());
-                                    } else {
-                                        stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
-                                    }
-                                    if (noPrev) {
-                                        stringBuilder3.append("");
-                                    } else {
-                                        stringBuilder3.append(",");
-                                    }
-                                    if (noPrev) {
-                                        stringBuilder4.append("");
-                                    } else {
-                                        stringBuilder4.append(",");
-                                    }
-                                } else if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 3) {
-                                    if (noPrev) {
-                                        stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                                    } else {
-                                        stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                                    }
-
-                                    if (noPrev) {
-                                        stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                                    } else {
-                                        stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                                    }
-
-                                    if (noPrev) {
-                                        stringBuilder3.append(cityListAdapter.getSelectedDistr().get(i).getName());
-                                    } else {
-                                        stringBuilder3.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
-                                    }
-                                    if (noPrev) {
-                                        stringBuilder4.append("");
-                                    } else {
-                                        stringBuilder4.append(",");
-                                    }
-
+                                if (noPrev) {
+                                    stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getName());
                                 } else {
-                                    if (noPrev) {
-                                        stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
-                                    } else {
-                                        stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
-                                    }
+                                    stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
+                                }
+                                if (noPrev) {
+                                    stringBuilder3.append("");
+                                } else {
+                                    stringBuilder3.append(",");
+                                }
+                                if (noPrev) {
+                                    stringBuilder4.append("");
+                                } else {
+                                    stringBuilder4.append(",");
+                                }
+                            } else if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 3) {
+                                if (noPrev) {
+                                    stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
+                                } else {
+                                    stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
+                                }
 
-                                    if (noPrev) {
-                                        stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                                    } else {
-                                        stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                                    }
+                                if (noPrev) {
+                                    stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
+                                } else {
+                                    stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
+                                }
 
-                                    if (noPrev) {
-                                        stringBuilder3.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                                    } else {
-                                        stringBuilder3.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                                    }
+                                if (noPrev) {
+                                    stringBuilder3.append(cityListAdapter.getSelectedDistr().get(i).getName());
+                                } else {
+                                    stringBuilder3.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
+                                }
+                                if (noPrev) {
+                                    stringBuilder4.append("");
+                                } else {
+                                    stringBuilder4.append(",");
+                                }
 
-                                    if (noPrev) {
-                                        stringBuilder4.append(cityListAdapter.getSelectedDistr().get(i).getName());
-                                    } else {
-                                        stringBuilder4.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
-                                    }
+                            } else {
+                                if (noPrev) {
+                                    stringBuilder1.append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
+                                } else {
+                                    stringBuilder1.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
+                                }
+
+                                if (noPrev) {
+                                    stringBuilder2.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
+                                } else {
+                                    stringBuilder2.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
+                                }
+
+                                if (noPrev) {
+                                    stringBuilder3.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
+                                } else {
+                                    stringBuilder3.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
+                                }
+
+                                if (noPrev) {
+                                    stringBuilder4.append(cityListAdapter.getSelectedDistr().get(i).getName());
+                                } else {
+                                    stringBuilder4.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
                                 }
                             }
                         }

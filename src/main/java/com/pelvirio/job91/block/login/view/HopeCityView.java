@@ -348,136 +348,69 @@ public class HopeCityView extends LinearLayout {
             for (int i = 0; i < cityListAdapter.getSelectedDistr().size(); i++) {
                 if (cityListAdapter.getSelectedDistr().get(i).getChildren() == null || cityListAdapter.getSelectedDistr().get(i).getChildren().size() == 0) {
                     boolean noPrev = TextUtils.isEmpty(certainProvince.toString().trim());
-                    if (i < cityListAdapter.getSelectedDistr().size() - 1) {
-                        if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 2) {
-                            if (noPrev) {
-                                certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                            } else {
-                                certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                            }
-                            if (noPrev) {
-                                certainCity.append(cityListAdapter.getSelectedDistr().get(i).getName());
-                            } else {
-                                certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
-                            }
-                            if (noPrev) {
-                                certainDistrict.append("");
-                            } else {
-                                certainDistrict.append(",");
-                            }
-                            if (noPrev) {
-                                certainStreet.append("");
-                            } else {
-                                certainStreet.append(",");
-                            }
-
-                        } else if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 3) {
-                            if (noPrev) {
-                                certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                            } else {
-                                certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                            }
-                            if (noPrev) {
-                                certainCity.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                            } else {
-                                certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                            }
-                            if (noPrev) {
-                                certainDistrict.append(cityListAdapter.getSelectedDistr().get(i).getName());
-                            } else {
-                                certainDistrict.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
-                            }
-                            if (noPrev) {
-                                certainStreet.append("");
-                            } else {
-                                certainStreet.append(",");
-                            }
+                    if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 2) {
+                        if (noPrev) {
+                            certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
                         } else {
-                            if (noPrev) {
-                                certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
-                            } else {
-                                certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
-                            }
-                            if (noPrev) {
-                                certainCity.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                            } else {
-                                certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                            }
-                            if (noPrev) {
-                                certainDistrict.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                            } else {
-                                certainDistrict.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                            }
-                            if (noPrev) {
-                                certainStreet.append(cityListAdapter.getSelectedDistr().get(i).getName());
-                            } else {
-                                certainStreet.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
-                            }
+                            certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
+                        }
+                        if (noPrev) {
+                            certainCity.append(cityListAdapter.getSelectedDistr().get(i).getName());
+                        } else {
+                            certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
+                        }
+                        if (noPrev) {
+                            certainDistrict.append("");
+                        } else {
+                            certainDistrict.append(",");
+                        }
+                        if (noPrev) {
+                            certainStreet.append("");
+                        } else {
+                            certainStreet.append(",");
+                        }
+
+                    } else if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 3) {
+                        if (noPrev) {
+                            certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
+                        } else {
+                            certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
+                        }
+                        if (noPrev) {
+                            certainCity.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
+                        } else {
+                            certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
+                        }
+                        if (noPrev) {
+                            certainDistrict.append(cityListAdapter.getSelectedDistr().get(i).getName());
+                        } else {
+                            certainDistrict.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
+                        }
+                        if (noPrev) {
+                            certainStreet.append("");
+                        } else {
+                            certainStreet.append(",");
                         }
                     } else {
-                        if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 2) {
-                            if (noPrev) {
-                                certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                            } else {
-                                certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                            }
-                            if (noPrev) {
-                                certainCity.append(cityListAdapter.getSelectedDistr().get(i).getName());
-                            } else {
-                                certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
-                            }
-                            if (noPrev) {
-                                certainDistrict.append("");
-                            } else {
-                                certainDistrict.append(",");
-                            }
-                            if (noPrev) {
-                                certainStreet.append("");
-                            } else {
-                                certainStreet.append(",");
-                            }
-                        } else if (cityListAdapter.getSelectedDistr().get(i).getLevel() == 3) {
-                            if (noPrev) {
-                                certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                            } else {
-                                certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                            }
-                            if (noPrev) {
-                                certainCity.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                            } else {
-                                certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                            }
-                            if (noPrev) {
-                                certainDistrict.append(cityListAdapter.getSelectedDistr().get(i).getName());
-                            } else {
-                                certainDistrict.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
-                            }
-                            if (noPrev) {
-                                certainStreet.append("");
-                            } else {
-                                certainStreet.append(",");
-                            }
+                        if (noPrev) {
+                            certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
                         } else {
-                            if (noPrev) {
-                                certainProvince.append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
-                            } else {
-                                certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
-                            }
-                            if (noPrev) {
-                                certainCity.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                            } else {
-                                certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
-                            }
-                            if (noPrev) {
-                                certainDistrict.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                            } else {
-                                certainDistrict.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
-                            }
-                            if (noPrev) {
-                                certainStreet.append(cityListAdapter.getSelectedDistr().get(i).getName());
-                            } else {
-                                certainStreet.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
-                            }
+                            certainProvince.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGreetGrandParentName());
+                        }
+                        if (noPrev) {
+                            certainCity.append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
+                        } else {
+                            certainCity.append(",").append(cityListAdapter.getSelectedDistr().get(i).getGrandparentName());
+                        }
+                        if (noPrev) {
+                            certainDistrict.append(cityListAdapter.getSelectedDistr().get(i).getParentName());
+                        } else {
+                            certainDistrict.append(",").append(cityListAdapter.getSelectedDistr().get(i).getParentName());
+                        }
+                        if (noPrev) {
+                            certainStreet.append(cityListAdapter.getSelectedDistr().get(i).getName());
+                        } else {
+                            certainStreet.append(",").append(cityListAdapter.getSelectedDistr().get(i).getName());
                         }
                     }
                 }
