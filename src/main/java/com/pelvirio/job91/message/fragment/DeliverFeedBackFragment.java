@@ -218,12 +218,12 @@ public class DeliverFeedBackFragment extends BaseLazyFragment
     public void getDeliverListSuccess(DeliverList deliverList) {
         // Null rows show the empty view on any page. Empty rows show it only on page 1, so a later
         // empty page keeps the items already loaded.
+        if (refreshType == REFRESH_TYPE_LOAD_MORE) {
+            contentView.loadMoreComplete();
+        } else {
+            contentView.refreshComplete();
+        }
         if (deliverList.getRows() != null) {
-            if (refreshType == REFRESH_TYPE_LOAD_MORE) {
-                contentView.loadMoreComplete();
-            } else {
-                contentView.refreshComplete();
-            }
             if (!deliverList.getRows().isEmpty()) {
                 msvContent.showContent();
                 // Each non-empty page refreshes totalPage, which bounds onLoadMore.
@@ -274,11 +274,6 @@ public class DeliverFeedBackFragment extends BaseLazyFragment
 
                 default:
                     break;
-            }
-            if (refreshType == REFRESH_TYPE_LOAD_MORE) {
-                contentView.loadMoreComplete();
-            } else {
-                contentView.refreshComplete();
             }
         }
 
@@ -341,12 +336,12 @@ public class DeliverFeedBackFragment extends BaseLazyFragment
     @Override
     public void getInterViewListSuccess(InterviewListNew interviewListNew) {
         // Same paging and empty-view rules as getDeliverListSuccess.
+        if (refreshType == REFRESH_TYPE_LOAD_MORE) {
+            contentView.loadMoreComplete();
+        } else {
+            contentView.refreshComplete();
+        }
         if (interviewListNew.getRows() != null) {
-            if (refreshType == REFRESH_TYPE_LOAD_MORE) {
-                contentView.loadMoreComplete();
-            } else {
-                contentView.refreshComplete();
-            }
             if (interviewListNew.getRows().size() > 0) {
                 msvContent.showContent();
                 totalPage = getTotalPages(interviewListNew.getTotal(), pageSize);
@@ -394,11 +389,6 @@ public class DeliverFeedBackFragment extends BaseLazyFragment
                     break;
                 default:
                     break;
-            }
-            if (refreshType == REFRESH_TYPE_LOAD_MORE) {
-                contentView.loadMoreComplete();
-            } else {
-                contentView.refreshComplete();
             }
         }
     }

@@ -82,33 +82,21 @@ public class PurchaseRecordActivity extends MBaseActivity implements ResumeTopVi
 
     @Override
     public void getResumeListHistorySuccess(ResumeOrderBean resumeOrderBean) {
-        if (null != resumeOrderBean.rows) {
-            //取消刷新状态
-            if (type == REFRESH_TYPE_LOAD_MORE) {
-                contentView.loadMoreComplete();
-            } else {
-                contentView.refreshComplete();
-            }
-            if (resumeOrderBean.rows.size() > 0) {
-                msvContent.showContent();
-                // totalPage is recomputed from the total in every non-empty response.
-                totalPage = getTotalPages(resumeOrderBean.total, pageSize);
-                // Rows are appended, never replaced, so a refresh has to clear the adapter first.
-                adapter.addAll(resumeOrderBean.rows);
-            } else {
-                // An empty later page keeps the rows already shown; only an empty first page
-                // switches to the empty state.
-                if (pageNo == 1)
-                    msvContent.showEmpty();
-            }
-
+        //取消刷新状态
+        if (type == REFRESH_TYPE_LOAD_MORE) {
+            contentView.loadMoreComplete();
         } else {
-            // Null rows end the refresh or load-more indicator; only a first page shows the empty state.
-            if (type == REFRESH_TYPE_LOAD_MORE) {
-                contentView.loadMoreComplete();
-            } else {
-                contentView.refreshComplete();
-            }
+            contentView.refreshComplete();
+        }
+        if (null != resumeOrderBean.rows && resumeOrderBean.rows.size() > 0) {
+            msvContent.showContent();
+            // totalPage is recomputed from the total in every non-empty response.
+            totalPage = getTotalPages(resumeOrderBean.total, pageSize);
+            // Rows are appended, never replaced, so a refresh has to clear the adapter first.
+            adapter.addAll(resumeOrderBean.rows);
+        } else {
+            // A null or empty later page keeps the rows already shown; only a first page
+            // switches to the empty state.
             if (pageNo == 1)
                 msvContent.showEmpty();
         }

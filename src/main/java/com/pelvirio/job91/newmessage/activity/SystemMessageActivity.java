@@ -398,31 +398,19 @@ public class SystemMessageActivity extends MBaseActivity implements XRecyclerVie
 
     @Override
     public void getMessageListSuccess(SysMessageBean bean) {
-        // Null rows stop the indicator and show the empty view only on the first page.
-        if (bean.rows != null) {
-            if (type == REFRESH_TYPE_LOAD_MORE) {
-                rvContent.loadMoreComplete();
-            } else {
-                rvContent.refreshComplete();
-            }
-            if (bean.rows != null && bean.rows.size() > 0) {
-                msvContent.showContent();
-                // totalPage is updated only from non-empty pages.
-                totalPage = getTotalPages(bean.total, pageSize);
-                mAdapter.addAll(bean.rows);
-            } else {
-                // An empty later page keeps the rows already shown. Only an empty first page
-                // switches to the empty view.
-                if (pageNo == 1) {
-                    msvContent.showEmpty();
-                }
-            }
+        if (type == REFRESH_TYPE_LOAD_MORE) {
+            rvContent.loadMoreComplete();
         } else {
-            if (type == REFRESH_TYPE_LOAD_MORE) {
-                rvContent.loadMoreComplete();
-            } else {
-                rvContent.refreshComplete();
-            }
+            rvContent.refreshComplete();
+        }
+        if (bean.rows != null && bean.rows.size() > 0) {
+            msvContent.showContent();
+            // totalPage is updated only from non-empty pages.
+            totalPage = getTotalPages(bean.total, pageSize);
+            mAdapter.addAll(bean.rows);
+        } else {
+            // A null or empty later page keeps the rows already shown. Only a first page
+            // switches to the empty view.
             if (pageNo == 1) {
                 msvContent.showEmpty();
             }

@@ -157,51 +157,21 @@ public class InterviewArrangeFragment extends BaseLazyFragment implements XRecyc
      */
     @Override
     public void getInterViewListSuccess(InterviewListNew bean) {
-        if (bean.getRows() != null) {
-            if (refreshType == REFRESH_TYPE_LOAD_MORE) {
-                contentView.loadMoreComplete();
-            } else {
-                contentView.refreshComplete();
-            }
-            if (bean.getRows().size() > 0) {
-                msvContent.showContent();
-                // totalPage is recomputed from the total in each non-empty response.
-                totalPage = getTotalPages(bean.getTotal(), pageSize);
-                adapter.addAll(bean.getRows());
-            } else if (pageNo == 1) {
-                msvContent.showEmpty();
-                tvTitleEmpty = msvContent.findViewById(R.id.tv_empty);
-                // type picks the empty-state text. Other values leave the text unchanged.
-                switch (type) {
-                    case 0:
-                        tvTitleEmpty.setText("暂无待处理记录");
-                        break;
-                    case 3:
-                        tvTitleEmpty.setText("暂无待面试记录");
-                        break;
-                    case 4:
-                        tvTitleEmpty.setText("暂无已面试记录");
-                        break;
-                    case 5:
-                        tvTitleEmpty.setText("暂无已拒绝记录");
-                        break;
-                    case 6:
-                        tvTitleEmpty.setText("暂无面试安排");
-                        break;
-                }
-            }
+        if (refreshType == REFRESH_TYPE_LOAD_MORE) {
+            contentView.loadMoreComplete();
         } else {
-            // A null row list stops the indicator and shows the empty state only on the first page.
-            if (refreshType == REFRESH_TYPE_LOAD_MORE) {
-                contentView.loadMoreComplete();
-            } else {
-                contentView.refreshComplete();
-            }
-            if (pageNo != 1) {
-                return;
-            }
+            contentView.refreshComplete();
+        }
+        // A null or empty row list shows the empty state only on the first page.
+        if (bean.getRows() != null && bean.getRows().size() > 0) {
+            msvContent.showContent();
+            // totalPage is recomputed from the total in each non-empty response.
+            totalPage = getTotalPages(bean.getTotal(), pageSize);
+            adapter.addAll(bean.getRows());
+        } else if (pageNo == 1) {
             msvContent.showEmpty();
             tvTitleEmpty = msvContent.findViewById(R.id.tv_empty);
+            // type picks the empty-state text. Other values leave the text unchanged.
             switch (type) {
                 case 0:
                     tvTitleEmpty.setText("暂无待处理记录");
