@@ -189,20 +189,7 @@ public class HomeResultPresenter {
         MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(map));
     NetWorkManager.getApiService().searchHomePosition(json)
         .compose(RxUtil.rxSchedulerHelper(mContext))
-        .subscribe(new DefaultObserver<PostList>() {
-          @Override
-          public void onSuccess(PostList postList) {
-            // selectType is handed back unchanged so the view can tell which request this page of
-            // results answers.
-            view.onSearchSuccess(postList, selectType);
-          }
-          @Override
-          public void onError(Throwable e) {
-            // The failure is shown by the observer; the view still ends its loading state.
-            super.onError(e);
-            view.onDataError("");
-          }
-        });
+        .subscribe(new SearchObserver(selectType));
   }
 
   //定位 所有项目
@@ -301,18 +288,7 @@ public class HomeResultPresenter {
         MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(map));
     NetWorkManager.getApiService().searchHomeWorker(json)
         .compose(RxUtil.rxSchedulerHelper(mContext))
-        .subscribe(new DefaultObserver<PostList>() {
-          @Override
-          public void onSuccess(PostList postList) {
-            view.onSearchSuccess(postList, selectType);
-          }
-          @Override
-          public void onError(Throwable e) {
-            // The failure is shown by the observer; the view still ends its loading state.
-            super.onError(e);
-            view.onDataError("");
-          }
-        });
+        .subscribe(new SearchObserver(selectType));
   }
 
   //定位 所有项目
@@ -411,18 +387,7 @@ public class HomeResultPresenter {
         MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(map));
     NetWorkManager.getApiService().listWhiteCollarWorker(json)
         .compose(RxUtil.rxSchedulerHelper(mContext))
-        .subscribe(new DefaultObserver<PostList>() {
-          @Override
-          public void onSuccess(PostList postList) {
-            view.onSearchSuccess(postList, selectType);
-          }
-          @Override
-          public void onError(Throwable e) {
-            // The failure is shown by the observer; the view still ends its loading state.
-            super.onError(e);
-            view.onDataError("");
-          }
-        });
+        .subscribe(new SearchObserver(selectType));
   }
 
   //首页列表请求
@@ -535,17 +500,29 @@ public class HomeResultPresenter {
     // them apart.
     NetWorkManager.getApiService().searchPosition(json)
         .compose(RxUtil.rxSchedulerHelper(mContext))
-        .subscribe(new DefaultObserver<PostList>() {
-          @Override
-          public void onSuccess(PostList postList) {
-            view.onSearchSuccess(postList, selectType);
-          }
-          @Override
-          public void onError(Throwable e) {
-            // The failure is shown by the observer; the view still ends its loading state.
-            super.onError(e);
-            view.onDataError("");
-          }
-        });
+        .subscribe(new SearchObserver(selectType));
+  }
+
+  /**
+   * Hands a page of results to the view with selectType unchanged, so the view can tell which
+   * request it answers. A failure is shown by the observer; the view still ends its loading state.
+   */
+  private class SearchObserver extends DefaultObserver<PostList> {
+    private final int selectType;
+
+    SearchObserver(int selectType) {
+      this.selectType = selectType;
+    }
+
+    @Override
+    public void onSuccess(PostList postList) {
+      view.onSearchSuccess(postList, selectType);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+      super.onError(e);
+      view.onDataError("");
+    }
   }
 }
