@@ -73,6 +73,15 @@ public class Utils {
     }
 
     /**
+     * The file name of a path without its extension, or the whole name when it has none.
+     */
+    public static String getFileTitle(String path) {
+        int start = path.lastIndexOf("/") + 1;
+        int end = path.lastIndexOf(".");
+        return end < start ? path.substring(start) : path.substring(start, end);
+    }
+
+    /**
      * Length of a local video in milliseconds, 0 when it can't be read.
      */
     public static int getLocalVideoDuration(String path) {

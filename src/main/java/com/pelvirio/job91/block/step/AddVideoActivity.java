@@ -352,7 +352,7 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
             VodInfo vodInfo = new VodInfo();
             // The title is the file name without its extension, e.g. "/storage/DCIM/clip.mp4"
             // gives "clip".
-            vodInfo.setTitle(getVideoTitle());
+            vodInfo.setTitle(Utils.getFileTitle(videoUrl));
             vodInfo.setCateId(1);
             vodInfo.setIsShowWaterMark(false);
             vodInfo.setPriority(7);
@@ -435,7 +435,7 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
                                                                 // and the file name "clip.mp4". A path with no "."
                                                                 // after the last "/" uses the whole file name as
                                                                 // the title.
-                                                                mPresenter.getgetCredentialsOrAddress(getVideoTitle(),videoUrl.substring(videoUrl.lastIndexOf("/")+1,videoUrl.length()));
+                                                                mPresenter.getgetCredentialsOrAddress(Utils.getFileTitle(videoUrl),videoUrl.substring(videoUrl.lastIndexOf("/")+1,videoUrl.length()));
                                                             }
                                                         }
 
@@ -511,7 +511,7 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
                                                                 videoPlayerStandard.setUp(videoUrl, "", Jzvd.SCREEN_NORMAL);
                                                                 //作用时选择视频显示，显示本地视频
                                                                 ImageLoader.load(videoPlayerStandard.thumbImageView,""+ Uri.fromFile(new File(videoUrl)));
-                                                                mPresenter.getgetCredentialsOrAddress(getVideoTitle(),videoUrl.substring(videoUrl.lastIndexOf("/")+1,videoUrl.length()));
+                                                                mPresenter.getgetCredentialsOrAddress(Utils.getFileTitle(videoUrl),videoUrl.substring(videoUrl.lastIndexOf("/")+1,videoUrl.length()));
                                                             }
                                                         }
 
@@ -672,12 +672,6 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
     private boolean isVodMode() {
         // Null and empty auth both count as no VOD mode.
         return uploadAuth != null && uploadAuth.length() > 0;
-    }
-
-    private String getVideoTitle() {
-        int start = videoUrl.lastIndexOf("/") + 1;
-        int end = videoUrl.lastIndexOf(".");
-        return end < start ? videoUrl.substring(start) : videoUrl.substring(start, end);
     }
 
     /**

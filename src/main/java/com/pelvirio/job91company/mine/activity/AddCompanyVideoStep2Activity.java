@@ -244,7 +244,7 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
             VodInfo vodInfo = new VodInfo();
             // The VOD title is the file name without extension, e.g. ".../DCIM/clip.mp4" gives
             // "clip". Without a '.' after the last '/', the whole file name is the title.
-            vodInfo.setTitle(getVideoTitle());
+            vodInfo.setTitle(Utils.getFileTitle(videoUrl));
             vodInfo.setCateId(1);
             vodInfo.setIsShowWaterMark(false);
             vodInfo.setPriority(7);
@@ -324,7 +324,7 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
                                                                 // The first argument is the file name without
                                                                 // extension ("clip"), the second the full file name
                                                                 // ("clip.mp4").
-                                                                mPresenter.getgetCredentialsOrAddress(getVideoTitle(), videoUrl.substring(videoUrl.lastIndexOf("/") + 1, videoUrl.length()));
+                                                                mPresenter.getgetCredentialsOrAddress(Utils.getFileTitle(videoUrl), videoUrl.substring(videoUrl.lastIndexOf("/") + 1, videoUrl.length()));
                                                             }
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
@@ -373,7 +373,7 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
                                                             } else {
                                                                 videoPlayerStandard.setUp(videoUrl, "", 0);
                                                                 ImageLoader.load(videoPlayerStandard.thumbImageView, Uri.fromFile(new File(videoUrl)) + "");
-                                                                mPresenter.getgetCredentialsOrAddress(getVideoTitle(), videoUrl.substring(videoUrl.lastIndexOf("/") + 1, videoUrl.length()));
+                                                                mPresenter.getgetCredentialsOrAddress(Utils.getFileTitle(videoUrl), videoUrl.substring(videoUrl.lastIndexOf("/") + 1, videoUrl.length()));
                                                             }
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
@@ -483,12 +483,6 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
         // VOD mode means a non-empty upload auth has been received; the constructor starts it as
         // "".
         return ((uploadAuth != null && !uploadAuth.isEmpty()));
-    }
-
-    private String getVideoTitle() {
-        int start = videoUrl.lastIndexOf("/") + 1;
-        int end = videoUrl.lastIndexOf(".");
-        return end < start ? videoUrl.substring(start) : videoUrl.substring(start, end);
     }
 
     //判断视频大小，时长
