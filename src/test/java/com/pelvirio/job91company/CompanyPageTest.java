@@ -124,22 +124,7 @@ public class CompanyPageTest extends AppTestCase {
     /** C36: the HR uploads a company video from the page's video list; it is listed with its title. */
     @Test
     public void companyVideoIsUploadedAndListed() throws java.io.IOException {
-        token = hrLogin("13900000054", "曲靖珠江源建材有限公司");
-        Activity page = start(CompanyDetailNewActivity.class);
-        tapText(page.getWindow().getDecorView(), "视频");
-        Activity list = follow();
-        assertTrue(list instanceof AddCompanyVideoActivity);
-        tapText(laidOut(list.findViewById(R.id.content)), "下一步"); // the empty list's upload button
-        Activity upload = follow();
-        pickVideo(upload, "factory.mp4", 30000);
-        for (int i = 0; i < 300 && !(shows(upload, "上传完成") && upload.findViewById(R.id.tv_next).isEnabled()); i++) {
-            settle();
-        }
-        type(upload, R.id.ed_title, "生产车间");
-        tapText(upload.getWindow().getDecorView(), "下一步");
-        pause(1000);
-        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
-        returnResult(list, upload);
+        Activity list = uploadCompanyVideo("factory.mp4");
         String rows = texts(laidOut(list.findViewById(R.id.content))).toString();
         assertTrue(rows, rows.contains("生产车间"));
         JsonObject video = api("GET", "api/position/company/selectByVideoList", null, token).getAsJsonArray("data").get(0).getAsJsonObject();
@@ -149,13 +134,22 @@ public class CompanyPageTest extends AppTestCase {
     /** A company video whose file name has no extension is uploaded all the same. */
     @Test
     public void companyVideoWithoutExtensionIsUploaded() throws java.io.IOException {
+        uploadCompanyVideo("factory");
+    }
+
+    /**
+     * The HR opens the page's empty video list, picks the clip of this name, titles it 生产车间 and sends it, which
+     * must succeed; answers the video list the upload screen returned to.
+     */
+    private Activity uploadCompanyVideo(String fileName) throws java.io.IOException {
         token = hrLogin("13900000054", "曲靖珠江源建材有限公司");
         Activity page = start(CompanyDetailNewActivity.class);
         tapText(page.getWindow().getDecorView(), "视频");
         Activity list = follow();
-        tapText(laidOut(list.findViewById(R.id.content)), "下一步");
+        assertTrue(list instanceof AddCompanyVideoActivity);
+        tapText(laidOut(list.findViewById(R.id.content)), "下一步"); // the empty list's upload button
         Activity upload = follow();
-        pickVideo(upload, "factory", 30000);
+        pickVideo(upload, fileName, 30000);
         for (int i = 0; i < 300 && !(shows(upload, "上传完成") && upload.findViewById(R.id.tv_next).isEnabled()); i++) {
             settle();
         }
@@ -163,5 +157,7 @@ public class CompanyPageTest extends AppTestCase {
         tapText(upload.getWindow().getDecorView(), "下一步");
         pause(1000);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        returnResult(list, upload);
+        return list;
     }
 }
