@@ -73,12 +73,11 @@ public class SearchHomeAdapter extends BaseQuickAdapter<CompanyPostList.RowsBean
     private Spanned highStr(String text, String target) {
         String colorStr = "";
         if (text.contains(target)) {
-            // Pattern.quote makes regex characters in the keyword match literally. split drops
-            // trailing empty strings, so "abab" split on "ab" gives an empty array.
-            String[] split = text.split(Pattern.quote(target));
+            // Pattern.quote makes regex characters in the keyword match literally. The negative
+            // limit keeps trailing empty strings, so "abab" split on "ab" gives three empty parts.
+            String[] split = text.split(Pattern.quote(target), -1);
             StringBuffer sb = new StringBuffer();
-            // An empty array means the text is only the keyword, repeated, so a single highlighted
-            // copy is emitted.
+            // With the negative limit the array is never empty, so this branch no longer runs.
             if (split.length == 0) {
                 sb.append("<font color=\"#FF844C\">").append(TextUtils.htmlEncode(target)).append("</font>");
             } else {
