@@ -68,11 +68,12 @@ public class HomePostPresenter implements HomePostContract.Persenter {
                         view.onGetPostListSuccess(postList);
                     }
 
-                    // Replaces DefaultObserver's error handling, so a failure here only prints the
-                    // stack trace.
+                    // Prints the stack trace, then hands the failure to DefaultObserver's error
+                    // handling.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        super.onError(e);
                     }
                 });
     }
