@@ -48,6 +48,7 @@ public class RecommendPresenter implements RecommendContract.Persenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                super.onError(e);
             }
         });
     }
@@ -146,10 +147,12 @@ public class RecommendPresenter implements RecommendContract.Persenter {
 
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
             }
 
             @Override
             public void onException(DefaultObserver.ExceptionReason reason) {
+                super.onException(reason);
             }
         });
     }
