@@ -648,13 +648,6 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                             }
                         });
                 break;
-            case 88:
-                PushMainBean b = new Gson().fromJson(String.valueOf(event.getData()), PushMainBean.class);
-                EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity(b.webUrl + "", "")));
-                Intent intent = new Intent(this, WebActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                break;
             default:
                 break;
         }
@@ -663,6 +656,14 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
     @Override
     protected void receiveStickyEvent(Event event) {
         switch (event.getCode()) {
+            case 88:      //推送的网页; sticky, so a push that started this screen still reaches it
+                EventBus.getDefault().removeStickyEvent(event);
+                PushMainBean b = new Gson().fromJson(String.valueOf(event.getData()), PushMainBean.class);
+                EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity(b.webUrl + "", "")));
+                Intent intent = new Intent(this, WebActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+                break;
             case 37:      //跳转到消息页
                 if (HXApplication.isLoggin()) {
                     vp.setCurrentItem(1, false);

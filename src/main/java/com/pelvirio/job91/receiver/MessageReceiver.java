@@ -1026,8 +1026,8 @@ public class MessageReceiver extends XGPushBaseReceiver {
 									break;
 							}
 							break;
-						// Not gated by login. It is posted with sendEvent rather than the sticky
-						// variant used elsewhere, and operateType is carried as the page address.
+						// Not gated by login. It is posted as a sticky event, like the others,
+						// and operateType is carried as the page address.
 						case 2:
 							// 交互类, 打开网页
 							intent = new Intent(context, MainActivity.class);
@@ -1038,7 +1038,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 							Gson gson = new Gson();
 							Event event = new Event(88);
 							event.setData(gson.toJson(data1));
-							EventBusUtil.sendEvent(event);
+							EventBusUtil.sendStickyEvent(event);
 							break;
 						case 3:
 							// 企业详情
