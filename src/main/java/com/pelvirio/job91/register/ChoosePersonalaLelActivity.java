@@ -129,7 +129,7 @@ public class ChoosePersonalaLelActivity extends MBaseActivity {
         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,  ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 20, DisplayUtil.dp2px(mContext, 10), 0);
-        selectedTag.addView(itemLayout);
+        selectedTag.addView(itemLayout, layoutParams);
         selectedTagArray.add(new MTagEntity(tag.getText().toString(),true));
     }
 
