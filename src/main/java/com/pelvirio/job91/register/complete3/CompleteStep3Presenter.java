@@ -84,7 +84,9 @@ public class CompleteStep3Presenter {
 
                     @Override
                     public void onSuccess(Integer integer) {
-                        view.uploadSuccess();
+                        if(200==integer) {
+                            view.uploadSuccess();
+                        }
                     }
                 });
     }
