@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -28,8 +29,8 @@ import com.shehuan.niv.NiceImageView;
 public class PostDetailsShareView extends FrameLayout {
     private Activity context;
     /**
-     * Null until the logo request reaches onResourceReady, which may be after the constructor
-     * returns. A failed load never sets it, because onLoadFailed is not overridden.
+     * Null until the logo request reaches onResourceReady or onLoadFailed, which may be after the
+     * constructor returns.
      */
     public Bitmap cachebmp;
 
@@ -111,6 +112,12 @@ public class PostDetailsShareView extends FrameLayout {
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         iv_icon.setImageBitmap(resource);
                         viewSaveToImage(view);//网络图片转化
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        iv_icon.setImageDrawable(errorDrawable);
+                        viewSaveToImage(view);
                     }
 
                 });
