@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public class ResumeDetailsShareView extends FrameLayout {
     private Activity context;
     /**
      * Set before the constructor returns when imageUrl is null or empty. Otherwise it is set only
-     * once the avatar request reaches onResourceReady, and a failed load leaves it null.
+     * once the avatar request reaches onResourceReady, or onLoadFailed with the default avatar.
      */
     public Bitmap cachebmp = null;
 
@@ -96,6 +97,12 @@ public class ResumeDetailsShareView extends FrameLayout {
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             iv_icon.setImageBitmap(resource);
                             viewSaveToImage(view);//网络图片转化
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            iv_icon.setImageResource(R.drawable.ic_sex_man);
+                            viewSaveToImage(view);//默认头像转化
                         }
 
                     });
