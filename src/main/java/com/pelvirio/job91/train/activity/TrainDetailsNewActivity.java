@@ -2,6 +2,7 @@ package com.pelvirio.job91.train.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public class TrainDetailsNewActivity extends MBaseActivity implements TrainInfoV
         presenter = new TrainInfoPresenter(this, this);
         int trainId = getIntent().getIntExtra("TRAINID", -1);
         // The loading image stays up, and ll_root keeps its layout visibility, until the special
-        // image finishes loading. When special is empty, neither changes.
+        // image finishes or fails loading. When special is empty, the content is shown at once.
         iv_load.setVisibility(View.VISIBLE);
         presenter.getTrainCourseInfo(trainId);
     }
@@ -96,7 +97,16 @@ public class TrainDetailsNewActivity extends MBaseActivity implements TrainInfoV
                                 ll_root.setVisibility(View.VISIBLE);
                                 iv_load.setVisibility(View.GONE);
                             }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                ll_root.setVisibility(View.VISIBLE);
+                                iv_load.setVisibility(View.GONE);
+                            }
                         });
+            } else {
+                ll_root.setVisibility(View.VISIBLE);
+                iv_load.setVisibility(View.GONE);
             }
             // The call button gets a listener only when a mobile number is present.
             if (!TextUtils.isEmpty(trainInfoBean.mobile)) {
