@@ -29,6 +29,7 @@ public class BDLocationUtils {
             mLocationClient = new AMapLocationClient(context.getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //声明定位回调监听器
         mLocationClient.setLocationListener(listener);
