@@ -22,7 +22,9 @@ public class CalenderUtil {
      * 月份列表
      */
     public static List<List<String>> optionMonthsEdu = new ArrayList<List<String>>();// 用于保存月份
+    public static List<List<String>> optionMonthsEduEnd = new ArrayList<List<String>>();// 用于保存月份
     public static List<List<String>> optionMonthsToNow = new ArrayList<List<String>>();// 用于保存月份
+    public static List<List<String>> optionMonthsToNowReg = new ArrayList<List<String>>();// 用于保存月份
     private static CalenderUtil instance;
     public static List<String> optionYearsToNow = new ArrayList<String>();// 可到至今
     public static List<String> optionYearsToNowReg = new ArrayList<String>();// 用于保存年份
@@ -32,6 +34,7 @@ public class CalenderUtil {
     public static List<String> optionYearsNormal = new ArrayList<String>();// 用于保存年份
     public static List<String> optionYearsNormalReg = new ArrayList<String>();// 注册年份列表
     public static List<List<String>> optionMonthsNormal = new ArrayList<List<String>>();// 用于保存月份
+    public static List<List<String>> optionMonthsNormalReg = new ArrayList<List<String>>();// 用于保存月份
     public static List<String> optionYearsBirthday = new ArrayList<String>();// 生日年份
     public static List<List<String>> optionMonthsBirthday = new ArrayList<List<String>>();// 用于保存月份
     public static List<String> monthList = new ArrayList<String>();// 月份列表
@@ -109,7 +112,7 @@ public class CalenderUtil {
      * 初始化月份列表数据  年份最多到18年后
      */
     private void initDatePickerEduEnd() {
-        for (int i = 1; i <= 12; i++) {
+        for (int i = monthList.size() + 1; i <= 12; i++) {
             monthList.add(String.valueOf(i));
         }
         int month = 0;
@@ -127,10 +130,10 @@ public class CalenderUtil {
                 for (int j = 1; j <= month; j++) {
                     mms.add(j + "");
                 }
-                optionMonthsEdu.add(mms);
+                optionMonthsEduEnd.add(mms);
             } else {
                 optionYearsEduEnd.add(i + "");
-                optionMonthsEdu.add(monthList);
+                optionMonthsEduEnd.add(monthList);
             }
 
         }
@@ -151,10 +154,10 @@ public class CalenderUtil {
                 for (int j = 1; j <= month; j++) {
                     mms.add(j + "");
                 }
-                optionMonthsNormal.add(mms);
+                optionMonthsNormalReg.add(mms);
             } else {
                 optionYearsNormalReg.add(i + "");
-                optionMonthsNormal.add(monthList);
+                optionMonthsNormalReg.add(monthList);
             }
 
         }
@@ -205,7 +208,7 @@ public class CalenderUtil {
             if (i == year + 1) {
                 optionYearsToNowReg.add("至今");
                 mms.add("至今");
-                optionMonthsToNow.add(mms);
+                optionMonthsToNowReg.add(mms);
                 continue;
             }
             if (i == year) {
@@ -214,10 +217,10 @@ public class CalenderUtil {
                 for (int j = 1; j <= month; j++) {
                     mms.add(j + "");
                 }
-                optionMonthsToNow.add(mms);
+                optionMonthsToNowReg.add(mms);
             } else {
                 optionYearsToNowReg.add(i + "");
-                optionMonthsToNow.add(monthList);
+                optionMonthsToNowReg.add(monthList);
             }
 
         }

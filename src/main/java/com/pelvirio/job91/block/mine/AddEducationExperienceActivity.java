@@ -436,7 +436,7 @@ public class AddEducationExperienceActivity extends MBaseActivity implements Add
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     CalenderUtil.getInstance();
                     // The month index is looked up in monthList, but the picker shows
-                    // optionMonthsEdu, so both lists must keep the same order.
+                    // optionMonthsEduEnd, so both lists must keep the same order.
                     StringBuffer strDateEnd = new StringBuffer(CalenderUtil.optionYearsEduEnd.get(options1)).append("-").
                             append(CalenderUtil.monthList.get(option2));
                     tvEndDate.setText(DateUtil.parseDateToStr(DateUtil.parseStrToDate(strDateEnd.toString(),"yyyy-MM"),"yyyy-MM").replaceAll("-","."));
@@ -458,7 +458,7 @@ public class AddEducationExperienceActivity extends MBaseActivity implements Add
             //起止时间选择
             CalenderUtil.getInstance();
             CalenderUtil.getInstance();
-            focusTime.setPicker(CalenderUtil.optionYearsEduEnd, CalenderUtil.optionMonthsEdu);
+            focusTime.setPicker(CalenderUtil.optionYearsEduEnd, CalenderUtil.optionMonthsEduEnd);
             // Opens on the first year entry and the sixth month entry.
             focusTime.setSelectOptions(0,5);
             focusTime.show();

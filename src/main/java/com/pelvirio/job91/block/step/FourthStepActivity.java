@@ -120,7 +120,7 @@ public class FourthStepActivity extends MBaseActivity implements JobKeyWordsCont
                     .setCancelColor(Color.parseColor("#999999"))
                     .setSubmitColor(Color.parseColor("#FF844C"))
                     .build();
-            pvOptions.setPicker(CalenderUtil.getInstance().optionYearsNormalReg, CalenderUtil.getInstance().optionMonthsNormal);
+            pvOptions.setPicker(CalenderUtil.getInstance().optionYearsNormalReg, CalenderUtil.getInstance().optionMonthsNormalReg);
             pvOptions.setSelectOptions(index_start == -1 ? 0 : index_start);//打开时定位到2023年，找不到则定位第一项
             pvOptions.show();
         });

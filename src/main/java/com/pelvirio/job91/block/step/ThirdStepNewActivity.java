@@ -317,7 +317,7 @@ public class ThirdStepNewActivity extends MBaseActivity implements AddEducationV
                     .setCancelColor(Color.parseColor("#999999"))
                     .setSubmitColor(Color.parseColor("#FF844C"))
                     .build();
-            pvOptions.setPicker(CalenderUtil.getInstance().optionYearsNormalReg, CalenderUtil.getInstance().optionMonthsNormal);
+            pvOptions.setPicker(CalenderUtil.getInstance().optionYearsNormalReg, CalenderUtil.getInstance().optionMonthsNormalReg);
             // A -1 index from the birth-date defaults falls back to 0, so the picker never gets a
             // negative position.
             pvOptions.setSelectOptions(index_start==-1?0:index_start, 8);
@@ -346,7 +346,7 @@ public class ThirdStepNewActivity extends MBaseActivity implements AddEducationV
                     .setCancelColor(Color.parseColor("#999999"))
                     .setSubmitColor(Color.parseColor("#FF844C"))
                     .build();
-            pvOptions.setPicker(CalenderUtil.getInstance().optionYearsEduEnd, CalenderUtil.getInstance().optionMonthsEdu);
+            pvOptions.setPicker(CalenderUtil.getInstance().optionYearsEduEnd, CalenderUtil.getInstance().optionMonthsEduEnd);
             // Same -1 fallback as the start picker, over the optionYearsEduEnd list.
             pvOptions.setSelectOptions(index_end==-1?0:index_end, 5);
             pvOptions.show();
