@@ -47,6 +47,7 @@ public class DownloadFileUtils {
             @Override
             public void onResponse(Call call, Response response) {
                 if (!response.isSuccessful() || response.body() == null) {
+                    response.close();
                     post(() -> listener.onDownloadFailed());
                     return;
                 }
