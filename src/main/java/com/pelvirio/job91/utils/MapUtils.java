@@ -38,21 +38,21 @@ public class MapUtils {
 
     public static void openBaiduMap(Context context, LatLng end, String endName) {
         start(context, "baidumap://map/direction?destination=latlng:" + end.latitude + "," + end.longitude
-                + "|name:" + endName + "&mode=driving");
+                + "|name:" + Uri.encode(endName) + "&mode=driving");
     }
 
     public static void openGaodeMap(Context context, LatLng end, String endName) {
         start(context, "amapuri://route/plan/?dlat=" + end.latitude + "&dlon=" + end.longitude
-                + "&dname=" + endName + "&dev=0&t=0");
+                + "&dname=" + Uri.encode(endName) + "&dev=0&t=0");
     }
 
     public static void openTentcentMap(Context context, LatLng end, String endName) {
-        start(context, "qqmap://map/routeplan?type=drive&to=" + endName + "&tocoord=" + end.latitude + "," + end.longitude);
+        start(context, "qqmap://map/routeplan?type=drive&to=" + Uri.encode(endName) + "&tocoord=" + end.latitude + "," + end.longitude);
     }
 
     public static void openBrowserMap(Context context, LatLng start, String startName, LatLng end, String endName) {
-        start(context, "https://uri.amap.com/navigation?from=" + start.longitude + "," + start.latitude + "," + startName
-                + "&to=" + end.longitude + "," + end.latitude + "," + endName + "&mode=car&src=job91");
+        start(context, "https://uri.amap.com/navigation?from=" + start.longitude + "," + start.latitude + "," + Uri.encode(startName)
+                + "&to=" + end.longitude + "," + end.latitude + "," + Uri.encode(endName) + "&mode=car&src=job91");
     }
 
     /**
