@@ -34,14 +34,21 @@ public class BlurTransformation extends BitmapTransformation {
         Bitmap out = Bitmap.createScaledBitmap(bitmap,outWidth,outHeight, false);
         Bitmap outBitmap = Bitmap.createBitmap(out);
         RenderScript rs = RenderScript.create(context);
-        ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
-        Allocation allIn = Allocation.createFromBitmap(rs, out);
-        Allocation allOut = Allocation.createFromBitmap(rs, outBitmap);
-        // ScriptIntrinsicBlur accepts a radius above 0 and up to 25; other values throw.
-        blurScript.setRadius(radius);
-        blurScript.setInput(allIn);
-        blurScript.forEach(allOut);
-        allOut.copyTo(outBitmap);
+        try {
+            ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+            Allocation allIn = Allocation.createFromBitmap(rs, out);
+            Allocation allOut = Allocation.createFromBitmap(rs, outBitmap);
+            // ScriptIntrinsicBlur accepts a radius above 0 and up to 25; other values throw.
+            blurScript.setRadius(radius);
+            blurScript.setInput(allIn);
+            blurScript.forEach(allOut);
+            allOut.copyTo(outBitmap);
+            allIn.destroy();
+            allOut.destroy();
+            blurScript.destroy();
+        } finally {
+            rs.destroy();
+        }
         return outBitmap;
     }
 
