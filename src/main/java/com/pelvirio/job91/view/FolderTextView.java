@@ -22,7 +22,7 @@ import com.pelvirio.job91.R;
  * folds it again when that is allowed.
  */
 public class FolderTextView extends AppCompatTextView {
-    private CharSequence fullText = "";
+    private CharSequence fullText;
     private String foldText = "收起";
     private String unFoldText = "查看全部";
     private String ellipsisText = "...";
@@ -39,6 +39,9 @@ public class FolderTextView extends AppCompatTextView {
 
     public FolderTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (fullText == null) {
+            fullText = "";
+        }
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FolderTextView);
         canFoldAgain = a.getBoolean(R.styleable.FolderTextView_canFoldAgain, canFoldAgain);
         foldLine = a.getInt(R.styleable.FolderTextView_foldLine, foldLine);
