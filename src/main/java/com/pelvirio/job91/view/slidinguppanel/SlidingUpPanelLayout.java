@@ -216,6 +216,10 @@ public class SlidingUpPanelLayout extends ViewGroup {
                 downOffset = slideOffset;
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!dragging && ev.getY() >= panelTop() - touchSlop && ev.getY() <= panelTop() + panelHeight
+                        && Math.abs(ev.getY() - downY) > touchSlop) {
+                    dragging = true;
+                }
                 if (dragging && slideRange() > 0) {
                     float offset = downOffset + (downY - ev.getY()) / slideRange();
                     slideTo(PanelState.DRAGGING, Math.max(0f, Math.min(1f, offset)));
