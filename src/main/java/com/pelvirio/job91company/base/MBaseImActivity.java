@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -36,6 +37,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Subscription;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import valvilix.pelvirio.com.framelib.base.BaseActivity;
 
 /**
@@ -44,6 +48,7 @@ import valvilix.pelvirio.com.framelib.base.BaseActivity;
  */
 public abstract class MBaseImActivity extends BaseActivity {
     protected Gson gson = new Gson();
+    private final List<Subscription> clockSubscriptions = new ArrayList<>();
 
     @Override
     protected void initRongMessageListner() {
@@ -62,6 +67,10 @@ public abstract class MBaseImActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        for (Subscription s : clockSubscriptions) {
+            s.cancel();
+        }
+        clockSubscriptions.clear();
         super.onDestroy();
     }
 
@@ -200,10 +209,10 @@ public abstract class MBaseImActivity extends BaseActivity {
             int time = second;
             // Emits second, second-1 … 1, sleeping after each value on the io thread. With second
             // = 60 the label shows 60 at once, counts down to 1, and resets after about 60 s.
-            while (time > 0) {
+            while (time > 0 && !e.isCancelled()) {
                 e.onNext(time);
                 time--;
-                Thread.sleep(1000);
+                SystemClock.sleep(1000);
             }
 
             e.onComplete();
@@ -214,6 +223,7 @@ public abstract class MBaseImActivity extends BaseActivity {
             public void onSubscribe(Subscription s) {
                 // Requests enough to receive every tick: second values are emitted, and the extra
                 // 1 is headroom.
+                clockSubscriptions.add(s);
                 s.request(second + 1);
             }
 
@@ -243,10 +253,10 @@ public abstract class MBaseImActivity extends BaseActivity {
     protected void clockButton(int second, final TextView reSendBtn) {
         Flowable.create((FlowableOnSubscribe<Integer>) e -> {
             int time = second;
-            while (time > 0) {
+            while (time > 0 && !e.isCancelled()) {
                 e.onNext(time);
                 time--;
-                Thread.sleep(1000);
+                SystemClock.sleep(1000);
             }
 
             e.onComplete();
@@ -255,6 +265,7 @@ public abstract class MBaseImActivity extends BaseActivity {
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new FlowableSubscriber<Integer>() {
             @Override
             public void onSubscribe(Subscription s) {
+                clockSubscriptions.add(s);
                 s.request(second + 1);
             }
 
