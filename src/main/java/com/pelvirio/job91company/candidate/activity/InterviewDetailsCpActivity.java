@@ -263,7 +263,7 @@ public class InterviewDetailsCpActivity extends MBaseActivity implements RongIMC
         } else {
             if (!TextUtils.isEmpty(mData.hopeStreet)) {//工作商圈
                 String[] streetDistricts = mData.hopeStreet.split(",");
-                if (!TextUtils.isEmpty(streetDistricts[0])) {
+                if (streetDistricts.length != 0 && !TextUtils.isEmpty(streetDistricts[0])) {
                     tag.append(" | ").append(streetDistricts[0]);
                 }
             } else {
