@@ -314,7 +314,7 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
         bindView(R.id.ct_position, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (positionPicker != null) {
+                if (positionPicker != null && (interviewResumeBean == null || TextUtils.isEmpty(interviewResumeBean.positionName) || interviewResumeBean.positionId <= 0)) {
                     positionPicker.show();
                 }
             }
@@ -333,7 +333,7 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
             @Override
             public void onClick(View v) {
                 if (hrPicker != null) {
-                    hrPicker.setSelectOptions(!TextUtils.isEmpty(tvHrName.getText().toString().trim()) ? Arrays.asList(mHrs).indexOf(tvHrName.getText().toString().trim()) : 0);
+                    hrPicker.setSelectOptions(getHrSelectIndex());
                     hrPicker.show();
                 }
             }
@@ -449,7 +449,7 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
             for (int i = 0; i < 1 + distanceDays; i++) {
                 Date endToDate = DateUtil.getDateAfter(new Date(), i);
                 if (!TextUtils.isEmpty(selectYear)) {
-                    if (selectYear.equals(sdf2.format(endToDate))) {
+                    if (selectYear.equals(sdf1.format(endToDate))) {
                         yearSelect = i;
                     }
                 } else {
@@ -461,7 +461,6 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
                     options1Items.add(sdf2.format(endToDate) + "(今天)");
                 } else if (i == 1) {
                     options1Items.add(sdf2.format(endToDate) + "(明天)");
-                    yearSelect = i;
                 } else if (i == 2) {
                     options1Items.add(sdf2.format(endToDate) + "(后天)");
                 } else {
@@ -574,13 +573,13 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
     public void getCurrentCompanyInfoSuccess(CompanyInfo companyInfo) {
         mCurrentCompanyInfo = companyInfo;
         if (!TextUtils.isEmpty(companyInfo.getDetailsAddress())) {
-            // locationAddress concatenates the raw parts. The text put in the field skips empty
-            // parts, so the two differ whenever a part is null.
-            locationAddress = companyInfo.getProvince() + companyInfo.getCityName() + companyInfo.getDistrict() + companyInfo.getAddress() + companyInfo.getDetailsAddress();
-            edAddress.setText((!TextUtils.isEmpty(companyInfo.getProvince()) ? companyInfo.getProvince() : "") + (!TextUtils.isEmpty(companyInfo.getCityName()) ? companyInfo.getCityName() : "") + (!TextUtils.isEmpty(companyInfo.getDistrict()) ? companyInfo.getDistrict() : "") + (!TextUtils.isEmpty(companyInfo.getAddress()) ? companyInfo.getAddress() : "") + (!TextUtils.isEmpty(companyInfo.getDetailsAddress()) ? companyInfo.getDetailsAddress() : ""));
+            // locationAddress holds the same text that is put in the field, with empty parts
+            // skipped.
+            locationAddress = (!TextUtils.isEmpty(companyInfo.getProvince()) ? companyInfo.getProvince() : "") + (!TextUtils.isEmpty(companyInfo.getCityName()) ? companyInfo.getCityName() : "") + (!TextUtils.isEmpty(companyInfo.getDistrict()) ? companyInfo.getDistrict() : "") + (!TextUtils.isEmpty(companyInfo.getAddress()) ? companyInfo.getAddress() : "") + (!TextUtils.isEmpty(companyInfo.getDetailsAddress()) ? companyInfo.getDetailsAddress() : "");
+            edAddress.setText(locationAddress);
         } else {
-            locationAddress = companyInfo.getProvince() + companyInfo.getCityName() + companyInfo.getDistrict() + companyInfo.getAddress();
-            edAddress.setText((!TextUtils.isEmpty(companyInfo.getProvince()) ? companyInfo.getProvince() : "") + (!TextUtils.isEmpty(companyInfo.getCityName()) ? companyInfo.getCityName() : "") + (!TextUtils.isEmpty(companyInfo.getDistrict()) ? companyInfo.getDistrict() : "") + (!TextUtils.isEmpty(companyInfo.getAddress()) ? companyInfo.getAddress() : ""));
+            locationAddress = (!TextUtils.isEmpty(companyInfo.getProvince()) ? companyInfo.getProvince() : "") + (!TextUtils.isEmpty(companyInfo.getCityName()) ? companyInfo.getCityName() : "") + (!TextUtils.isEmpty(companyInfo.getDistrict()) ? companyInfo.getDistrict() : "") + (!TextUtils.isEmpty(companyInfo.getAddress()) ? companyInfo.getAddress() : "");
+            edAddress.setText(locationAddress);
         }
         edAddress.setSelection(edAddress.getText().toString().trim().length());
     }
@@ -615,9 +614,17 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
 
                     }
                 }
-                // The HR id is taken from the first HR in the list, while the phone comes from the
-                // chosen position.
-                hrId = mHrList.get(0).getId();
+                // The HR id is taken from the HR whose phone matches the chosen position's HR
+                // phone; with no match the HR must be chosen again.
+                hrId = 0L;
+                if (mHrList != null) {
+                    for (Hr hr : mHrList) {
+                        if (hr.getMobileNum() != null && hr.getMobileNum().equals(mPositionsHrMobile[options1])) {
+                            hrId = hr.getId();
+                            break;
+                        }
+                    }
+                }
                 positionId = mPositionList.get(options1).getPositionId();
                 hrMobile = mPositionsHrMobile[options1];
 
@@ -656,9 +663,19 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
             }
         }).setTitleText("招聘负责人")
                 .setContentTextSize(20)
-                .setSelectOptions(!TextUtils.isEmpty(tvHrName.getText().toString().trim()) ? Arrays.asList(mHrs).indexOf(tvHrName.getText().toString().trim()) : 0)
+                .setSelectOptions(getHrSelectIndex())
                 .build();
         hrPicker.setPicker(Arrays.asList(mHrs));
+    }
+
+    private int getHrSelectIndex() {
+        String text = tvHrName.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            return 0;
+        }
+        int dot = text.lastIndexOf("·");
+        int index = Arrays.asList(mHrs).indexOf(dot >= 0 ? text.substring(0, dot) : text);
+        return index >= 0 ? index : 0;
     }
 
 
@@ -870,7 +887,7 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
 
             @Override
             public void onError(int code,String message) {
-
+                ToastUtils.show("面试邀请消息发送失败");
             }
 
             @Override
