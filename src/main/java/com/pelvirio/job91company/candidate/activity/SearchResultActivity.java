@@ -470,11 +470,14 @@ public class SearchResultActivity extends MBaseActivity implements TalentContrac
 
     @Override
     public void getSearchTalentListFail() {
-        // Only later pages report failure to the adapter. A first-page failure leaves the list and
-        // spinner as they were.
+        // Only later pages report failure to the adapter. A first-page failure leaves the list as it
+        // was and turns load-more back on. Either way the spinner is cleared.
         if (pageNo > 1) {
             mAdapter.loadMoreFail();
+        } else {
+            mAdapter.setEnableLoadMore(true);
         }
+        swipeLayout.setRefreshing(false);
     }
 
     @Override
