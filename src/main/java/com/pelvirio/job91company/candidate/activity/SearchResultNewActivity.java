@@ -687,6 +687,7 @@ public class SearchResultNewActivity extends MBaseActivity implements CityContra
                     }
                     hopeSalaryCode = stringBuilder.toString().trim();
                 } else {
+                    hopeSalary.clear();
                     hopeSalary.add("不限");
                     hopeSalaryCode = "";
 
@@ -1045,9 +1046,9 @@ public class SearchResultNewActivity extends MBaseActivity implements CityContra
                             tvExp.setText(expCode.get(0) + "·" + expCode.size());
 
                         } else {
-                            // In custom mode, a start of 1 with an end of 10 means the full range
-                            // and reads "不限".
-                            if (expstart == 1 && expend == 10) {
+                            // In custom mode, a start of 0 or 1 with an end of 10 means the full
+                            // range and reads "不限".
+                            if ((expstart == 0 || expstart == 1) && expend == 10) {
                                 tvExp.setText("不限");
                             } else if (expstart == 1 && expend != 10) {
                                 tvExp.setText("不限" + "-" + expend + "年");
@@ -1219,7 +1220,7 @@ public class SearchResultNewActivity extends MBaseActivity implements CityContra
 
         levelThreeMenuListView = payRemind.findViewById(R.id.level_three_menu_ls);
         payRemind.findViewById(R.id.btn_sure).setOnClickListener(view -> {
-            // When no level-one row is selected, only the city is cleared and the label returns to
+            // When no level-one row is selected, the place filters are cleared and the label returns to
             // its "地点" default before the search runs.
             if (oldLevelOnePosition != -1) {
                 if (!TextUtils.isEmpty(mTvNum.getText().toString().trim())) {
@@ -1247,6 +1248,9 @@ public class SearchResultNewActivity extends MBaseActivity implements CityContra
                 }
             } else {
                 hopeCity = "";
+                hopeProvince = "";
+                hopeDistrict = "";
+                hopeStreet = "";
 
                 mTvPlace.setText("地点");
                 mTvPlace.setTextColor(getResources().getColor(R.color.cp_black_666));
@@ -1475,7 +1479,7 @@ public class SearchResultNewActivity extends MBaseActivity implements CityContra
                         levelThreeadapter.clear();
                         // Level three starts from the children of the first level-two entry, when
                         // it has any.
-                        if (item.getChildren().get(0).getChildren() != null && item.getChildren().get(0).getChildren().size() != 0) {
+                        if (item.getChildren() != null && item.getChildren().size() != 0 && item.getChildren().get(0).getChildren() != null && item.getChildren().get(0).getChildren().size() != 0) {
                             List<OpenCity.ChildrenBean.ChildrenBeanX> children1 = item.getChildren().get(0).getChildren();
                             levelThreeadapter.addAll(children1);
                             levelThreeadapter.notifyDataSetChanged();
@@ -1732,10 +1736,11 @@ public class SearchResultNewActivity extends MBaseActivity implements CityContra
         List<OpenCity> dressBeans1 = new ArrayList<>(9);
         if (dressBeans.size() <= 9) {
             dressBeans1.addAll(dressBeans);
-            return;
+            this.dressBeans = dressBeans1;
         } else {
-
             this.dressBeans = dressBeans.subList(0, 9);
+        }
+        {
             // After the user has reset the place filter, the company location is no longer
             // applied.
             if (!isRest && (!TextUtils.isEmpty(street) || !TextUtils.isEmpty(district))) {
