@@ -48,6 +48,9 @@ public class CertificationListAdapter extends BaseQuickAdapter<ResumeDetail.Resu
             ImageLoader.load(ivIcon, item.getPicUrl());
             // Tapping the thumbnail opens the same picture enlarged in a dialog.
             ivIcon.setOnClickListener(v -> showDialog(item.getPicUrl()));
+        } else {
+            ivIcon.setImageDrawable(null);
+            ivIcon.setOnClickListener(null);
         }
         if (!TextUtils.isEmpty(item.getDate())) {
             // The month is read as "yyyy-MM" and shown with dots, so "2019-06" becomes "2019.06".
