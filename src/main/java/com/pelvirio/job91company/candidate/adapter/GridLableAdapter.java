@@ -91,9 +91,6 @@ public class GridLableAdapter extends BaseAdapter {
                         clearCheck();
                         itemHolder.tag.setChecked(!list.get(position).isChecked());
                         list.get(position).setChecked(!list.get(position).isChecked());
-                        if (onSelectedListner != null) {
-                            onSelectedListner.onChecked(getCheckedStr());
-                        }
                     } else if(!isMore){  //单选
                         clearCheck();
                         itemHolder.tag.setChecked(!list.get(position).isChecked());
