@@ -35,6 +35,8 @@ public class LanguageAdapter extends BaseQuickAdapter<ResumeDetail.ResumeBean.La
         helper.setGone(R.id.iv_arrow, false);
         helper.setGone(R.id.tv_level, false);
         helper.setGone(R.id.tv_certificate, true);
+        helper.setText(R.id.tv_certificate, "");
+        helper.setText(R.id.tv_name, "");
         // The certificate line is written only when both language and certificate are non-empty,
         // with the language name as prefix.
         if (!TextUtils.isEmpty(bean.getLanguage())) {
