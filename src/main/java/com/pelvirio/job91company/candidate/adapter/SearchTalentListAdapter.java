@@ -1,6 +1,7 @@
 package com.pelvirio.job91company.candidate.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +32,8 @@ import valvilix.pelvirio.com.framelib.widget.TagView;
 public class SearchTalentListAdapter extends BaseQuickAdapter<SearchTalentList.RowsBean, BaseViewHolder> {
 
     private Context context;
+
+    private ColorStateList salaryColors;
 
     /**
      * Each array has a single entry, so the random pick always returns the same drawable. The
@@ -120,6 +123,10 @@ public class SearchTalentListAdapter extends BaseQuickAdapter<SearchTalentList.R
 
         helper.setText(R.id.tv_post_name, item.getName());
 
+        TextView tv_salary = helper.getView(R.id.tv_salary);
+        if (salaryColors == null) {
+            salaryColors = tv_salary.getTextColors();
+        }
         helper.setText(R.id.tv_salary, MDectionary.getSmallSalaryFromCode(item.getHopeSalary()));
 
         helper.setText(R.id.tv_time, item.getRefreshDateStr());
@@ -176,8 +183,8 @@ public class SearchTalentListAdapter extends BaseQuickAdapter<SearchTalentList.R
             iv_sex.setImageResource(R.drawable.cp_ic_hx_icon_female02);
         }
 
-        // Read rows grey out all four texts. Unread rows set the name and work colours, and the
-        // time colour depends on how recent the refresh is.
+        // Read rows grey out all four texts. Unread rows set the name and work colours, restore the
+        // layout's salary colour, and the time colour depends on how recent the refresh is.
         if (item.isRead()) {
             helper.setTextColor(R.id.tv_post_name, mContext.getResources().getColor(R.color.cp_black_999));
             helper.setTextColor(R.id.tv_salary, mContext.getResources().getColor(R.color.cp_black_999));
@@ -186,6 +193,7 @@ public class SearchTalentListAdapter extends BaseQuickAdapter<SearchTalentList.R
         } else {
             helper.setTextColor(R.id.tv_post_name, mContext.getResources().getColor(R.color.cp_txt_normal));
             helper.setTextColor(R.id.tv_hope_work, mContext.getResources().getColor(R.color.cp_txt_normal));
+            tv_salary.setTextColor(salaryColors);
             // Relative strings such as just now, minutes, hours or days are always green. Any
             // other text falls back to parsing the raw refresh date.
             if (item.getRefreshDateStr().contains("刚刚")) {
