@@ -49,6 +49,8 @@ public class SkilListAdapter extends BaseQuickAdapter<ResumeDetail.ResumeBean.Sk
         helper.setGone(R.id.iv_arrow, false);
 
         helper.setGone(R.id.tv_level, true);
+        helper.setText(R.id.tv_name, "");
+        helper.setText(R.id.tv_level, "");
 
         if (!TextUtils.isEmpty(item.getName())) {
 
