@@ -1390,10 +1390,10 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
             llWork.setVisibility(View.GONE);
             bindView(R.id.tv_position, false);
         }
-        bindView(R.id.ll_work_pro, detail.getResume().getWorkExps() == null
-                || !detail.getResume().getWorkExps().isEmpty()
-                || detail.getResume().getProjectExps() == null
-                || !detail.getResume().getProjectExps().isEmpty());
+        bindView(R.id.ll_work_pro, (detail.getResume().getWorkExps() != null
+                && !detail.getResume().getWorkExps().isEmpty())
+                || (detail.getResume().getProjectExps() != null
+                && !detail.getResume().getProjectExps().isEmpty()));
         //项目经历
         if (detail.getResume().getProjectExps() != null && !detail.getResume().getProjectExps().isEmpty()) {
             llProject.setVisibility(View.VISIBLE);
@@ -2218,10 +2218,10 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
                             gotoContact(false);
                             EventBusUtil.sendEvent(new Event<>(8));
                         } else {
-                            // Chat goes ahead when both counters are 0, or when chats have been
-                            // used and some remain. Used chats with none remaining lead to the
-                            // upgrade prompt.
-                            if (bean.chatUserCount == 0 && bean.leaveChatUserCount == 0) {
+                            // Chat goes ahead when no chats have been used yet, or when chats
+                            // have been used and some remain. Used chats with none remaining lead
+                            // to the upgrade prompt.
+                            if (bean.chatUserCount == 0) {
                                 areaResumePresenter.validationNewAreaFragment(1, id_2, null);
                             } else {
                                 if (bean.chatUserCount > 0) {
