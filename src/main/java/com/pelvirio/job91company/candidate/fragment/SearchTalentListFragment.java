@@ -117,8 +117,8 @@ public class SearchTalentListFragment extends BaseLazyFragment implements Talent
 
 
     public void getList() {
-        // Searches by position name only. position must already be set by receiveStickyEvent, or
-        // refresh and load-more fail on a null position.
+        // Searches by position name only. position must already be set by receiveStickyEvent;
+        // refresh waits for it.
         talentPresenter.getSearchTalentListForFragment(
                 position.getName(), "", "", "", "", "",
                 "", "", "", pageNo, pageSize, "");
@@ -180,7 +180,7 @@ public class SearchTalentListFragment extends BaseLazyFragment implements Talent
             mAdapter.loadMoreFail();
 
         } else {
-            errorView = getLayoutInflater().inflate(com.pelvirio.job91.R.layout.cp_position_list_item_layout_new,
+            errorView = getLayoutInflater().inflate(com.pelvirio.job91.R.layout.cp_hx_error_layout,
                     (ViewGroup) content.getParent(), false);
             mAdapter.setEmptyView(errorView);
         }
@@ -217,6 +217,10 @@ public class SearchTalentListFragment extends BaseLazyFragment implements Talent
     }
 
     private void refresh() {
+        if (position == null) {
+            swipeLayout.setRefreshing(false);
+            return;
+        }
         pageNo = 1;
         // Turned off so load-more cannot run during a pull refresh. Both success and failure turn
         // it back on.
