@@ -175,7 +175,7 @@ public class ResumePresenter implements ResumeContract.Persenter {
             map.put("education", MDectionary.getCodeFromXueli(edu));
         }
         if (!TextUtils.isEmpty(jingyan)) {
-            map.put("education", MDectionary.getCodeByJingyan(jingyan));
+            map.put("exp", MDectionary.getCodeByJingyan(jingyan));
         }
         if (hrId > 0) {
             map.put("hrId", hrId);
