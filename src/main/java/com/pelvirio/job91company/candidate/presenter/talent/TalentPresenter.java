@@ -513,6 +513,8 @@ public class TalentPresenter implements TalentContract.Persenter {
             public void onError(Throwable t) {
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     view.downloadFail(t.getMessage());
+                } else {
+                    super.onError(t);
                 }
             }
         });
@@ -534,6 +536,8 @@ public class TalentPresenter implements TalentContract.Persenter {
             public void onError(Throwable t) {
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     view.downloadFail(t.getMessage());
+                } else {
+                    super.onError(t);
                 }
             }
         });
