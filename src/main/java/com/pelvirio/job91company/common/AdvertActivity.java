@@ -135,6 +135,14 @@ public class AdvertActivity extends MBaseActivity implements AdvertContract.View
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handleJump != null) {
+            handleJump.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Only the first banner is shown. An empty list leaves the current image and href as they are.
      */
