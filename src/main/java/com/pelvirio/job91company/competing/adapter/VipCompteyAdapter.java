@@ -62,7 +62,7 @@ public class VipCompteyAdapter extends BaseQuickAdapter<CompetyInfoBean.PackageL
         // strike-through.
         tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         tvSalePrice.setText(StringUtils.deleteO(String.valueOf(item.salePrice)) + "元/职位");
-        if (item.is_select) {
+        if (Boolean.TRUE.equals(item.is_select)) {
             ivH.setBackgroundResource(R.drawable.cp_ic_vip_s);
         } else {
             ivH.setBackgroundResource(R.drawable.cp_ic_vip_n);
