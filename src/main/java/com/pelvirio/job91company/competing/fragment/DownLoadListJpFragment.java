@@ -373,6 +373,8 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
     public void onFail() {
         // pageNo is left unchanged, so the next load-more asks for the same page again.
         swipeLayout.setRefreshing(false);
+        mAdapter.setEnableLoadMore(true);
+        mAdapter.loadMoreFail();
 
     }
 
