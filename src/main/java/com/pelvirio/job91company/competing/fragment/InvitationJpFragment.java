@@ -372,6 +372,10 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
     public void onFail() {
         // pageNo is unchanged, so a retry asks for the same page.
         swipeLayout.setRefreshing(false);
+        mAdapter.setEnableLoadMore(true);
+        if (mAdapter.isLoading()) {
+            mAdapter.loadMoreFail();
+        }
 
     }
 
