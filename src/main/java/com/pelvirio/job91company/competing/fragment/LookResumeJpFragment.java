@@ -326,8 +326,7 @@ public class LookResumeJpFragment extends BaseLazyFragment implements VipRecordV
     public void listConsumerSuccess(ConsumerListBean bean) {
         // Must be read before setData, which increments pageNo.
         final boolean isFirstPage = pageNo == 1;
-        // Load-more is switched off while page 1 reloads and back on once a successful response
-        // arrives.
+        // Load-more is switched off while page 1 reloads and back on once a response arrives.
         mAdapter.setEnableLoadMore(true);
         swipeLayout.setRefreshing(false);
         setData(isFirstPage, bean.rows);
@@ -343,6 +342,8 @@ public class LookResumeJpFragment extends BaseLazyFragment implements VipRecordV
     public void onFail() {
         // pageNo is not advanced on failure, so the next request asks for the same page again.
         swipeLayout.setRefreshing(false);
+        mAdapter.setEnableLoadMore(true);
+        mAdapter.loadMoreFail();
     }
 
 
