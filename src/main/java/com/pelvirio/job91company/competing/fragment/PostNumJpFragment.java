@@ -342,6 +342,8 @@ public class PostNumJpFragment extends BaseLazyFragment implements VipRecordView
     public void onFail() {
         // pageNo stays unchanged on failure, so the next attempt requests the same page.
         swipeLayout.setRefreshing(false);
+        mAdapter.setEnableLoadMore(true);
+        mAdapter.loadMoreFail();
     }
 
 
