@@ -11,6 +11,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -174,6 +176,8 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
      * The conversation clicked last, opened by selectWarnImSuccess when the check answers.
      */
     private UIConversation clickedConversation;
+    // Groups registered by initGrop, keyed by group id.
+    private final HashMap<String, Group> groupInfos = new HashMap<>();
 
     @Override
     protected int getLayout() {
@@ -304,6 +308,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
             mLlTd.setVisibility(View.VISIBLE);
             mTvRed.setVisibility(View.GONE);
             warnPresenter.newList();
+            pageNo = 1;
             getList();
         });
     }
@@ -699,6 +704,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
 
                     mLlChat.setVisibility(View.VISIBLE);
                     mLlTd.setVisibility(View.GONE);
+                    break;
                 }
             // Code 83 selects the deliveries tab and reloads the list with the current filters.
             case 83:
@@ -715,11 +721,12 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
                 mLlTd.setVisibility(View.VISIBLE);
                 mTvRed.setVisibility(View.GONE);
                 warnPresenter.newList();
+                pageNo = 1;
                 getList();
                 break;
             case 3:
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 try {
-                    Thread.sleep(1000);
                     Uri uri;
                     // The same list URI as initConversationList, minus the DISCUSSION aggregation
                     // parameter.
@@ -736,6 +743,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                }, 1000);
                 break;
             default:
                 break;
@@ -768,7 +776,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
                                 return;
                             }
                             if (mConversationListFragment != null) {
-                                mConversationListFragment.onRestoreUI();
+                                new Handler(Looper.getMainLooper()).post(mConversationListFragment::onRestoreUI);
                             }
                         } catch (InterruptedException e) {
                             e.printStackTrace();
@@ -994,10 +1002,11 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
         } else {
             group = new Group(String.valueOf(id), title, Uri.parse(imgpath));
         }
+        groupInfos.put(String.valueOf(id), group);
         RongIM.GroupInfoProvider groupInfoProvider = new RongIM.GroupInfoProvider() {
             @Override
             public Group getGroupInfo(String groupId) {
-                return group;
+                return groupInfos.get(groupId);
             }
         };
         RongIM.setGroupInfoProvider(groupInfoProvider, true);
