@@ -536,7 +536,7 @@ public class MineFragment extends BaseLazyFragment implements CompanyContract.Vi
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
                                 if (never) {
-                                    ((com.pelvirio.job91.MainActivity) getActivity()).showPermissionDailog("您未打开使用电话权限", "请允许云帆招聘使用电话权限，用于联系");
+                                    showPermissionDailog("您未打开使用电话权限", "请允许云帆招聘使用电话权限，用于联系");
                                 } else {
                                     ToastUtils.show("获取权限失败");
                                 }
@@ -1217,7 +1217,9 @@ public class MineFragment extends BaseLazyFragment implements CompanyContract.Vi
             }
             break;
             case 66: {
-                this.messageStatusPresenter.getMessageStatus();
+                if (messageStatusPresenter != null) {
+                    this.messageStatusPresenter.getMessageStatus();
+                }
             }
             break;
         }
