@@ -112,7 +112,7 @@ public class MessageResumeScreenActivity extends MBaseActivity {
                 MessageResumeScreenActivity.this.status = "";
                 MessageResumeScreenActivity.this.sex = "";
                 Intent intent = new Intent();
-
+                intent.putExtra("TIME", MessageResumeScreenActivity.this.communicationTime);
                 intent.putExtra("EDU", MessageResumeScreenActivity.this.edu);
                 intent.putExtra("EXP", MessageResumeScreenActivity.this.exp);
                 intent.putExtra("HOPESALARY", MessageResumeScreenActivity.this.hopeSalary);
