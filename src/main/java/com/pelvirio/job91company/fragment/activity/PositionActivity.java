@@ -194,9 +194,9 @@ public class PositionActivity extends MBaseActivity implements CompanyShareView 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         byte[] bytes = bos.toByteArray();
-        // Integer division truncates before widening. 132,095 bytes give 128 and do not count as
-        // over, while 132,096 bytes (129 × 1024) give 129.
-        double size = bytes.length / 1024;
+        // The division keeps the fraction, so any byte count above targetSize × 1024 counts as
+        // over.
+        double size = bytes.length / 1024.0;
         if (size > targetSize) {
             return true;
         }
