@@ -33,6 +33,10 @@ public class CourseAdRvAdapter extends BaseQuickAdapter<ReputationAdvertisementB
             iv_icon.setCornerBottomRightRadius(DensityUtils.dp2px(mContext, 5));
         } else {
             // With two items, position 0 takes the top corners and position 1 the bottom corners.
+            iv_icon.setCornerTopLeftRadius(0);
+            iv_icon.setCornerTopRightRadius(0);
+            iv_icon.setCornerBottomLeftRadius(0);
+            iv_icon.setCornerBottomRightRadius(0);
             if (helper.getLayoutPosition() == 0) {
                 iv_icon.setCornerTopLeftRadius(DensityUtils.dp2px(mContext, 5));
                 iv_icon.setCornerTopRightRadius(DensityUtils.dp2px(mContext, 5));
