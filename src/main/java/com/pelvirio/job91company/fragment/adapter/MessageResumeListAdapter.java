@@ -81,12 +81,11 @@ public class MessageResumeListAdapter extends BaseQuickAdapter<MessageResumeBean
 
 
 
+        TextView textView_OnLine = holder.getView(R.id.tv_online_status);
+        // The badge is hidden first so that a missing date or a parse failure caught below leaves
+        // no badge showing.
+        textView_OnLine.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.getLastRefreshDate())) {
-
-            TextView textView_OnLine = holder.getView(R.id.tv_online_status);
-            // The badge is hidden first so that a parse failure caught below leaves no badge
-            // showing.
-            textView_OnLine.setVisibility(View.GONE);
 
             try {
 
@@ -111,16 +110,16 @@ public class MessageResumeListAdapter extends BaseQuickAdapter<MessageResumeBean
                         "yyyy-MM-dd HH:mm:ss"), new Date());
 
                 // Badges are tested from most to least recent and the first match wins, so the
-                // branch order matters. "在线" needs CurrentTime[0] <= 0, the current hour not past
-                // the refresh hour, and the minutes less than 10 apart. For example, refresh 14:05
-                // and now 14:12 give 0 and 7, so it shows online; at 14:15 the minutes differ by
-                // 10 and the check falls through.
-                if (CurrentTime[0] <= 0 && (M - MM <= 0) && (K - KK < 10)) {
+                // branch order matters. "在线" needs a refresh today, CurrentTime[0] <= 0, the
+                // current hour not past the refresh hour, and the minutes less than 10 apart. For
+                // example, refresh 14:05 and now 14:12 give 0 and 7, so it shows online; at 14:15
+                // the minutes differ by 10 and the check falls through.
+                if (yyyyMMdd.equals(dates.format(date)) && CurrentTime[0] <= 0 && (M - MM <= 0) && (K - KK < 10)) {
                     textView_OnLine.setVisibility(View.VISIBLE);
                     textView_OnLine.setText("在线");
                     textView_OnLine.setTextColor(Color.parseColor("#4D8DEC"));
                     textView_OnLine.setBackgroundResource(R.drawable.shape_blue_two_view);
-                } else if (CurrentTime[0] <= 0 && (M - MM < 6)) {
+                } else if (yyyyMMdd.equals(dates.format(date)) && CurrentTime[0] <= 0 && (M - MM < 6)) {
                     textView_OnLine.setVisibility(View.VISIBLE);
                     textView_OnLine.setText("刚刚活跃");
                     textView_OnLine.setBackgroundResource(R.drawable.cp_shape_just_today);
@@ -290,7 +289,7 @@ public class MessageResumeListAdapter extends BaseQuickAdapter<MessageResumeBean
                 if (i < strProvince.length - 1) {
                     //判断每个市下的区/街道是否为空，如果为空，则只取市值
                     if (TextUtils.isEmpty(strStreet[i]) && TextUtils.isEmpty(strDistrict[i])) {
-                        locationSB.append(strCity[i]).append(",");
+                        locationSB.append(strCity[i] == null ? "" : strCity[i]).append(",");
                     } else if (TextUtils.isEmpty(strStreet[i]) && !TextUtils.isEmpty(strDistrict[i])) {
                         locationSB.append(strDistrict[i]).append(",");
                     } else {
@@ -298,7 +297,7 @@ public class MessageResumeListAdapter extends BaseQuickAdapter<MessageResumeBean
                     }
                 } else {
                     if (TextUtils.isEmpty(strStreet[i]) && TextUtils.isEmpty(strDistrict[i])) {
-                        locationSB.append(strCity[i]);
+                        locationSB.append(strCity[i] == null ? "" : strCity[i]);
                     } else if (TextUtils.isEmpty(strStreet[i]) && !TextUtils.isEmpty(strDistrict[i])) {
                         locationSB.append(strDistrict[i]);
                     } else {
@@ -312,6 +311,7 @@ public class MessageResumeListAdapter extends BaseQuickAdapter<MessageResumeBean
         holder.setText(R.id.tv_info, sb.toString().trim());
 
         holder.setVisible(R.id.tv_status, true);
+        holder.setText(R.id.tv_status, "");
         //面试状态 1:已邀请面试,2:面试已接受,3:已面试,4:面试已拒绝,5:面试已取消,6:超时未接受,8:HR已取消面试,9:HR已拒绝面试,10:已面试反馈；为0时显示查看/沟通状态
         if (item.getInterviewStatus() == 0) {
             // When a resume is both read and in a chat, "已查看" takes precedence over "沟通中".
@@ -359,7 +359,7 @@ public class MessageResumeListAdapter extends BaseQuickAdapter<MessageResumeBean
 
         // Relative times from the server ("刚刚", minutes, hours, days) are shown as they are. Any
         // other non-empty value is treated as "yyyy-MM-dd HH:mm:ss" and shown as "yyyy.MM.dd".
-        if (item.getOptDate().contains("刚刚") || item.getOptDate().contains("分钟") || item.getOptDate().contains("小时") || item.getOptDate().contains("天")) {
+        if (!TextUtils.isEmpty(item.getOptDate()) && (item.getOptDate().contains("刚刚") || item.getOptDate().contains("分钟") || item.getOptDate().contains("小时") || item.getOptDate().contains("天"))) {
             tvSeenPosition.setText(new SpanUtils().append(item.getOptDate() + " " + "投递了" + "  ").setForegroundColor(Color.parseColor("#666666")).setFontSize(12, true)
                     .append(TextUtils.isEmpty(item.getPositionName()) ? "" : item.getPositionName())
                     .setForegroundColor(mContext.getResources().getColor(R.color.cp_colorPrimary)).setFontSize(12, true).create());
