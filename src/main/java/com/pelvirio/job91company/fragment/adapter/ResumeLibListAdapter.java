@@ -82,11 +82,11 @@ public class ResumeLibListAdapter extends BaseQuickAdapter<MessageResumeBean.Row
         }
 
         //在线状态
+        // Hidden first, so with no refresh date or if parsing below throws, the tag stays hidden
+        // instead of keeping a recycled row's label.
+        TextView tvOnlineStatus = helper.getView(R.id.tv_online_status);
+        tvOnlineStatus.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.getLastRefreshDate())) {
-            // Hidden first, so if parsing below throws, the tag stays hidden instead of keeping a
-            // recycled row's label.
-            TextView tvOnlineStatus = helper.getView(R.id.tv_online_status);
-            tvOnlineStatus.setVisibility(View.GONE);
             try {
                 //最后一次刷新简历时间与当前时间的比较
                 int lastHour = Integer.parseInt(DateUtil.getDate("HH", "yyyy-MM-dd HH:mm:ss", item.getLastRefreshDate()));//获取小时
@@ -112,13 +112,13 @@ public class ResumeLibListAdapter extends BaseQuickAdapter<MessageResumeBean.Row
                 // 14:05 and now 14:12, the hour difference is 0 and the minute difference is 7, so
                 // the row shows 在线. With 13:58 and 14:03, the hour difference is 1, which fails
                 // here but is under 6, so the row shows 刚刚活跃.
-                if (longs[0] <= 0 && chourInt - lastHour <= 0 && cminuteInt - lastMinute < 10) {
+                if (longs[0] <= 0 && chourInt - lastHour == 0 && cminuteInt - lastMinute >= 0 && cminuteInt - lastMinute < 10) {
                     //在线
                     tvOnlineStatus.setVisibility(View.VISIBLE);
                     tvOnlineStatus.setText("在线");
                     tvOnlineStatus.setTextColor(Color.parseColor("#4D8DEC"));
                     tvOnlineStatus.setBackgroundResource(R.drawable.shape_blue_two_view);
-                } else if (longs[0] <= 0 && chourInt - lastHour < 6) {
+                } else if (longs[0] <= 0 && hourTime.equals(sdf.format(d)) && chourInt - lastHour < 6) {
                     //刚刚活跃
                     tvOnlineStatus.setVisibility(View.VISIBLE);
                     tvOnlineStatus.setText("刚刚活跃");
@@ -297,7 +297,7 @@ public class ResumeLibListAdapter extends BaseQuickAdapter<MessageResumeBean.Row
                 // A comma follows every entry except the last.
                 if (i < addressPro.length - 1) {
                     if (TextUtils.isEmpty(addressStreet[i]) && TextUtils.isEmpty(addressdistrict[i])) {
-                        adsBuilder.append(addresscity[i]).append(",");
+                        adsBuilder.append(TextUtils.isEmpty(addresscity[i]) ? "" : addresscity[i]).append(",");
                     } else if (TextUtils.isEmpty(addressStreet[i]) && !TextUtils.isEmpty(addressdistrict[i])) {
                         adsBuilder.append(addressdistrict[i]).append(",");
                     } else {
@@ -305,7 +305,7 @@ public class ResumeLibListAdapter extends BaseQuickAdapter<MessageResumeBean.Row
                     }
                 } else {
                     if (TextUtils.isEmpty(addressStreet[i]) && TextUtils.isEmpty(addressdistrict[i])) {
-                        adsBuilder.append(addresscity[i]);
+                        adsBuilder.append(TextUtils.isEmpty(addresscity[i]) ? "" : addresscity[i]);
                     } else if (TextUtils.isEmpty(addressStreet[i]) && !TextUtils.isEmpty(addressdistrict[i])) {
                         adsBuilder.append(addressdistrict[i]);
                     } else {
