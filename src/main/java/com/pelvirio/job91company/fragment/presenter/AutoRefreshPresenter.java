@@ -47,7 +47,7 @@ public class AutoRefreshPresenter {
                         SPUtil.putListData(Const.SP_USER_AUTO_REFRESH, new ArrayList<AutoRefreshBean>());
                         // Only this exact server message skips DefaultObserver's error handling;
                         // every other error is still reported.
-                        if (!e.getMessage().equals("当前公司未开通自动刷新功能")) {
+                        if (!"当前公司未开通自动刷新功能".equals(e.getMessage())) {
                             super.onError(e);
                         }
                     }
