@@ -2,6 +2,7 @@ package com.pelvirio.job91company.home.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -85,7 +86,7 @@ public class TrainDetailsNewCpActivity extends MBaseActivity implements TrainInf
 
             setToolbarView(bean.name, 0);
             if (!TextUtils.isEmpty(bean.special)) {
-                Glide.with(getApplicationContext())
+                Glide.with(this)
                         .asBitmap()//强制Glide返回一个Bitmap对象
                         .load(bean.special)
                         .into(new SimpleTarget<Bitmap>(SimpleTarget.SIZE_ORIGINAL, SimpleTarget.SIZE_ORIGINAL) {
@@ -107,8 +108,17 @@ public class TrainDetailsNewCpActivity extends MBaseActivity implements TrainInf
                                 ll_root.setVisibility(View.VISIBLE);
                                 iv_load.setVisibility(View.GONE);
                             }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                ll_root.setVisibility(View.VISIBLE);
+                                iv_load.setVisibility(View.GONE);
+                            }
                         });
 
+            } else {
+                ll_root.setVisibility(View.VISIBLE);
+                iv_load.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(bean.mobile)) {
                 tv_chat.setOnClickListener(v -> {
