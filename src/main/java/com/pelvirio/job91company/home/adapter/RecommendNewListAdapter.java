@@ -91,11 +91,11 @@ public class RecommendNewListAdapter extends BaseQuickAdapter<RecommenTalentList
          *   根据最后刷新时间显示活跃状态
          *
          */
+        TextView tv_online_status = helper.getView(R.id.tv_online_status);
+        // The badge is hidden before any parsing. If no branch sets it, or the catch below is
+        // reached, it stays hidden instead of showing a label from a recycled row.
+        tv_online_status.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.getLastrefreshdatestr())) {
-            TextView tv_online_status = helper.getView(R.id.tv_online_status);
-            // The badge is hidden before any parsing. If no branch sets it, or the catch below is
-            // reached, it stays hidden instead of showing a label from a recycled row.
-            tv_online_status.setVisibility(View.GONE);
             try {
                 // All three values are cut from the same "yyyy-MM-dd HH:mm:ss" string.
                 // Integer.parseInt throws on anything that is not digits, and the catch then
@@ -112,23 +112,21 @@ public class RecommendNewListAdapter extends BaseQuickAdapter<RecommenTalentList
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
                 // The current hour and minute are taken by formatting now with the same pattern
-                // and reading it back. They are then compared field by field with the refresh
-                // time.
+                // and reading it back. They are not read by the branches below.
                 int cd = Integer.parseInt(DateUtil.getDate("HH", "yyyy-MM-dd HH:mm:ss", format.format(date)));
                 int cm = Integer.parseInt(DateUtil.getDate("mm", "yyyy-MM-dd HH:mm:ss", format.format(date)));
                 // Only element 0 of the result is read below.
                 long[] distanceTime = DateUtil.getDistanceTime(DateUtil.parseStrToDate(item.getLastrefreshdatestr(), "yyyy-MM-dd HH:mm:ss"), new Date());
-                // Branches are tried in order and the first match wins. Hours and minutes are
-                // compared as separate fields, not as elapsed time. With distanceTime[0] <= 0, a
-                // refresh at 14:05 seen at 14:12 gives cd - hour = 0 and cm - minute = 7, so it
-                // shows 在线. A refresh at 13:55 seen at 14:02 gives cd - hour = 1, so it falls
-                // through to the next branch.
-                if (distanceTime[0] <= 0 && (cd - hour) <= 0 && (cm - minute) < 10) {
+                long elapsed = date.getTime() - format.parse(item.getLastrefreshdatestr()).getTime();
+                // Branches are tried in order and the first match wins. The first two compare the
+                // elapsed time since the refresh: under 10 minutes shows 在线, and under 6 hours
+                // shows 刚刚活跃.
+                if (distanceTime[0] <= 0 && elapsed < 10 * 60 * 1000L) {
                     tv_online_status.setVisibility(View.VISIBLE);
                     tv_online_status.setText("在线");
                     tv_online_status.setTextColor(Color.parseColor("#4D8DEC"));
                     tv_online_status.setBackgroundResource(R.drawable.shape_blue_two_view);
-                } else if (distanceTime[0] <= 0 && (cd - hour) < 6) {
+                } else if (distanceTime[0] <= 0 && elapsed < 6 * 60 * 60 * 1000L) {
                     tv_online_status.setVisibility(View.VISIBLE);
                     tv_online_status.setText("刚刚活跃");
                     tv_online_status.setBackgroundResource(R.drawable.cp_shape_just_today);
@@ -162,7 +160,7 @@ public class RecommendNewListAdapter extends BaseQuickAdapter<RecommenTalentList
             }
         }
         // Parts are joined with " | ", and each one is added only when its field is non-null.
-        // trim() strips only the surrounding spaces.
+        // A bar left in front when age is missing is dropped after trim().
         StringBuilder builder = new StringBuilder();
         if (item.getAge() != null) {
             builder.append(item.getAge()).append("岁");
@@ -183,7 +181,7 @@ public class RecommendNewListAdapter extends BaseQuickAdapter<RecommenTalentList
         if (item.getHopeSalary() != null) {
             builder.append(" | ").append(MDectionary.getSmallSalaryFromCode(item.getHopeSalary()));
         }
-        helper.setText(R.id.tv_tag, builder.toString().trim());
+        helper.setText(R.id.tv_tag, builder.toString().trim().replaceFirst("^\\|\\s*", ""));
 
         if (!TextUtils.isEmpty(item.getCompanyNameOne())) {
             //最近的工作经历
