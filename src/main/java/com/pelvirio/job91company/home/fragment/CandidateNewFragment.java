@@ -321,9 +321,9 @@ public class CandidateNewFragment extends BaseLazyFragment implements CompanyCon
         mViewPager.setOffscreenPageLimit(mAllNameList.size());
 
         // select() runs before this class is added as tab listener, so onTabSelected does not fire
-        // here, and the first selected tab is made bold by hand just below. currentIndex is not
-        // reset before the loop in appHomeSuccess, so when no position id matches, the earlier
-        // index is kept. It must be below the new tab count or requireNonNull throws.
+        // here, and the first selected tab is made bold by hand just below. currentIndex is reset
+        // to 0 before the loop in appHomeSuccess, so when no position id matches, the first tab is
+        // selected. It must be below the new tab count or requireNonNull throws.
         Objects.requireNonNull(mTabLayout.getTabAt(currentId)).select();
         View customView = Objects.requireNonNull(mTabLayout.getTabAt(currentId)).getCustomView();
         if (customView != null) {
@@ -512,6 +512,7 @@ public class CandidateNewFragment extends BaseLazyFragment implements CompanyCon
                 // index as tab i.
                 mFragments.clear();
                 mAllNameList.clear();
+                currentIndex = 0;
                 for (int i = 0; i < data.positionList.size(); i++) {
                     mFragments.add(RecommendHomeNewFragment.getInstance(data.positionList.get(i).id, data.positionList.get(i).name, data.positionList.get(i).companyId));
                     mAllNameList.add(data.positionList.get(i).name);
