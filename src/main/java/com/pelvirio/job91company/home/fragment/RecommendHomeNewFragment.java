@@ -241,8 +241,8 @@ public class RecommendHomeNewFragment extends BaseLazyFragment implements Talent
         super.setUserVisibleHint(isVisibleToUser);
         isVisible = isVisibleToUser;
         if (isVisibleToUser && positionId != 0) {
-            // 加载新人列表
-            getNewList();
+            // 从第一页刷新当前标签的列表
+            refresh();
         }
     }
 
