@@ -214,7 +214,7 @@ public class BindPhoneActivity extends MBaseActivity implements CheckMobileView,
                     // optInt gives 0 when "status" is absent, so only an explicit 200 moves on to
                     // the bind check.
                     if (status == 200) {
-                        checkMobilePresenter.checkBindExist(etPhone.getText().toString());
+                        checkMobilePresenter.checkBindExist(etPhone.getText().toString().trim());
                     } else {
                         ToastUtils.show(msg);
                     }
