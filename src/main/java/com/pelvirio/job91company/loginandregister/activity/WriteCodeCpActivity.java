@@ -294,8 +294,16 @@ public class WriteCodeCpActivity extends MBaseActivity implements
             // The icon is chosen from the old bindStatus, which is flipped afterwards.
             jbImage.setImageResource(bindStatus ? R.drawable.cp_jb : R.drawable.cp_jb_select);
             bindStatus = !bindStatus;
-            for (int i = 0; i < list.size(); i++) {
-                list.get(i).select = bindStatus;
+            idsList.clear();
+            companyIdList.clear();
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                CheckMobileBean.ListBean item = (CheckMobileBean.ListBean) adapter.getData().get(i);
+                // An admin entry that shows a manager contact cannot be selected, as on a row tap.
+                item.select = bindStatus && !(item.admin != null && item.admin && (!TextUtils.isEmpty(item.inManager) || !TextUtils.isEmpty(item.inManagerMobile)));
+                if (item.select) {
+                    idsList.add(item.id);
+                    companyIdList.add(item.companyId);
+                }
             }
             adapter.notifyDataSetChanged();
         });
