@@ -85,7 +85,7 @@ public class ChatSettingCompanyActivity extends MBaseActivity implements ChatSet
                 // would pin.
                 List<?> sessionList = NIMClient.getService(MsgService.class).queryStickTopSessionBlock();
                 // 只在置顶时限制数量，取消置顶不受限制
-                if(!stickTopSC.isChecked() && sessionList.size()>1){
+                if(!stickTopSC.isChecked() && sessionList.size()>=3){
                     ToastUtils.show("最多置顶三个会话");
                     return;
                 }
@@ -135,7 +135,7 @@ public class ChatSettingCompanyActivity extends MBaseActivity implements ChatSet
                         }, new V2NIMFailureCallback() {
                             @Override
                             public void onFailure(V2NIMError v2NIMError) {
-
+                                ToastUtils.show("删除失败");
                             }
                         });
             }
