@@ -457,6 +457,8 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        RongIM.setConversationClickListener(null);
+        RongIM.setGroupInfoProvider(null, true);
 
     }
 
@@ -1218,7 +1220,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
                             wechatBean.getUserPic(),
                             bean.wx,
                             bean.name,
-                            bean.wx
+                            bean.headPic
                     );
             RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, mTargetId, (MessageContent) messageText, null, null, new IRongCallback.ISendMessageCallback() {
                 @Override
