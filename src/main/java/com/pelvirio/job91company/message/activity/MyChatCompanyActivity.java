@@ -184,6 +184,7 @@ public class MyChatCompanyActivity extends MBaseActivity implements SmallMemberC
     private Boolean wxOfficialState = false;
     private Boolean notificationState = false;
     private Long receiverId = 0L;
+    private V2NIMMessageListener messageListener;
     @Override
     protected void initView() {
         // Everything below, including every message send and the history scan, builds the P2P
@@ -420,6 +421,14 @@ public class MyChatCompanyActivity extends MBaseActivity implements SmallMemberC
         // interview paths.
         warnPresenter.selectWarnTwo();//更新vip状态
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (messageListener != null) {
+            NIMClient.getService(V2NIMMessageService.class).removeMessageListener(messageListener);
+        }
     }
 
     @Override
@@ -678,7 +687,9 @@ public class MyChatCompanyActivity extends MBaseActivity implements SmallMemberC
                 intentInterview.putExtra(Const.INTENT_KEY_RESUMEID, resumeId);
                 intentInterview.putExtra(Const.INTENT_KEY_NAME, userName);
                 intentInterview.putExtra(Const.INTENT_POSITION_ID, chactPositionId);
-                intentInterview.putExtra(Const.INTENT_POSITION_NAME, positionDetail.getName());
+                if (positionDetail != null) {
+                    intentInterview.putExtra(Const.INTENT_POSITION_NAME, positionDetail.getName());
+                }
                 startActivity(intentInterview);
             }
         } else {
@@ -835,7 +846,7 @@ public class MyChatCompanyActivity extends MBaseActivity implements SmallMemberC
     }
 
     private void initMessageListner() {
-        NIMClient.getService(V2NIMMessageService.class).addMessageListener(new V2NIMMessageListener() {
+        messageListener = new V2NIMMessageListener() {
             @Override
             public void onSendMessage(V2NIMMessage message) {
                 if (message != null) {
@@ -896,7 +907,7 @@ public class MyChatCompanyActivity extends MBaseActivity implements SmallMemberC
                             }
                         }
                     }else if (message.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_TEXT){
-                        if (message.getSendingState()==V2NIMMessageSendingState.V2NIM_MESSAGE_SENDING_STATE_SUCCEEDED){
+                        if (positionDetail != null && message.getSendingState()==V2NIMMessageSendingState.V2NIM_MESSAGE_SENDING_STATE_SUCCEEDED){
                             notificationPresenter.sendWxUsualMsg(0,receiverId,positionDetail.getName(),message.getText());
                         }
 
@@ -920,9 +931,12 @@ public class MyChatCompanyActivity extends MBaseActivity implements SmallMemberC
             @Override
             public void onReceiveMessages(List<V2NIMMessage> messages) {
 
-                // A P2P read receipt is sent for every received message, one call each, and
-                // failures are ignored.
+                // A P2P read receipt is sent for every received message of this chat, one call
+                // each, and failures are ignored.
                 for (int i = 0; i < messages.size(); i++) {
+                    if (!TextUtils.equals(messages.get(i).getConversationId(), V2NIMConversationIdUtil.conversationId(userId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P))) {
+                        continue;
+                    }
                     V2NIMMessageService messageService = NIMClient.getService(V2NIMMessageService.class);
                     messageService.sendP2PMessageReceipt(messages.get(i), new V2NIMSuccessCallback<Void>() {
                         @Override
@@ -973,7 +987,8 @@ public class MyChatCompanyActivity extends MBaseActivity implements SmallMemberC
             public void onClearHistoryNotifications(List<V2NIMClearHistoryNotification> list) {
 
             }
-        });
+        };
+        NIMClient.getService(V2NIMMessageService.class).addMessageListener(messageListener);
 
     }
 
@@ -1409,7 +1424,8 @@ public class MyChatCompanyActivity extends MBaseActivity implements SmallMemberC
                 }
             } else if (!TextUtils.isEmpty(response.getResume().getHopeStreet())) {
                 String[] street = response.getResume().getHopeStreet().split(",");
-                resultAge.append(" | ").append(street[0]);
+                if (street.length != 0)
+                    resultAge.append(" | ").append(street[0]);
             }
             StringBuilder resultCompany = new StringBuilder();
             if (response.getResume().getWorkExps() != null && response.getResume().getWorkExps().size() != 0) {
