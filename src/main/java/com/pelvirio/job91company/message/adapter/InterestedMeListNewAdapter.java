@@ -155,7 +155,7 @@ public class InterestedMeListNewAdapter extends BaseQuickAdapter<NewListBean.Row
             for (int b = 0; b < hopeProvince.length; b++) {
                 if (b < hopeProvince.length - 1) {
                     if (TextUtils.isEmpty(hopeStreet[b]) && TextUtils.isEmpty(hopeDistrict[b])) {
-                        sbuffer.append(hopeCity[b] + ",");
+                        sbuffer.append((hopeCity[b] == null ? "" : hopeCity[b]) + ",");
                     } else if (TextUtils.isEmpty(hopeStreet[b]) && !TextUtils.isEmpty(hopeDistrict[b])) {
                         sbuffer.append(hopeDistrict[b] + ",");
                     } else {
@@ -163,7 +163,7 @@ public class InterestedMeListNewAdapter extends BaseQuickAdapter<NewListBean.Row
                     }
                 } else {
                     if (TextUtils.isEmpty(hopeStreet[b]) && TextUtils.isEmpty(hopeDistrict[b])) {
-                        sbuffer.append(hopeCity[b]);
+                        sbuffer.append(hopeCity[b] == null ? "" : hopeCity[b]);
                     } else if (TextUtils.isEmpty(hopeStreet[b]) && !TextUtils.isEmpty(hopeDistrict[b])) {
                         sbuffer.append(hopeDistrict[b]);
                     } else {
@@ -226,12 +226,12 @@ public class InterestedMeListNewAdapter extends BaseQuickAdapter<NewListBean.Row
                 long days = distanceTime[0]; // 相差天数
                 // The tiers are checked from most recent to oldest, so only the first match is
                 // shown.
-                if (days <= 0 && two - one <= 0 && three - ff < 10) {
+                if (days <= 0 && sDate.getTime() - bDate.getTime() < 10 * 60 * 1000L) {
                     tvOnlineStatus.setVisibility(View.VISIBLE);
                     tvOnlineStatus.setText("在线");
                     tvOnlineStatus.setTextColor(Color.parseColor("#4D8DEC"));
                     tvOnlineStatus.setBackgroundResource(R.drawable.shape_blue_two_view);
-                } else if (days <= 0 && two - one < 6) {
+                } else if (days <= 0 && sDate.getTime() - bDate.getTime() < 6 * 60 * 60 * 1000L) {
                     tvOnlineStatus.setVisibility(View.VISIBLE);
                     tvOnlineStatus.setText("刚刚活跃");
                     tvOnlineStatus.setBackgroundResource(R.drawable.cp_shape_just_today);
@@ -262,6 +262,8 @@ public class InterestedMeListNewAdapter extends BaseQuickAdapter<NewListBean.Row
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            helper.getView(R.id.tv_online_status).setVisibility(View.GONE);
         }
 
 
