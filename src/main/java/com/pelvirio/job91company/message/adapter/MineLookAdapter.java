@@ -96,7 +96,7 @@ public class MineLookAdapter extends RecyclerAdapter<MineLookListBean.RowsBean> 
             }
         //姓名
         helper.setText(R.id.tv_post_name,item.resume.name);
-        // The status badge is only touched when lastRefreshDate is present. The value is parsed as
+        // The status badge is hidden when lastRefreshDate is absent. The value is parsed as
         // "yyyy-MM-dd HH:mm:ss".
         if(!TextUtils.isEmpty(item.resume.lastRefreshDate)){
             //活跃标签：在线 刚刚活跃 今日活跃 3日内活跃 本周活跃 半月内活跃
@@ -124,13 +124,13 @@ public class MineLookAdapter extends RecyclerAdapter<MineLookListBean.RowsBean> 
                 // minutes elapsed. For example, 14:05 refreshed and 14:12 now gives 0 hours and 7
                 // minutes, which shows 在线. But 13:58 refreshed and 14:03 now gives an hour
                 // difference of 1, so it falls through to the next branch.
-                if(currentDetailTime[0]<=0&&(currentHour-hour)<=0&&((currentMin-min)<10)){
+                if(currentDetailTime[0]<=0&&format3.equals(simpleDateFormat2.format(date))&&(currentHour-hour)<=0&&((currentMin-min)<10)){
                     //在线
                     tv_online_status.setVisibility(View.VISIBLE);
                     tv_online_status.setText("在线");
                     tv_online_status.setTextColor(Color.parseColor("#4D8DEC"));
                     tv_online_status.setBackgroundResource(R.drawable.shape_blue_two_view);
-                }else if(currentDetailTime[0]<=0&&(currentHour-hour)<6){
+                }else if(currentDetailTime[0]<=0&&format3.equals(simpleDateFormat2.format(date))&&(currentHour-hour)<6){
                     //刚刚活跃
                     tv_online_status.setVisibility(View.VISIBLE);
                     tv_online_status.setText("刚刚活跃");
@@ -166,6 +166,8 @@ public class MineLookAdapter extends RecyclerAdapter<MineLookListBean.RowsBean> 
             }catch (Exception e){
                 e.printStackTrace();
             }
+        }else{
+            helper.setVisible(R.id.tv_online_status, View.GONE);
         }
         //年龄 学历 工作年限 意向薪资
         StringBuilder tagBuilder=new StringBuilder();
