@@ -330,15 +330,15 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                                     // receipt. The match is by UId through every loaded item.
                                     if (!TextUtils.isEmpty(getMessageAdapter().getItem(i).getUId()) && getMessageAdapter().getItem(i).getUId().equals(messageUId)) {
                                         UIMessage message = getMessageAdapter().getItem(i);
-                                        // Receipt info is filled only the first time. A later
-                                        // response for a message that already has info does not
-                                        // change its responder list.
-                                        if (message.getReadReceiptInfo() == null) {
-                                            ReadReceiptInfo receiptInfo = new ReadReceiptInfo();
+                                        // Receipt info is created the first time. Every response
+                                        // then updates its responder list.
+                                        ReadReceiptInfo receiptInfo = message.getReadReceiptInfo();
+                                        if (receiptInfo == null) {
+                                            receiptInfo = new ReadReceiptInfo();
                                             receiptInfo.setIsReadReceiptMessage(true);
-                                            receiptInfo.setRespondUserIdList(respondUserIdList);
                                             message.setReadReceiptInfo(receiptInfo);
                                         }
+                                        receiptInfo.setRespondUserIdList(respondUserIdList);
                                     }
                                 }
                             }
@@ -382,7 +382,10 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         //得到软键盘的高度
         int softHeight  =  screenHeight - rect.bottom;
-        if (softHeight == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity.getWindow().getDecorView().getRootWindowInsets() != null) {
+            softHeight -= activity.getWindow().getDecorView().getRootWindowInsets().getStableInsetBottom();
+        }
+        if (softHeight <= 0) {
             return false;
         }else {
             return true;
