@@ -33,7 +33,9 @@ import com.pelvirio.job91company.newresume.bean.NewListBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import valvilix.pelvirio.com.framelib.base.BaseLazyFragment;
 import valvilix.pelvirio.com.framelib.bean.Event;
@@ -62,6 +64,7 @@ public class CollectResumeListFragment extends BaseLazyFragment implements Resum
 
     ResumePresenter resumePresenter;
     CompanyPresenter companyPresenter;
+    private final Map<Integer, Object> pendingUnfollow = new HashMap<>();
 
     /**
      * action is kept in the arguments Bundle because the framework restores arguments when it
@@ -98,7 +101,7 @@ public class CollectResumeListFragment extends BaseLazyFragment implements Resum
         initRefresh(); //刷新操作
         content.setLayoutManager(new LinearLayoutManager(mContext));  //设置RecyclerView管理器
         content.setAdapter(mAdapter);
-        // The spinner stays on until getResumeListSuccess turns it off.
+        // The spinner stays on until getResumeListSuccess or onDataError turns it off.
         swipeLayout.setRefreshing(true);
         initMultiStatusView();
 
@@ -149,8 +152,9 @@ public class CollectResumeListFragment extends BaseLazyFragment implements Resum
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Unfollowing removes the row later, in onListFollowChange, at this same position.
+                // Unfollowing removes the row tapped here later, in onListFollowChange.
                 if (view.getId() == R.id.tv_cancel) {
+                    pendingUnfollow.put(position, mAdapter.getData().get(position));
                     resumePresenter.followResumeWithListPosition(mAdapter.getData()
                             .get(position).getResumeId(), position);
                 } else if (view.getId() == R.id.content) {
@@ -215,7 +219,7 @@ public class CollectResumeListFragment extends BaseLazyFragment implements Resum
 
     /**
      * Load-more is turned off so a scroll cannot request a later page while page 1 reloads;
-     * getResumeListSuccess turns it back on.
+     * getResumeListSuccess or onDataError turns it back on.
      */
     private void refresh() {
         pageNo = 1;
@@ -226,7 +230,9 @@ public class CollectResumeListFragment extends BaseLazyFragment implements Resum
     //=================网络回调===============
     @Override
     public void onDataError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        mAdapter.setEnableLoadMore(true);
+        mAdapter.loadMoreFail();
     }
 
     @Override
@@ -266,8 +272,12 @@ public class CollectResumeListFragment extends BaseLazyFragment implements Resum
 
     @Override
     public void onListFollowChange(int position) {
-        // Uses the position captured when cancel was tapped.
-        mAdapter.remove(position);
+        // Finds the row that was tapped, wherever it now is.
+        Object item = pendingUnfollow.remove(position);
+        int index = item == null ? -1 : mAdapter.getData().indexOf(item);
+        if (index >= 0) {
+            mAdapter.remove(index);
+        }
     }
 
     @Override
