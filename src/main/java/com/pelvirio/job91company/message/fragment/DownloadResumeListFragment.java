@@ -166,7 +166,7 @@ public class DownloadResumeListFragment extends BaseLazyFragment implements Resu
                         list.add(rowsBean);
 
                         // Marks the list as coming from downloaded resumes.
-                        ResumeListForActivity rfa = new ResumeListForActivity(list, position,0,Long.valueOf(0));
+                        ResumeListForActivity rfa = new ResumeListForActivity(list, 0,0,Long.valueOf(0));
                         rfa.setDownload(true);
                         // event code 5: hand the resume list to the detail screen
                         Event<ResumeListForActivity> event = new Event<ResumeListForActivity>(5,rfa);
