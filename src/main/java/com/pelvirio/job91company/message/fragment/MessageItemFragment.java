@@ -41,6 +41,9 @@ public class MessageItemFragment extends BaseLazyFragment {
             messageType = bundle.getInt("messageType");
         }
         FragmentManager fragmentManager = getChildFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.conversation_list) != null) {
+            return;
+        }
         if (messageType == 0) {
             FunConversationFragment mFragment = new FunConversationFragment();
             fragmentManager.beginTransaction().add(R.id.conversation_list, mFragment).commit();
