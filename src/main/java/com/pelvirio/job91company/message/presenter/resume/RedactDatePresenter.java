@@ -45,7 +45,8 @@ public class RedactDatePresenter {
                 RxUtil.gsonToJson(map));
 
         NetWorkManager.getApiService().joinGroup(body)
-                .compose(RxUtil.rxSchedulerHelper(mContext))
+                .compose(mContext != null ? RxUtil.rxSchedulerHelper(mContext)
+                        : RxUtil.rxSchedulerHelper(rxAppCompatActivity))
                 .subscribe(new DefaultObserver<YxBean>() {
                     @Override
                     public void onSuccess(YxBean yxBean) {
