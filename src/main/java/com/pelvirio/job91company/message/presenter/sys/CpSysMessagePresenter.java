@@ -107,6 +107,9 @@ public class CpSysMessagePresenter {
                             case RESPONSE_200_NULL_DATA://空数据，视为成功
                                 view.clearMessageSuccess();
                                 break;
+                            default://其他情况
+                                super.onException(reason);
+                                break;
                         }
                     }
                 });
