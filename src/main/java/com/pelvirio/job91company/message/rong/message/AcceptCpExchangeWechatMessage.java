@@ -1,6 +1,7 @@
 package com.pelvirio.job91company.message.rong.message;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.gson.Gson;
 
@@ -56,6 +57,33 @@ public class AcceptCpExchangeWechatMessage extends MessageContent {
     public String getUserPicCp() {
         return userPicCp;
     }
+
+    public AcceptCpExchangeWechatMessage() {
+    }
+
+    public AcceptCpExchangeWechatMessage(byte[] data) {
+        AcceptCpExchangeWechatMessage decoded = new Gson().fromJson(new String(data, StandardCharsets.UTF_8), AcceptCpExchangeWechatMessage.class);
+        if (decoded != null) {
+            this.wechatInfo = decoded.wechatInfo;
+            this.userName = decoded.userName;
+            this.userPic = decoded.userPic;
+            this.wechatInfoCp = decoded.wechatInfoCp;
+            this.userNameCp = decoded.userNameCp;
+            this.userPicCp = decoded.userPicCp;
+        }
+    }
+
+    public static final Parcelable.Creator<AcceptCpExchangeWechatMessage> CREATOR = new Parcelable.Creator<AcceptCpExchangeWechatMessage>() {
+        @Override
+        public AcceptCpExchangeWechatMessage createFromParcel(Parcel source) {
+            return new AcceptCpExchangeWechatMessage(source.createByteArray());
+        }
+
+        @Override
+        public AcceptCpExchangeWechatMessage[] newArray(int size) {
+            return new AcceptCpExchangeWechatMessage[size];
+        }
+    };
 
     @Override
     public byte[] encode() {
