@@ -2,7 +2,11 @@ package com.pelvirio.job91company.message.rong.message;
 
 import android.os.Parcel;
 
+import android.os.Parcelable;
+
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
@@ -18,6 +22,35 @@ public class AcceptExchangeWechatMessage extends MessageContent {
     private String wechatInfo;
     private String userName;
     private String userPic;
+
+    public AcceptExchangeWechatMessage() {
+    }
+
+    public AcceptExchangeWechatMessage(byte[] data) {
+        JsonObject json = new Gson().fromJson(new String(data, StandardCharsets.UTF_8), JsonObject.class);
+        if (json != null) {
+            wechatInfo = readString(json, "wechatInfo");
+            userName = readString(json, "userName");
+            userPic = readString(json, "userPic");
+        }
+    }
+
+    private static String readString(JsonObject json, String key) {
+        JsonElement element = json.get(key);
+        return element == null || element.isJsonNull() ? null : element.getAsString();
+    }
+
+    public static final Parcelable.Creator<AcceptExchangeWechatMessage> CREATOR = new Parcelable.Creator<AcceptExchangeWechatMessage>() {
+        @Override
+        public AcceptExchangeWechatMessage createFromParcel(Parcel source) {
+            return new AcceptExchangeWechatMessage(source.createByteArray());
+        }
+
+        @Override
+        public AcceptExchangeWechatMessage[] newArray(int size) {
+            return new AcceptExchangeWechatMessage[size];
+        }
+    };
 
     public String getWechatInfo() {
         return wechatInfo;
