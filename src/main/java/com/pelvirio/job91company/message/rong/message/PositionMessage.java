@@ -1,6 +1,7 @@
 package com.pelvirio.job91company.message.rong.message;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.gson.Gson;
 
@@ -17,6 +18,33 @@ public class PositionMessage extends MessageContent {
 
     private Long id;
     private String name;
+
+    public PositionMessage() {
+    }
+
+    public PositionMessage(byte[] data) {
+        PositionMessage message = new Gson().fromJson(new String(data, StandardCharsets.UTF_8), PositionMessage.class);
+        if (message != null) {
+            id = message.id;
+            name = message.name;
+        }
+    }
+
+    protected PositionMessage(Parcel in) {
+        this(in.createByteArray());
+    }
+
+    public static final Parcelable.Creator<PositionMessage> CREATOR = new Parcelable.Creator<PositionMessage>() {
+        @Override
+        public PositionMessage createFromParcel(Parcel source) {
+            return new PositionMessage(source);
+        }
+
+        @Override
+        public PositionMessage[] newArray(int size) {
+            return new PositionMessage[size];
+        }
+    };
 
     public static PositionMessage obtain(Long id, String name) {
         PositionMessage message = new PositionMessage();
