@@ -2,7 +2,11 @@ package com.pelvirio.job91company.message.rong.message;
 
 import android.os.Parcel;
 
+import android.os.Parcelable;
+
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
@@ -23,6 +27,50 @@ public class SendPositionInfoMessage extends MessageContent {
     private double latitude;
     private double longitude;
     private String position_tags;
+
+    public SendPositionInfoMessage() {
+    }
+
+    public SendPositionInfoMessage(byte[] data) {
+        JsonObject json = new Gson().fromJson(new String(data, StandardCharsets.UTF_8), JsonObject.class);
+        if (json == null) {
+            return;
+        }
+        name = readString(json, "name");
+        salary = readString(json, "salary");
+        companyName = readString(json, "companyName");
+        welfareTags = readString(json, "welfareTags");
+        id = readString(json, "id");
+        latitude = readDouble(json, "latitude");
+        longitude = readDouble(json, "longitude");
+        position_tags = readString(json, "position_tags");
+    }
+
+    public SendPositionInfoMessage(Parcel in) {
+        this(in.createByteArray());
+    }
+
+    public static final Parcelable.Creator<SendPositionInfoMessage> CREATOR = new Parcelable.Creator<SendPositionInfoMessage>() {
+        @Override
+        public SendPositionInfoMessage createFromParcel(Parcel source) {
+            return new SendPositionInfoMessage(source);
+        }
+
+        @Override
+        public SendPositionInfoMessage[] newArray(int size) {
+            return new SendPositionInfoMessage[size];
+        }
+    };
+
+    private static String readString(JsonObject json, String key) {
+        JsonElement element = json.get(key);
+        return element == null || element.isJsonNull() ? null : element.getAsString();
+    }
+
+    private static double readDouble(JsonObject json, String key) {
+        JsonElement element = json.get(key);
+        return element == null || element.isJsonNull() ? 0 : element.getAsDouble();
+    }
 
     public static SendPositionInfoMessage obtain(String name, String salary, String companyName, String welfareTags, String id, double latitude, double longitude, String position_tags) {
         SendPositionInfoMessage message = new SendPositionInfoMessage();
