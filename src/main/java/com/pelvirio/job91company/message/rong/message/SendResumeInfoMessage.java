@@ -26,6 +26,29 @@ public class SendResumeInfoMessage extends MessageContent {
     private String position_name;
     private String salary;
 
+    public SendResumeInfoMessage() {
+    }
+
+    public SendResumeInfoMessage(byte[] data) {
+        if (data == null) {
+            return;
+        }
+        SendResumeInfoMessage m = new Gson().fromJson(new String(data, StandardCharsets.UTF_8), SendResumeInfoMessage.class);
+        if (m == null) {
+            return;
+        }
+        this.id = m.id;
+        this.name = m.name;
+        this.head_pic = m.head_pic;
+        this.sex = m.sex;
+        this.hope_info = m.hope_info;
+        this.company_info = m.company_info;
+        this.description_info = m.description_info;
+        this.tag_info = m.tag_info;
+        this.position_name = m.position_name;
+        this.salary = m.salary;
+    }
+
     public static SendResumeInfoMessage obtain(String id, String name, String head_pic, Integer sex, String hope_info, String company_info, String description_info, String tag_info, String position_name, String salary) {
         SendResumeInfoMessage message = new SendResumeInfoMessage();
         message.id = id;
