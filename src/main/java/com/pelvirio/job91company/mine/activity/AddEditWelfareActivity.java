@@ -70,7 +70,7 @@ public class AddEditWelfareActivity extends MBaseActivity implements PositionCon
         mRecycleView = (RecyclerView) bindView(R.id.mRecycleView);
         positionPresenter = new PositionPresenter(new PositionModel(),this,this);
         // mWelfareListAdapter is created only in getWelfareTagSuceess. The submit and add handlers
-        // below dereference it, so they rely on that callback having run first.
+        // below ignore taps until then.
         positionPresenter.getWelfareTag();
         mRecycleView.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
         // This horizontal strip mirrors the checked tags. Removing a tag here calls cancelChoose
@@ -98,6 +98,9 @@ public class AddEditWelfareActivity extends MBaseActivity implements PositionCon
         bindView(R.id.btn_submit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mWelfareListAdapter == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra(Const.INTENT_WELFARE_STRING, mWelfareListAdapter.getCheckedStr());
                 setResult(RESULT_OK, intent);
@@ -109,6 +112,9 @@ public class AddEditWelfareActivity extends MBaseActivity implements PositionCon
         bindView(R.id.ql_btn_add, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mWelfareListAdapter == null) {
+                    return;
+                }
                 // This 10 matches the maximum given to WelfareListAdapter. A new custom tag is
                 // added already checked, so with 9 checked it becomes the 10th.
                 if (mWelfareListAdapter.getChecked().size() < 10) {
@@ -260,13 +266,16 @@ public class AddEditWelfareActivity extends MBaseActivity implements PositionCon
                 // exact text.
                 String[] split = welfareStr.split(",");
                 List<String> myONlySettings = new ArrayList<>();
+                int matched = 0;
                 for (Welfare bean:welfareList){
                     for (String str:split){
                         if (str.equals(bean.getText())){
                             bean.setChecked(true);
+                            mAddWelfareListAdapter.addData(bean);
+                            matched++;
                         }else {
                             if (!myONlySettings.contains(str)){
-                                if (!welfareList.contains(str)){
+                                if (!hasText(welfareList, str)){
                                     myONlySettings.add(str);
                                 }
                             }
@@ -274,9 +283,10 @@ public class AddEditWelfareActivity extends MBaseActivity implements PositionCon
                     }
                 }
 
-                if (myONlySettings.size()>0){
+                int selected = matched + myONlySettings.size();
+                if (selected>0){
                     layout_select_content.setVisibility(View.VISIBLE);
-                    tv_select_num.setText("已选择"+myONlySettings.size()+"个");
+                    tv_select_num.setText("已选择"+selected+"个");
                 }else {
                     layout_select_content.setVisibility(View.GONE);
                 }
@@ -312,6 +322,15 @@ public class AddEditWelfareActivity extends MBaseActivity implements PositionCon
         mWelfareListAdapter.setNewData(welfareList);
         mAllView.setAdapter(mWelfareListAdapter);
 
+    }
+
+    private static boolean hasText(List<Welfare> list, String text) {
+        for (Welfare bean : list) {
+            if (text.equals(bean.getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
