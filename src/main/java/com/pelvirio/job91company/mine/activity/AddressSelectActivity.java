@@ -103,6 +103,7 @@ public class AddressSelectActivity extends MBaseActivity implements CityContract
     private CityPresenter cityPresenter;
     private List<DressBean> livingDress = new ArrayList<>();
     private List<OpenCity> listLocation = new ArrayList<>();
+    private List<DressBean> allDresses;
     private List<DressBean.ChildrenBeanXX.ChildrenBeanX.ChildrenBean> listLocationChild = new ArrayList<>();
     private List<AddressListLocationBean> resl = new ArrayList<>();
     private int[] address;
@@ -405,7 +406,9 @@ public class AddressSelectActivity extends MBaseActivity implements CityContract
             }
             // mPoiSearch is read when this callback runs, not when search() was called, so it
             // starts the query built by the latest search() call.
-            mPoiSearch.searchPOIAsyn();
+            if (mPoiSearch != null) {
+                mPoiSearch.searchPOIAsyn();
+            }
         });
         inputTips.requestInputtipsAsyn();
         //POI检索（关键字检索）
@@ -439,7 +442,7 @@ public class AddressSelectActivity extends MBaseActivity implements CityContract
                         }
                         bean.province = poiItem.getProvinceName();
                         bean.city = poiItem.getCityName();
-                        bean.district = poiItem.getDirection();
+                        bean.district = poiItem.getAdName();
                         bean.title = poiItem.getTitle();
                         if (!TextUtils.isEmpty(poiItem.getTypeDes())) {
                             bean.type = poiItem.getTypeDes();
@@ -561,9 +564,9 @@ public class AddressSelectActivity extends MBaseActivity implements CityContract
             edAddress.setText(workAddress);
             edAddress.setSelection(edAddress.getText().toString().trim().length());
             if (bean.addressType == 0) {
-                if (resl.size() > 1) {
+                if (resl.size() > 0) {
                     aMap.clear();
-                    LatLng latLng = new LatLng(resl.get(1).latitude, resl.get(1).longitude);
+                    LatLng latLng = new LatLng(bean.latitude, bean.longitude);
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(latLng);
                     //设置marker可拖动
@@ -578,8 +581,8 @@ public class AddressSelectActivity extends MBaseActivity implements CityContract
                     CameraUpdate mCameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 10, 0, 0));
                     aMap.moveCamera(mCameraUpdate); //改变地图的视野范围
                     aMap.moveCamera(CameraUpdateFactory.zoomTo(17)); //缩放到17级
-                    latitude = resl.get(1).latitude;
-                    longitude = resl.get(1).longitude;
+                    latitude = bean.latitude;
+                    longitude = bean.longitude;
                     mPresenter.getGaoDeAddress(latitude, longitude, 1);
                 }
             } else {
@@ -818,10 +821,14 @@ public class AddressSelectActivity extends MBaseActivity implements CityContract
         // The list is replaced in place; getAllCitiesSuccess reads it when companyType is 1.
         listLocation.clear();
         listLocation.addAll(openCities);
+        if (companyType == 1 && allDresses != null) {
+            getAllCitiesSuccess(allDresses);
+        }
     }
 
     @Override
     public void getAllCitiesSuccess(List<DressBean> dresses) {
+        allDresses = dresses;
         // For companyType 1 the tree is cut down to the first province and its first city. Beneath
         // that sits only the open city whose first two characters equal
         // MDectionary.getPlace(companyPlace), with that city's children copied in.
