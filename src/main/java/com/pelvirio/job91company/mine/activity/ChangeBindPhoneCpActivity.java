@@ -179,9 +179,8 @@ public class ChangeBindPhoneCpActivity extends MBaseActivity implements SendCode
         bindView(R.id.btn_submit, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Sends the untrimmed text of both fields, while the code request uses the trimmed
-                // number.
-                managerPresenter.getRestBindPhone(hrId, edPhone.getText().toString(), edCode.getText().toString());
+                // Sends the trimmed number, as the code request does, and the untrimmed code text.
+                managerPresenter.getRestBindPhone(hrId, edPhone.getText().toString().trim(), edCode.getText().toString());
             }
         });
     }
