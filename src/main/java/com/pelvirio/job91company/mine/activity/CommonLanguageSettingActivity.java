@@ -22,6 +22,7 @@ import com.pelvirio.job91company.util.SPUtil;
 import com.pelvirio.job91company.util.ToastUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import valvilix.pelvirio.com.framelib.widget.AlertDialog;
@@ -63,7 +64,7 @@ public class CommonLanguageSettingActivity extends MBaseActivity implements Comm
                 if (mAdapter != null) {
                     // The cap of 10 matches the "/10" shown in the counter text.
                     if (mAdapter.getData().size() < 10) {
-                        if (TextUtils.isEmpty(edText.getText().toString())) {
+                        if (TextUtils.isEmpty(edText.getText().toString().trim())) {
                             ToastUtils.show("常用语内容不能为空");
                         } else {
                             // The second argument "1" is passed the same way to the add, delete
@@ -76,7 +77,7 @@ public class CommonLanguageSettingActivity extends MBaseActivity implements Comm
                         ToastUtils.show("最多添加10个常用语");
                     }
                 } else {
-                    if (TextUtils.isEmpty(edText.getText().toString())) {
+                    if (TextUtils.isEmpty(edText.getText().toString().trim())) {
                         ToastUtils.show("常用语内容不能为空");
                     } else {
                         presenter.languageAdd(edText.getText().toString().trim(), "1");
@@ -156,15 +157,16 @@ public class CommonLanguageSettingActivity extends MBaseActivity implements Comm
 
     @Override
     public void getCommonListSuccess(List<CommonListBean> commonListBeans) {
-        // A null or empty result hides the list and shows 0/10. It leaves mAdapter and the cached
-        // list as they were.
+        // A null or empty result hides the list and shows 0/10. It leaves mAdapter as it was and
+        // clears the cached list.
         if (commonListBeans == null || commonListBeans.size() == 0) {
             content.setVisibility(View.INVISIBLE);
             tvCount.setText("新增常用语（0/10）");
+            SPUtil.putListData(Const.KEY_COMMOND_LANGUAGE_NEW, new ArrayList<CommonListBean>());
         } else {
             content.setVisibility(View.VISIBLE);
             initAdapter(commonListBeans);
-            // The cache is written only when the list is non-empty.
+            // The cache holds the loaded list.
             SPUtil.putListData(Const.KEY_COMMOND_LANGUAGE_NEW, commonListBeans);
         }
     }
