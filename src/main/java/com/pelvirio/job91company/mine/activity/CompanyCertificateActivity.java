@@ -177,9 +177,9 @@ public class CompanyCertificateActivity extends MBaseActivity implements Company
             mAdapter.addData(new CertificationTab("管理员身份认证", "上传管理员身份证", R.drawable.cp_ic_identity, R.drawable.cp_ic_hx_icon__authenticated, 2));
         } else {
             if (TextUtils.isEmpty(hr.getIdCard())) {
-                mAdapter.addData(new CertificationTab("管理员身份认证", "上传管理员身份证", R.drawable.cp_ic_hx_img_charter, R.drawable.cp_ic_hx_icon_authentication, 0));
+                mAdapter.addData(new CertificationTab("管理员身份认证", "上传管理员身份证", R.drawable.cp_ic_identity, R.drawable.cp_ic_hx_icon_authentication, 0));
             } else {
-                mAdapter.addData(new CertificationTab("管理员身份认证", "上传管理员身份证", R.drawable.cp_ic_hx_img_charter, R.drawable.cp_ic_hx_icon_audit, 1));
+                mAdapter.addData(new CertificationTab("管理员身份认证", "上传管理员身份证", R.drawable.cp_ic_identity, R.drawable.cp_ic_hx_icon_audit, 1));
             }
         }
     }
