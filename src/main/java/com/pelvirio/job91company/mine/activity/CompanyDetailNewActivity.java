@@ -298,9 +298,7 @@ public class CompanyDetailNewActivity extends MBaseActivity implements CompanyCo
             if (!TextUtils.isEmpty(mCompanyDetail.getWorkBeganTime())) {
                 TextUtils.isEmpty(mCompanyDetail.getWorkEndTime());
             }
-            if (!TextUtils.isEmpty(mCompanyDetail.getWelfareTags())) {
-                mTvEnterpriseLabelProgress.setText("待完善");
-            }
+            mTvEnterpriseLabelProgress.setText("待完善");
         } else {
             mTvEnterpriseLabelProgress.setText("已完善");
         }
@@ -331,7 +329,7 @@ public class CompanyDetailNewActivity extends MBaseActivity implements CompanyCo
         // addressIcon is only written when the flag is 1. Any other value leaves the previously
         // stored value in place.
         if (mCompanyDetail.getAddressIcon() != null && mCompanyDetail.getAddressIcon() == 1) {//记录地址红点标记
-            mLlRedCompany.setVisibility(View.GONE);
+            mLlRedCompany.setVisibility(View.VISIBLE);
             addressIcon = mCompanyDetail.getAddressIcon();
         } else {
             mLlRedCompany.setVisibility(View.GONE);
