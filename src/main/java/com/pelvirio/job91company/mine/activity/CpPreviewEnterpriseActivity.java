@@ -799,10 +799,11 @@ public class CpPreviewEnterpriseActivity extends MBaseActivity implements CpComp
                 helper.itemView.setLayoutParams(params);
             }
             helper.setText(R.id.tv_ask, item.getContent());
-            // The reply text is set only when at least one sub-question exists, and the first one
-            // is used.
+            // The reply text comes from the first sub-question, and is cleared when none exists.
             if (item.getSonQuesList() != null && item.getSonQuesList().size() > 0) {
                 helper.setText(R.id.tv_answer, item.getSonQuesList().get(0).getContent());
+            } else {
+                helper.setText(R.id.tv_answer, "");
             }
             helper.addOnClickListener(R.id.ll_top);
         }
