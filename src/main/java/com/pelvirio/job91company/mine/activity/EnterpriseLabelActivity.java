@@ -395,6 +395,7 @@ public class EnterpriseLabelActivity extends MBaseActivity implements CompanyCon
             btT.setText(item.getText());
             if (item.isSkip()) {
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.icon_add_label);
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 btT.setCompoundDrawables(drawable, null, null, null);
                 btT.setBackgroundResource(R.drawable.cp_btn_welfare_add_selector);
                 btT.setTextColor(getResources().getColor(R.color.white));
@@ -433,8 +434,8 @@ public class EnterpriseLabelActivity extends MBaseActivity implements CompanyCon
                             btT.setChecked(!item.isChecked());
                             item.setChecked(!item.isChecked());
                             remove(helper.getLayoutPosition());
-                            for (int i=0; i<welfareStrList.size();i++){
-                                if(item.getText().contains(welfareStrList.get(i))){
+                            for (int i=welfareStrList.size()-1; i>=0; i--){
+                                if(item.getText().equals(welfareStrList.get(i))){
                                     welfareStrList.remove(i);
                                 }
                             }
