@@ -174,6 +174,14 @@ public class KeyWordTopOneActivity extends MBaseActivity implements KeyWordView 
                     categoryId = totalList.get(options1).getCategoryId();
                     //清空日期选择
                     selectDate.clear();
+                    buyDateStr = null;
+                    mTvTopDate.setText("");
+                    tv_top_num.setText(new SpanUtils()
+                            .append("置顶日期").setForegroundColor(Color.parseColor("#666666")).setFontSize(14, true)
+                            .create());
+                    affrimPayPrice = 0D;
+                    affrimPayIntegral = 0D;
+                    mTvPrice.setText(affrimPayPrice + "");
                 }
 
                 @Override
@@ -204,6 +212,7 @@ public class KeyWordTopOneActivity extends MBaseActivity implements KeyWordView 
                 return;
             }
             //所选方式
+            buyType = 0;
             if (select_app && select_pc) {
                 buyType = 3;
             } else if (select_app) {
