@@ -454,6 +454,7 @@ public class MyVipActivity extends MBaseActivity implements CompanyContract.View
             // The member image is set first. Only the default branch switches it to the non-member
             // image, so every listed vip type keeps this one.
             iv_vip.setImageResource(R.drawable.cp_vip_details_one);
+            ll_sms.setVisibility(View.VISIBLE);
             // Types 1 to 7 and 9 to 12 each get a card background, text colors and a badge. Type 8
             // and any other value fall to default and are shown as a non-member. Types 1 and 2
             // render identically.
