@@ -108,6 +108,10 @@ public class PhotoPreviewActivity extends MBaseActivity {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
+                        if (sDrawables.isEmpty()) {
+                            btnSubmit.setVisibility(View.GONE);
+                            return;
+                        }
                         // Sent before removal, while the path is still at currentPosition.
                         EventBusUtil.sendEvent(new Event<>(85, sDrawables.get(currentPosition)));
                         removeItem(currentPosition);
@@ -134,9 +138,10 @@ public class PhotoPreviewActivity extends MBaseActivity {
         // getItemPosition returning POSITION_NONE makes this rebuild every page, so the removed
         // image's view is dropped.
         mAdapter.notifyDataSetChanged();
-        toolbarTitle.setText((currentPosition + 1) + "/" + sDrawables.size());
+        toolbarTitle.setText((viewPager.getCurrentItem() + 1) + "/" + sDrawables.size());
         if (mAdapter.getCount()==0){
             toolbarTitle.setText("");
+            btnSubmit.setVisibility(View.GONE);
         }
     }
 
