@@ -57,6 +57,8 @@ public class CalendarList extends ScrollView {
         blocked.clear();
         blocked.addAll(noCanSelect);
         blocked.addAll(beenUsed);
+        first = "";
+        last = "";
         if (type == 2 && !selectDate.isEmpty()) {
             first = selectDate.get(0);
             last = selectDate.size() > 1 ? selectDate.get(selectDate.size() - 1) : "";
