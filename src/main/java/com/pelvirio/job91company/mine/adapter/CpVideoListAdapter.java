@@ -118,7 +118,9 @@ public class CpVideoListAdapter extends BaseQuickAdapter<VideoListInfoBean, Base
         @Override
         protected void onPostExecute(BitmapDrawable bitmapDrawable) {
             super.onPostExecute(bitmapDrawable);
-            if (mImageView != null && bitmapDrawable != null) {
+            if (mImageView != null && bitmapDrawable != null
+                    && mImageView.getDrawable() instanceof AsyncDrawable
+                    && ((AsyncDrawable) mImageView.getDrawable()).getDownLoadTaskFromAsyncDrawable() == this) {
                 mImageView.setImageDrawable(bitmapDrawable);
             }
         }
