@@ -45,6 +45,9 @@ public class KeyTopPurchaseRecordAdapter extends RecyclerAdapter<KeyWordOrderBea
         TextView tv_show_more = helper.getView(R.id.tv_show_more);
         LinearLayout layout_pay_date = helper.getView(R.id.layout_pay_date);
         LinearLayout layout_pay_way = helper.getView(R.id.layout_pay_way);
+        layout_pay_date.setVisibility(View.GONE);
+        layout_pay_way.setVisibility(View.GONE);
+        tv_show_more.setText("展开完整信息");
 
         FolderTextView tvWorkRequire = helper.getView(R.id.tv_content);
         tvWorkRequire.setFoldLine(2);
@@ -109,7 +112,7 @@ public class KeyTopPurchaseRecordAdapter extends RecyclerAdapter<KeyWordOrderBea
             } else  if (item.buyType == 2){
                 helper.setText(R.id.tv_top_way,"移动端 "+item.postTopSet.integralMobilePrice+"/积分");
             }else  if (item.buyType == 3){
-                helper.setText(R.id.tv_top_way,"PC端 "+item.postTopSet.integralPcPrice+"/积分 " +" 移动端¥"+item.postTopSet.integralMobilePrice+"/积分");
+                helper.setText(R.id.tv_top_way,"PC端 "+item.postTopSet.integralPcPrice+"/积分 " +" 移动端 "+item.postTopSet.integralMobilePrice+"/积分");
             }
         }
         // priceCount is shown raw. The unit label set above decides whether it reads as yuan or
@@ -177,7 +180,7 @@ public class KeyTopPurchaseRecordAdapter extends RecyclerAdapter<KeyWordOrderBea
             public void onClick(View v) {
                 ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
 // 将文本内容放到系统剪贴板里。
-                cmb.setPrimaryClip(ClipData.newPlainText("Label","1000000001"));
+                cmb.setPrimaryClip(ClipData.newPlainText("Label",String.valueOf(item.orderSerial)));
                 ToastUtils.show("已复制到粘贴板");
             }
         });
@@ -197,6 +200,7 @@ public class KeyTopPurchaseRecordAdapter extends RecyclerAdapter<KeyWordOrderBea
             });
         }else {
             tv_position.setCompoundDrawables(null,null,null,null);
+            tv_position.setOnClickListener(null);
         }
     }
 
