@@ -179,13 +179,16 @@ public class CompanyInfoFragment extends BaseLazyFragment implements CompanyCont
                 ViewGroup.LayoutParams layoutParams = vp.getLayoutParams();
                 layoutParams.width = DisplayUtil.getScreenWidth(mContext) - DisplayUtil.dp2px(mContext, 40);
                 vp.setLayoutParams(layoutParams);
+                flBanner.setVisibility(View.VISIBLE);
                 mAdapter = new ImagePagerAdapter();
-                vp.setAdapter(new ImagePagerAdapter());
+                vp.setAdapter(mAdapter);
+                tvIndex.setText("1");
                 // Keeps every image page attached to the pager instead of destroying pages that go
                 // off screen.
                 vp.setOffscreenPageLimit(this.images.size());
                 tvTotal.setText(this.images.size() + "");
 
+                vp.clearOnPageChangeListeners();
                 vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
