@@ -95,6 +95,8 @@ public class DownLoadListFragment extends BaseLazyFragment implements VipRecordV
     public void timeDialog() {
         // Each open starts in start-date mode, matching the highlight set below.
         select_type = 0;
+        final String lastStart = start_time;
+        final String lastEnd = end_date;
         // A new dialog is built on every open, and the picker and text fields are reassigned to
         // it, so onValueChange always writes to the latest dialog.
         View view = getLayoutInflater().inflate(R.layout.dialog_cp_vip_time, null);
@@ -209,6 +211,8 @@ public class DownLoadListFragment extends BaseLazyFragment implements VipRecordV
         });
 
         tv_cancel.setOnClickListener(v -> {
+            start_time = lastStart;
+            end_date = lastEnd;
             if (timeDialog.isShowing())
                 timeDialog.dismiss();
         });
@@ -292,9 +296,8 @@ public class DownLoadListFragment extends BaseLazyFragment implements VipRecordV
     }
 
     public void getList() {
-        // The request always sends the current filter. Opening the dialog fills start_time even
-        // when it is then cancelled, so later refreshes and pages send that start with whatever
-        // end_date holds.
+        // The request always sends the current filter. Cancelling the dialog restores the dates
+        // that were set before it opened.
         mPresenter.listConsumer(0, pageSize, pageNo, start_time, end_date, 1);
     }
 
@@ -355,8 +358,11 @@ public class DownLoadListFragment extends BaseLazyFragment implements VipRecordV
 
     @Override
     public void onFail() {
-        // A failure only stops the spinner; pageNo and the load-more state are left as they were.
+        // A failure stops the spinner and marks a failed page load; pageNo is left as it was.
         swipeLayout.setRefreshing(false);
+        if (pageNo > 1) {
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
