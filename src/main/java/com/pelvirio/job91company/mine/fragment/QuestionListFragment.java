@@ -179,12 +179,29 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
 
     @Override
     public void onError(String errorMsg) {
-
+        onListError();
     }
 
     @Override
     public void onError() {
+        onListError();
+    }
 
+    /**
+     * The presenter's observer has already shown the error; this settles the spinner and footer.
+     */
+    private void onListError() {
+        mAdapter.setEnableLoadMore(true);
+        mAdapter.loadMoreFail();
+        swipeLayout.setRefreshing(false);
+        runPendingRefresh();
+    }
+
+    private void runPendingRefresh() {
+        if (refreshPending) {
+            refreshPending = false;
+            refresh();
+        }
     }
 
     @Override
@@ -206,6 +223,10 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
      * 刷新
      */
     private void refresh() {
+        if (mAdapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
         pageNo = 1;
         // Load-more is paused so no page request runs while pageNo is reset; a successful load
         // turns it back on.
@@ -217,6 +238,7 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
     int pageNo = 1;
     int pageSize = 10;
     boolean isDelModel = false;
+    boolean refreshPending = false;
 
     public void getList() {
         questionPresenter.getQuestionList(position, pageNo, pageSize);
@@ -237,6 +259,7 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
         mAdapter.setEnableLoadMore(true);
         setData(isRefresh, questionList.getRows());
         swipeLayout.setRefreshing(false);
+        runPendingRefresh();
     }
 
     private void setData(boolean isRefresh, List data) {
