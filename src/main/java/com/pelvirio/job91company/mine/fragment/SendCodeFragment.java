@@ -96,6 +96,7 @@ public class SendCodeFragment extends BaseLazyFragment implements VipRecordView,
     public void timeDialog(){
         // A new dialog is built on every call, and edits go to the start date first.
         select_type = 0;
+        final String old_start = start_time, old_end = end_date;
         @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.dialog_cp_vip_time, null);
         timeDialog = new DialogUtils.Builder(mContext)
                 .view(view)
@@ -142,8 +143,8 @@ public class SendCodeFragment extends BaseLazyFragment implements VipRecordView,
         int years = now.get(Calendar.YEAR);
         int month = now.get(Calendar.MONTH) + 1;
         int day = now.get(Calendar.DATE);
-        // An empty start defaults to today and is kept even if the dialog is cancelled, so later
-        // refreshes and page loads send it.
+        // An empty start defaults to today; cancelling the dialog restores the dates it opened
+        // with.
         if (!TextUtils.isEmpty(start_time)){
             tv_start_time.setText(start_time);
         }else {
@@ -192,6 +193,8 @@ public class SendCodeFragment extends BaseLazyFragment implements VipRecordView,
         });
 
         tv_cancel.setOnClickListener(v -> {
+            start_time = old_start;
+            end_date = old_end;
             if (timeDialog.isShowing()){
                 timeDialog.dismiss();
             }
@@ -335,6 +338,7 @@ public class SendCodeFragment extends BaseLazyFragment implements VipRecordView,
     public void onFail() {
         // pageNo is unchanged, so the next request asks for the same page again.
         swipeLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
     }
 
 
