@@ -148,10 +148,17 @@ public class VipBuyListFragment extends BaseLazyFragment implements VipRecordVie
     @Override
     public void onFail() {
         swipeLayout.setRefreshing(false);
+        mAdapter.setEnableLoadMore(true);
+        mAdapter.loadMoreFail();
     }
 
 
     private void refresh(){
+        // A load-more still in flight would come back as page one, so the pull is skipped.
+        if (mAdapter.isLoading()) {
+            swipeLayout.setRefreshing(false);
+            return;
+        }
         pageNo = 1;
         // Load-more stays off until vipListSuccess turns it back on.
         mAdapter.setEnableLoadMore(false);
