@@ -72,6 +72,8 @@ public class NotificationPresenter {
                     public void onException(ExceptionReason reason) {
                         if(reason==ExceptionReason.RESPONSE_200_NULL_DATA){
                             view.updateStateSuccess();
+                        } else {
+                            super.onException(reason);
                         }
 
                     }
@@ -173,6 +175,8 @@ public class NotificationPresenter {
                     public void onException(ExceptionReason reason) {
                         if(reason==ExceptionReason.RESPONSE_200_NULL_DATA){
                             view.bindWechatSuccess();
+                        } else {
+                            super.onException(reason);
                         }
                     }
                 });
