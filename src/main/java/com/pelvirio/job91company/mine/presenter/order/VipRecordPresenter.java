@@ -73,10 +73,10 @@ public class VipRecordPresenter {
     // A null or empty date leaves the key out of the body entirely. Otherwise a fixed time-of-day
     // suffix is appended to the date string.
     if(!TextUtils.isEmpty(startDate)){
-      map.put("startDate",startDate+" 23:59:59");
+      map.put("startDate",startDate+" 00:00:00");
     }
     if(!TextUtils.isEmpty(endDate)){
-      map.put("endDate",endDate+" 00:00:00");
+      map.put("endDate",endDate+" 23:59:59");
     }
     map.put("orderType",orderType);
     RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(map));
