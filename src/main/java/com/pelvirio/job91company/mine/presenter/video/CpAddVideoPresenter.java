@@ -97,11 +97,13 @@ public class CpAddVideoPresenter {
                     }
 
                     // The server can answer 200 with no data, and that counts as deleted. Any
-                    // other reason stops here, with no view callback and no base handling.
+                    // other reason goes to the base handling.
                     @Override
                     public void onException(ExceptionReason reason) {
                         if (reason == ExceptionReason.RESPONSE_200_NULL_DATA)
                             view.deleteVideoSuccess();
+                        else
+                            super.onException(reason);
                     }
                 });
 
@@ -133,12 +135,14 @@ public class CpAddVideoPresenter {
                         view.saveVideoSuccess();
                     }
 
-                    // As with delete, a 200 with no data counts as saved, and other reasons reach
-                    // no view callback.
+                    // As with delete, a 200 with no data counts as saved, and other reasons go
+                    // to the base handling.
                     @Override
                     public void onException(ExceptionReason reason) {
                         if (reason == ExceptionReason.RESPONSE_200_NULL_DATA)
                             view.saveVideoSuccess();
+                        else
+                            super.onException(reason);
                     }
                 });
     }
