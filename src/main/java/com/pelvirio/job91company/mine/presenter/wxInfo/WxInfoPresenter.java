@@ -88,6 +88,8 @@ public class WxInfoPresenter {
                     public void onException(DefaultObserver.ExceptionReason reason) {
                         if (reason == DefaultObserver.ExceptionReason.RESPONSE_200_NULL_DATA)
                             view.cancelbindSuccess();
+                        else
+                            super.onException(reason);
                     }
                 });
     }
