@@ -48,6 +48,7 @@ public class DownloadFileUtils {
             public void onResponse(Call call, Response response) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
+                    if (body != null) body.close();
                     onFailure(call, null);
                     return;
                 }
