@@ -135,12 +135,12 @@ public abstract class DefaultObserver<T> implements Observer<T> {
         if (msg.contains(",")) {
             String str = msg.split(",")[0];
             if (str.contains(":")) {
-                ToastUtils.show(str.split(":")[1]);
+                ToastUtils.show(str.split(":", -1)[1]);
             } else {
                 ToastUtils.show(str);
             }
         } else if (msg.contains(":")) {
-            ToastUtils.show(msg.split(":")[1]);
+            ToastUtils.show(msg.split(":", -1)[1]);
         } else {
             ToastUtils.show(msg);
         }
