@@ -31,7 +31,7 @@ public class ProgressStyleUtils {
 
     /**
      * Shows a non-cancelable dialog with a spinning image as soon as this is called, before
-     * anything subscribes. The returned transformer only closes it when the stream ends.
+     * anything subscribes. The returned transformer only closes it when the stream ends or is disposed.
      */
     public static <T> ObservableTransformer<T, T> applyProgressBar(final Activity activity, final String message) {
         final WeakReference<Activity> reference = new WeakReference<Activity>(activity);
@@ -62,15 +62,14 @@ public class ProgressStyleUtils {
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).doOnTerminate(new Action() {
-                    // Runs on completion or error only. Disposing the subscription leaves the
-                    // dialog open.
+                }).doFinally(new Action() {
+                    // Runs on completion, error or disposal of the subscription.
                     @Override
                     public void run() throws Exception {
                         final Activity currentActivity = reference.get();
-                        // Skips dismissal when the activity has been collected or is finishing, so
-                        // the dialog is never touched through a dead window.
-                        if (currentActivity != null && !currentActivity.isFinishing()) {
+                        // Skips dismissal when the activity has been collected or destroyed, or the
+                        // dialog is no longer showing, so the dialog is never touched through a dead window.
+                        if (currentActivity != null && !currentActivity.isDestroyed() && alertDialog.isShowing()) {
                             alertDialog.dismiss();
                         }
                     }
