@@ -117,7 +117,7 @@ public class InterviewRecordNewActivity extends MBaseActivity {
                     TextView tvTitle = (TextView) customView.findViewById(R.id.tv_title);
                     tvTitle.setTextColor(Color.parseColor("#333333"));
                     tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    tvTitle.setTextSize(14);
+                    tvTitle.setTextSize(16);
                 }
             }
 
@@ -128,7 +128,7 @@ public class InterviewRecordNewActivity extends MBaseActivity {
                     TextView tvTitle = (TextView) customView.findViewById(R.id.tv_title);
                     tvTitle.setTextColor(Color.parseColor("#999999"));
                     tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                    tvTitle.setTextSize(14);                }
+                    tvTitle.setTextSize(16);                }
             }
 
             @Override
@@ -181,6 +181,7 @@ public class InterviewRecordNewActivity extends MBaseActivity {
                 public void selectedDelect(String date) {
                     if (selectDate.contains(date)){
                         selectDate.remove(date);
+                        iv_del.performClick();
                     }
                     if (build.isShowing()){
                         build.dismiss();
@@ -259,6 +260,7 @@ public class InterviewRecordNewActivity extends MBaseActivity {
                     public void selectedDelect(String date) {
                         if (selectDate.contains(date)){
                             selectDate.remove(date);
+                            iv_del.performClick();
                         }
                         if (build.isShowing()){
                             build.dismiss();
