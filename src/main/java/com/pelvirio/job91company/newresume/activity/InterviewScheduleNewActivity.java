@@ -168,7 +168,7 @@ public class InterviewScheduleNewActivity extends MBaseActivity implements Inter
                 for (int j = dateList.size() - 1; j > i; j--) {
 
                     if (dateList.get(j).equals(dateList.get(i))) {
-                        dateList.remove(dateList.get(j));
+                        dateList.remove(j);
                     }
                 }
             }
@@ -220,7 +220,7 @@ public class InterviewScheduleNewActivity extends MBaseActivity implements Inter
 
     @Override
     public void getWillInterviewListFail() {
-
+        swipeLayout.setRefreshing(false);
     }
 
     @Override
