@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -171,8 +172,8 @@ public class ResumeLibActivity extends MBaseActivity implements AddMessageView {
     }
 
     /**
-     * getItem hands back the prebuilt fragments rather than new ones, so the fields above refer to
-     * the same instances the pager shows.
+     * getItem hands back the prebuilt fragments rather than new ones, and instantiateItem points
+     * the fields above at the instances the pager shows, including restored ones.
      */
     private class MyPagerAdapter extends FragmentPagerAdapter {
         public MyPagerAdapter(FragmentManager supportFragmentManager) {
@@ -192,6 +193,27 @@ public class ResumeLibActivity extends MBaseActivity implements AddMessageView {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            switch (position) {
+                case 0:
+                    deliveryResume = (ResumeLibFragment) fragment;
+                    break;
+                case 1:
+                    downloadResume = (ResumeLibFragment) fragment;
+                    break;
+                case 2:
+                    deliveryDownloadResume = (ResumeLibFragment) fragment;
+                    break;
+                case 3:
+                    collectionResume = (ResumeLibFragment) fragment;
+                    break;
+            }
+            return fragment;
         }
     }
 
