@@ -46,8 +46,8 @@ public class InterviewScheduleRecordItemAdapter extends BaseQuickAdapter<GetWill
             Glide.with(mContext).load(resId).into(iv_icon);
         }
         TextView tv_name = helper.getView(R.id.tv_position_name);
-        // If the position name is empty, tv_position_name is not set, so a recycled view keeps the
-        // previous row's text.
+        // If the position name is empty, tv_position_name is cleared, so a recycled view does not
+        // keep the previous row's text.
         if (!TextUtils.isEmpty(item.getPositionName())) {
             String positionName = item.getPositionName();
             // Names longer than 15 characters keep their first 15 plus "...", so a 20-character
@@ -65,6 +65,8 @@ public class InterviewScheduleRecordItemAdapter extends BaseQuickAdapter<GetWill
                     .setFontSize(16, true)
                     .create();
             tv_name.setText(spannableString);
+        } else {
+            tv_name.setText("");
         }
         // The date is shown exactly as received, with no reformatting.
         helper.setText(R.id.tv_date, item.getInterviewDate());
