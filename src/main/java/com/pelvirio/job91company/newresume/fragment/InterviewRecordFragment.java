@@ -130,21 +130,21 @@ public class InterviewRecordFragment extends BaseLazyFragment implements Intervi
         // possibly empty.
         if (willInterviewListBean.getRows().size() > 0) {
             List<String> stringList = new ArrayList<>();
-            // The key has no year, so rows with the same month and day in different years fall
-            // into one group.
+            // The header has no year, so the grouping key carries the year as well.
             SimpleDateFormat dateForma = new SimpleDateFormat("MM月dd日");
+            SimpleDateFormat keyForma = new SimpleDateFormat("yyyy-MM-dd");
             for (int i = 0; i < willInterviewListBean.getRows().size(); i++) {
                 GetWillInterviewListBean.RowsBean data = willInterviewListBean.getRows().get(i);
                 // The value from getTime is parsed as epoch milliseconds for new Date.
                 long time = Long.valueOf(DateTimeUtil.getTime(data.getInterviewDate()));
-                String date = dateForma.format(new Date(time));
+                String date = keyForma.format(new Date(time));
                 stringList.add(date);
             }
             // Remove duplicate dates so each day gets one group
             for (int i = 0; i < stringList.size() - 1; i++) {
                 // Walking j downward means removals never shift an index still to be checked. The
                 // first occurrence survives, so groups follow the order in which each day first
-                // appears. For example, ["07月13日","07月14日","07月13日"] becomes ["07月13日","07月14日"].
+                // appears. For example, ["2023-07-13","2023-07-14","2023-07-13"] becomes ["2023-07-13","2023-07-14"].
                 for (int j = stringList.size() - 1; j > i; j--) {
                     if (stringList.get(j).equals(stringList.get(i))) {
                         stringList.remove(j);
@@ -154,15 +154,16 @@ public class InterviewRecordFragment extends BaseLazyFragment implements Intervi
             List<InterviewRecordBean> list = new ArrayList<>();
             for (int i = 0; i < stringList.size(); i++) {
                 InterviewRecordBean rowsBean = new InterviewRecordBean();
-                rowsBean.setTitleDate(stringList.get(i));
+
                 List<GetWillInterviewListBean.RowsBean> temp = new ArrayList<>();
                 // Every row is re-scanned and its date re-formatted for each group, so the work
                 // grows with groups times rows.
                 for (int j = 0; j < willInterviewListBean.getRows().size(); j++) {
                     GetWillInterviewListBean.RowsBean data2 = willInterviewListBean.getRows().get(j);
                     long time2 = Long.valueOf(DateTimeUtil.getTime(data2.getInterviewDate()));
-                    String date2 = dateForma.format(new Date(time2));
+                    String date2 = keyForma.format(new Date(time2));
                     if (date2.equals(stringList.get(i))) {
+                        rowsBean.setTitleDate(dateForma.format(new Date(time2)));
                         GetWillInterviewListBean.RowsBean strings = willInterviewListBean.getRows().get(j);
                         // Only the fields set below reach the grouped row. Any other field of the
                         // response row stays at its default in the copy.
