@@ -4,6 +4,7 @@ import com.pelvirio.job91company.network.NetWorkManager;
 import com.pelvirio.job91company.network.observer.DefaultObserver;
 import com.pelvirio.job91company.network.utils.RxUtil;
 import com.pelvirio.job91company.newresume.bean.InterviewDateBean;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
@@ -21,10 +22,11 @@ public class InterviewDatePresenter {
     }
 
     public void getInterviewDate() {
-        // Uses the no-argument scheduler helper, where the sibling presenters pass a lifecycle
-        // owner. Failures get DefaultObserver's own handling and the view gets no callback.
+        // Bound until the activity is destroyed, so a pause does not cancel it. Failures get
+        // DefaultObserver's own handling and the view gets no callback.
         NetWorkManager.getApiService().getInterviewDate()
                 .compose(RxUtil.rxSchedulerHelper())
+                .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DefaultObserver<InterviewDateBean>() {
                     @Override
                     public void onSuccess(InterviewDateBean interviewDateBean) {
