@@ -117,7 +117,7 @@ public class EditPositionNameActivity extends MBaseActivity implements PositionC
                 Intent intent = new Intent();
                 intent.putExtra(Const.INTENT_KEY_POSITION_NAME, resultBean.getCategoryName());
                 intent.putExtra(Const.INTENT_KET_CATEGORY_ID, resultBean.getCategoryId());
-                intent.putExtra(Const.INTENT_KET_CATEGORY_NAME, resultBean.getGrandparentCategoryName());
+                intent.putExtra(Const.INTENT_KET_CATEGORY_NAME, resultBean.getCategoryName());
                 intent.putExtra(Const.INTENT_KET_GRANDPARENT_CATEGORY_NAME, resultBean.getGrandparentCategoryName());
                 intent.putExtra(Const.INTENT_KET_PARENT_CATEGORY_NAME, resultBean.getParentCategoryName());
                 intent.putExtra(Const.INTENT_KEY_SHOW_CATEGORY_NAME, resultBean.getGrandparentCategoryName() + "-" + resultBean.getParentCategoryName() + "-" + resultBean.getCategoryName());
