@@ -84,6 +84,7 @@ public class EditSalaryActivity extends MBaseActivity {
                 salaryType = 0;
                 rb_fixed.setChecked(true);
             }
+        }
 
             rg_type.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
@@ -95,12 +96,12 @@ public class EditSalaryActivity extends MBaseActivity {
                         salaryType = 1;
                         initTotalSalaryLayout();
                     }
+                    tvLabelMinSalary.setText(salaryType == 0 ? R.string.text_salary_range : R.string.text_min_salary);
 
                 }
             });
             tvLabelMinSalary.setText(salaryType == 0 ? R.string.text_salary_range : R.string.text_min_salary);
             initTotalSalaryLayout();
-        }
 
         // Runs whether or not extras were passed, so the total row matches salaryType from the
         // start.
