@@ -103,6 +103,8 @@ public class EditTradeActivity extends MBaseActivity implements PositionContract
                 // This key carries the top-level name, not the leaf. The leaf goes under TWO_NAME
                 // and the middle level under ONE_NAME.
                 intent.putExtra(Const.INTENT_KET_CATEGORY_NAME, item.getGrandparentCategoryName());
+                intent.putExtra(Const.INTENT_KET_GRANDPARENT_CATEGORY_NAME, item.getGrandparentCategoryName());
+                intent.putExtra(Const.INTENT_KET_PARENT_CATEGORY_NAME, item.getParentCategoryName());
                 // The display name joins the levels with "/", e.g. "A/B/C". The drawer path uses
                 // "-" instead.
                 intent.putExtra(Const.INTENT_KEY_SHOW_CATEGORY_NAME, item.getGrandparentCategoryName() + "/" + item.getParentCategoryName() + "/" + item.getCategoryName());
