@@ -317,6 +317,9 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
         bindView(R.id.btn_share, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mPostDetail == null) {
+                    return;
+                }
                 String title = "我司正在招聘 " + mPostDetail.getName() + " " + MDectionary.getSmallSalaryFromCode(mPostDetail.getSalary()) + "的职位，期待您的加入！";
                 String url = "http://m.recruit.example/JobDetails/" + positionId + ".html";
                 String img = logo;
@@ -328,7 +331,7 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
 
                 String desc2 = mPostDetail.getName() + "，月薪" + MDectionary.getSalaryFromCode(mPostDetail.getSalary()) + "建议你来试试！";
 
-                String code = "/pages/home/jobDetail/jobDetail?jobId=" + positionId + "?selectTitle=0";
+                String code = "/pages/home/jobDetail/jobDetail?jobId=" + positionId + "&selectTitle=0";
 
                 showSimpleBottomGrid(title, url, img, desc, desc2, code);
 
@@ -974,7 +977,7 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
 
 
         /*工作要求*/
-            int mTextViewWidth = tvWorkRequire.getMeasuredHeight();//控件的大小
+            int mTextViewWidth = tvWorkRequire.getMeasuredWidth();//控件的大小
             int heightlite = tvWorkRequire.getLineHeight();//中文默认行高
 
             //得到文字的高度（Lines）
@@ -1006,8 +1009,8 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
                         }
 
                     }
-                    companyIntroductionText(str, contentLines);
                     tvWorkRequire.setText(str);
+                    companyIntroductionText(str, contentLines);
                 } else {
                     // With no qualifying run only the keyword masking applies, and
                     // companyIntroductionText sets the view's text itself.
@@ -1171,7 +1174,8 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
 
     /**
      * Finds phone-like runs to mask. A run is a maximal stretch of characters from SZ. A run is
-     * collected when a character outside SZ ends it and it has at least 11 counted characters.
+     * collected when a character outside SZ or the end of the text ends it and it has at least 11
+     * counted characters.
      * Example: "abc123-4567-8901x" yields "123-4567-8901", which has 11 counted digits. Returns
      * null, not an empty list, when nothing qualifies, and callers test for null.
      */
@@ -1208,6 +1212,9 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
         }
 
 
+        if (count >= 11) {
+            listPhone.add(s.toString().trim());
+        }
         return listPhone.size() > 0 ? listPhone : null;
     }
 
