@@ -78,6 +78,18 @@ public class PositionBean implements Serializable {
         this.edu = edu;
     }
 
+    public String getStreet() {
+        return street;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
     public void setStreet(String street) {
         this.street = street;
     }

@@ -129,6 +129,9 @@ public class PublishPositionStepOneActivity extends MBaseActivity implements Com
             cityName = positionBean.getCityName();
             district = positionBean.getDistrict();
             workAddress = positionBean.getWorkAddress();
+            street = positionBean.getStreet();
+            latitude = positionBean.getLatitude();
+            longitude = positionBean.getLongitude();
             if (!TextUtils.isEmpty(positionBean.getDetailsAddress())) {
                 detailsAddress = positionBean.getDetailsAddress();
             } else {
@@ -357,7 +360,12 @@ public class PublishPositionStepOneActivity extends MBaseActivity implements Com
                 case REQUEST_CODE_POSITION_NAME:
                     content = data.getStringExtra(Const.INTENT_KEY_POSITION_NAME);
                     // categoryId falls back to 0 when the extra is absent.
+                    Long oldCategoryId = categoryId;
                     categoryId = data.getLongExtra(Const.INTENT_KET_CATEGORY_ID, 0);//职位类别id
+                    if (!categoryId.equals(oldCategoryId)) {
+                        jobLabel.clear();
+                        tv_position_key.setText("");
+                    }
                     categoryName = data.getStringExtra(Const.INTENT_KET_CATEGORY_NAME);
                     grandparentCategoryName = data.getStringExtra(Const.INTENT_KET_GRANDPARENT_CATEGORY_NAME);
                     parentCategoryName = data.getStringExtra(Const.INTENT_KET_PARENT_CATEGORY_NAME);
@@ -366,8 +374,8 @@ public class PublishPositionStepOneActivity extends MBaseActivity implements Com
                     two_name = data.getStringExtra("TWO_NAME");
                     String name = data.getStringExtra(Const.INTENT_KEY_SHOW_CATEGORY_NAME);
                     // Keywords are reloaded only when a display name came back. Otherwise
-                    // keyWordsList keeps the previous category's list and jobLabel is left as it
-                    // was.
+                    // keyWordsList keeps the previous category's list. jobLabel is cleared above
+                    // whenever the category changed.
                     if (!TextUtils.isEmpty(name)) {
                         tvTrade.setText(name);
                         jobKeyWordsPresenter.selectByCategoryList(categoryId);
