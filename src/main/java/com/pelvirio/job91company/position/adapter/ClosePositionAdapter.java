@@ -102,6 +102,8 @@ public class ClosePositionAdapter extends BaseQuickAdapter<PositionList.RowsBean
                 // A failure reason is written only for audit status 1 or 3.
                 if ( item.getAuditStatus() ==1 ||  item.getAuditStatus() ==3 ) {
                     helper.setText(R.id.tv_reason, "失败原因："+item.getMachineAuditReason());
+                } else {
+                    helper.setText(R.id.tv_reason, "");
                 }
             }
 
