@@ -107,7 +107,7 @@ public class RecruitingPositionAdapter extends BaseItemDraggableAdapter<Position
             tvOpeartionHint.setTextColor(Color.parseColor("#ff666666"));
             SpannableString spannableString = new SpannableString(text);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.cp_colorPrimary));
-            spannableString.setSpan(colorSpan,1,2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(colorSpan,2,2+String.valueOf(item.getNewDeliveryCount()).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tvOpeartionHint.setText(spannableString);
             tvToOpeartionHint.setText("去看看>");
         } else {
@@ -116,8 +116,8 @@ public class RecruitingPositionAdapter extends BaseItemDraggableAdapter<Position
             tvToOpeartionHint.setText("去升级>");
         }
 
-        // trim() strips only whitespace, so when no location is appended the text ends in "|".
-        helper.setText(R.id.tv_tag,stringBuilder.toString().trim());
+        // A trailing separator is stripped when no location is appended.
+        helper.setText(R.id.tv_tag,stringBuilder.toString().replaceAll("\\s*\\|\\s*$", "").trim());
         QMUIRadiusImageView iv_head = helper.getView(R.id.iv_Head);
 
 
