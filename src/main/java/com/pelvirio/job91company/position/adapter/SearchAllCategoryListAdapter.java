@@ -27,7 +27,7 @@ public class SearchAllCategoryListAdapter extends BaseQuickAdapter<Category, Bas
 
     // Splits the name around the first match of keyStr and colours the match blue. For name Java开发
     // and key 开发, the index is 4, the front is Java and the end is empty. If the key is absent,
-    // indexOf gives -1 and substring throws, so this call leaves the name unset.
+    // indexOf gives -1 and substring throws, so this call shows the plain name.
     try {
       int startIndex = hintText.indexOf(highlightText);
       String frontText = hintText.substring(0,startIndex);
@@ -37,6 +37,7 @@ public class SearchAllCategoryListAdapter extends BaseQuickAdapter<Category, Bas
           Html.fromHtml(frontText + "<font color='#1890FF'>" + highlightAfterStr + "</font>" + endText));
     } catch (Exception e) {
       e.printStackTrace();
+      helper.setText(R.id.tv_category_name, hintText);
     }
     helper.setText(R.id.parent_category_name, item.getGrandparentCategoryName()+"   "+item.getParentCategoryName());
   }
