@@ -26,9 +26,13 @@ public class SearchCategoryListAdapter extends BaseQuickAdapter<Category, BaseVi
     int highlightTextLenth = highlightText.length();
 
     // Same first-match highlight as the all-category search list, written to tv_text. A key
-    // missing from the name makes substring throw, and the row text is then not set here.
+    // missing from the name shows the plain name without highlight.
     try {
       int startIndex = hintText.indexOf(highlightText);
+      if (startIndex < 0) {
+        helper.setText(R.id.tv_text, hintText);
+        return;
+      }
       String frontText = hintText.substring(0,startIndex);
       String highlightAfterStr = hintText.substring(startIndex,startIndex+highlightTextLenth);
       String endText = hintText.substring(startIndex+highlightTextLenth,textLenth);
