@@ -113,17 +113,18 @@ public class SearchNewListAdapter extends BaseQuickAdapter<RecommenTalentList.Ro
                 int minutenow = Integer.parseInt(DateUtil.getDate("mm", "yyyy-MM-dd HH:mm:ss", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)));
                 //时间差值
                 long day = DateUtil.getDistanceTime(DateUtil.parseStrToDate(item.getLastrefreshdatestr(), "yyyy-MM-dd HH:mm:ss"), new Date())[0];
+                long elapsed = date.getTime() - DateUtil.parseStrToDate(item.getLastrefreshdatestr(), "yyyy-MM-dd HH:mm:ss").getTime();
                 // The windows run from narrowest to widest, so a time that would pass several
                 // checks gets the narrowest label. For example, a refresh at 14:05 seen at 14:12
-                // gives day 0, hour gap 0 and minute gap 7, so it is "在线". The same refresh seen
-                // at 16:00 has an hour gap of 2 and becomes "刚刚活跃". Moving a wider check earlier
+                // gives day 0 and 7 minutes elapsed, so it is "在线". The same refresh seen
+                // at 16:00 is under six hours old and becomes "刚刚活跃". Moving a wider check earlier
                 // would hide the narrower labels.
-                if (day <= 0 && timenow - time <= 0 && (minutenow - minutecomp) < 10) {
+                if (day <= 0 && elapsed / 60000 < 10) {
                     tvActive.setVisibility(View.VISIBLE);
                     tvActive.setText("在线");
                     tvActive.setTextColor(Color.parseColor("#4D8DEC"));
                     tvActive.setBackgroundResource(R.drawable.shape_blue_two_view);
-                } else if (day <= 0 && (timenow - time) < 6) {
+                } else if (day <= 0 && elapsed / 3600000 < 6) {
                     tvActive.setVisibility(View.VISIBLE);
                     tvActive.setText("刚刚活跃");
                     tvActive.setBackgroundResource(R.drawable.cp_shape_just_today);//刚刚活跃
