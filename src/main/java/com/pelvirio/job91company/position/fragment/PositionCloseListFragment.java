@@ -428,6 +428,8 @@ public class PositionCloseListFragment extends BaseLazyFragment implements Posit
     @Override
     public void onFail() {
         swipeLayout.setRefreshing(false);
+        mAdapter.setEnableLoadMore(true);
+        mAdapter.loadMoreFail();
     }
 
     @Override
