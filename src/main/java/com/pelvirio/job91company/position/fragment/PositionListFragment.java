@@ -210,11 +210,11 @@ public class PositionListFragment extends BaseLazyFragment implements PositionCo
         // This must be read before setData, because setData increments pageNo.
         boolean isRefreash = pageNo == 1;
         if (isRefreash) {
-            // locationRows is rebuilt only from a first page. Later pages are not added to it.
+            // locationRows is cleared on a first page, and every loaded page is appended to it.
             locationRows.clear();
-            for (PositionList.RowsBean rowsBean : result.getRows()) {
-                locationRows.addAll(rowsBean.getPositions());
-            }
+        }
+        for (PositionList.RowsBean rowsBean : result.getRows()) {
+            locationRows.addAll(rowsBean.getPositions());
         }
 
         List<PositionList.RowsBean.PositionsBean> bean = new ArrayList<>();
@@ -280,8 +280,9 @@ public class PositionListFragment extends BaseLazyFragment implements PositionCo
 
     @Override
     public void onFail() {
-        // A failure only stops the spinner. The list keeps what it already had.
+        // A failure stops the spinner and ends the pending load more. The list keeps what it already had.
         swipeLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
     }
 
     @Override
@@ -416,7 +417,7 @@ public class PositionListFragment extends BaseLazyFragment implements PositionCo
     }
 
     /**
-     * locationRows keeps the server order of the first page and is not reordered by the drag, so
+     * locationRows keeps the server order of the loaded pages and is not reordered by the drag, so
      * index pos still gives the row that sat in the target slot before the move, and startIndex
      * gives the dragged row. The server is asked to swap or move by those two serial numbers.
      */
