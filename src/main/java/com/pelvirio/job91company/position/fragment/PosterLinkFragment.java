@@ -154,7 +154,7 @@ public class PosterLinkFragment extends BaseLazyFragment implements PositionCont
 
         dess.append(data.getName()).append("，月薪").append(MDectionary.getSalaryFromCode(data.getSalary())).append("建议你来试试！");
 
-        String userName = "/pages/home/jobDetail/jobDetail?jobId=" + positionId + "?selectTitle=0";
+        String userName = "/pages/home/jobDetail/jobDetail?jobId=" + positionId + "&selectTitle=0";
 
         // These listeners replace the ones set in getCurrentCompanyInfoSuccess, and those replace
         // these. Whichever response arrives last decides whether the buttons share the position or
