@@ -50,6 +50,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import valvilix.pelvirio.com.framelib.base.BaseLazyFragment;
 import valvilix.pelvirio.com.framelib.dectionary.MDectionary;
@@ -433,15 +434,15 @@ public class PosterLongFragment extends BaseLazyFragment implements PosterView, 
                                 replaceAll("VX", "**").
                                 replaceAll("vx", "**").
                                 replaceAll("weixin", "******").
-                                replaceAll(index(positionDetail.getPositionDescribe().replaceAll(" ", ""))
-                                        .get(i), "***********");
+                                replaceAll(Pattern.quote(index(positionDetail.getPositionDescribe().replaceAll(" ", ""))
+                                        .get(i)), "***********");
                     } else {
                         content = positionDetail.getPositionDescribe().replaceAll(" ", "").
                                 replaceAll("VX", "**").
                                 replaceAll("vx", "**").
                                 replaceAll("weixin", "******").
-                                replaceAll(index(positionDetail.getPositionDescribe().replaceAll(" ", ""))
-                                        .get(i), "***********");
+                                replaceAll(Pattern.quote(index(positionDetail.getPositionDescribe().replaceAll(" ", ""))
+                                        .get(i)), "***********");
                     }
                 }
                 tvWorkRequire.setText(content);
