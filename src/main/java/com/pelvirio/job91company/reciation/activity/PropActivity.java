@@ -80,12 +80,12 @@ public class PropActivity extends MBaseActivity implements ReciationDetailsView 
                         int scalewith = ScreentUtils.getScreenWidth(PropActivity.this) * ph / pw;
 
                         ViewGroup.LayoutParams params = iv_prop.getLayoutParams();
-                        // The bitmap's pixel height is compared to 360. Taller images are capped
-                        // at 360 dp converted to pixels, and shorter ones keep their pixel height.
-                        if (ph > 360) {
+                        // The width-scaled height is compared to 360 dp in pixels. Taller images
+                        // are capped at 360 dp converted to pixels, and shorter ones keep the scaled height.
+                        if (scalewith > DensityUtils.dp2px(mContext, 360)) {
                             params.height = DensityUtils.dp2px(mContext, 360);
                         } else {
-                            params.height = ph;
+                            params.height = scalewith;
                         }
 
                         iv_prop.setImageBitmap(resource);
