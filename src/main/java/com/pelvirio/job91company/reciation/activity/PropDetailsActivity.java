@@ -159,7 +159,7 @@ public class PropDetailsActivity extends MBaseActivity implements PropDetailsVie
 
             // This runs whatever the specification type is. Status values other than "1", "2" and
             // "3" leave both sections as the layout set them.
-            switch (bean.propsStatus) {
+            switch (bean.propsStatus == null ? "" : bean.propsStatus) {
                 case "1":
                     ll_stat.setVisibility(View.GONE);
                     ll_pic.setVisibility(View.GONE);
