@@ -92,6 +92,8 @@ public class PropRecordActivity extends MBaseActivity implements PropRecordView 
     @Override
     public void onFail() {
         swipeLayout.setRefreshing(false);
+        mAdapter.setEnableLoadMore(true);
+        mAdapter.loadMoreFail();
     }
 
     private void refresh() {
