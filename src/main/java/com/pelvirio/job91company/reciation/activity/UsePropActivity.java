@@ -129,8 +129,10 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
         });
 
         btn_to_cancel.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(localStr) || !TextUtils.isEmpty(predictUsedDate) || TextUtils.isEmpty(ed_content.getText().toString().trim())) {
+            if (!TextUtils.isEmpty(localStr) || !TextUtils.isEmpty(predictUsedDate) || !TextUtils.isEmpty(ed_content.getText().toString().trim())) {
                 showCancelDialog();
+            } else {
+                finish();
             }
         });
         tv_date.setOnClickListener(v -> {
@@ -190,7 +192,8 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
                     timeDialog.dismiss();
                 }
             });
-            ed_content.addTextChangedListener(new TextWatcher() {
+        });
+        ed_content.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -214,7 +217,6 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
 
                 }
             });
-        });
     }
 
     private void initAdapter() {
@@ -243,8 +245,10 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
     protected void initTitle() {
         setToolbarView("使用道具", 0);
         toolbar.setNavigationOnClickListener(view -> {
-            if (!TextUtils.isEmpty(localStr) || !TextUtils.isEmpty(predictUsedDate) || TextUtils.isEmpty(ed_content.getText().toString().trim())) {
+            if (!TextUtils.isEmpty(localStr) || !TextUtils.isEmpty(predictUsedDate) || !TextUtils.isEmpty(ed_content.getText().toString().trim())) {
                 showCancelDialog();
+            } else {
+                finish();
             }
         });
 
@@ -252,10 +256,12 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
 
     @Override
     public void onBackPressed() {
-        // super is never called, so back does not finish directly. Leaving goes through the cancel
+        // super is called only when nothing is entered. Otherwise leaving goes through the cancel
         // dialog's confirm.
-        if (!TextUtils.isEmpty(localStr) || !TextUtils.isEmpty(predictUsedDate) || TextUtils.isEmpty(ed_content.getText().toString().trim())) {
+        if (!TextUtils.isEmpty(localStr) || !TextUtils.isEmpty(predictUsedDate) || !TextUtils.isEmpty(ed_content.getText().toString().trim())) {
             showCancelDialog();
+        } else {
+            super.onBackPressed();
         }
     }
 
@@ -426,7 +432,7 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
                         for (int i = 0; i < stringList.size(); i++) {
                             // An id already contained in localStr is skipped, so it is not added
                             // twice.
-                            if (localStr.contains(stringList.get(i))) {
+                            if (Arrays.asList(split1).contains(stringList.get(i))) {
 
                             } else {
                                 if (i < stringList.size() - 1) {
