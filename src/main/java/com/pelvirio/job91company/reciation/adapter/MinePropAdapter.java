@@ -50,10 +50,11 @@ public class MinePropAdapter extends BaseQuickAdapter<MinePropBean.RowsBean, Bas
         ImageLoader.load(iv_img, item.propsPic);
         helper.setText(R.id.tv_title, item.propsName);
 
-        // With an empty propsDesc, tv_bottom is not written, so a recycled row keeps its previous
-        // text.
+        // With an empty propsDesc, tv_bottom is cleared.
         if (!TextUtils.isEmpty(item.propsDesc)) {
             helper.setText(R.id.tv_bottom, item.propsDesc);
+        } else {
+            helper.setText(R.id.tv_bottom, "");
         }
 
         //propsSpecificationsType   1次   2天
@@ -72,6 +73,7 @@ public class MinePropAdapter extends BaseQuickAdapter<MinePropBean.RowsBean, Bas
                 if (item.propsStatus == 0) {
                     tv_use.setVisibility(View.VISIBLE);
                     iv_pq.setVisibility(View.GONE);
+                    helper.getView(R.id.fl_root).setOnClickListener(null);
                 } else if (item.propsStatus == 1) {
                     tv_use.setVisibility(View.GONE);
                     iv_pq.setVisibility(View.VISIBLE);
