@@ -145,6 +145,11 @@ public class MinePropListFragment extends BaseLazyFragment implements MinePropVi
     @Override
     public void onFail() {
         swipeLayout.setRefreshing(false);
+        if (pageNo == 1) {
+            mAdapter.setEnableLoadMore(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
     }
 
     private void refresh() {
