@@ -65,13 +65,14 @@ public class UsePropPresenter {
                     @Override
                     public void onException(ExceptionReason reason) {
                         // A 200 reply with no data counts as success. RE_REFRESH only shows a
-                        // retry toast, and any other reason is handled neither here nor by the
-                        // default handler.
+                        // retry toast, and any other reason goes to the default handler.
                         if (reason == ExceptionReason.RESPONSE_200_NULL_DATA) {
                             ToastUtils.show("使用道具成功");
                             view.usedMallPropsSuccess();
                         } else if (reason == ExceptionReason.RE_REFRESH){
                             ToastUtils.show("请稍后尝试");
+                        } else {
+                            super.onException(reason);
                         }
                     }
                 });
