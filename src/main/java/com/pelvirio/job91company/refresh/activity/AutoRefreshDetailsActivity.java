@@ -277,12 +277,11 @@ public class AutoRefreshDetailsActivity extends MBaseActivity implements AutoRef
                         return;
                     }
                     for (int i = 0; i < nList.size(); i++) {
-                        if (!localStr.contains(nList.get(i))) {
-                            if (i < nList.size() - 1) {
-                                checkedStr.append(nList.get(i)).append(",");
-                            } else {
-                                checkedStr.append(nList.get(i));
+                        if (!Arrays.asList(strings1).contains(nList.get(i))) {
+                            if (checkedStr.length() > 0) {
+                                checkedStr.append(",");
                             }
+                            checkedStr.append(nList.get(i));
                         }
                     }
                     Log.e("aaaa", localStr + "...." + checkedStr + "....." + adapter.getCheckedStr());
