@@ -45,14 +45,15 @@ public class BuyRecordAdapter extends BaseQuickAdapter<AutoRefreshRecord.RowsBea
         LinearLayout ll_fold = helper.getView(R.id.ll_fold);
         LinearLayout ll_unfold = helper.getView(R.id.ll_unfold);
 
-        // Holders are reused, so visibility is reset on every bind.
-        ll_fold.setVisibility(View.VISIBLE);
-        ll_unfold.setVisibility(View.GONE);
+        // Holders are reused, so visibility is reset from isOpen on every bind.
+        ll_fold.setVisibility(item.isOpen ? View.GONE : View.VISIBLE);
+        ll_unfold.setVisibility(item.isOpen ? View.VISIBLE : View.GONE);
+        tv_show_more.setText(item.isOpen ? "收起" : "展开完整信息");
 
+        // Children from the order previously bound to this holder are removed before the new
+        // ones are added.
+        ll_fold.removeAllViews();
         if (item.childList != null && item.childList.size() != 0) {
-            // Children from the order previously bound to this holder are removed before the new
-            // ones are added.
-            ll_fold.removeAllViews();
             for (int i = 0; i < item.childList.size(); i++) {
 
                 View itemFold = View.inflate(context, R.layout.item_fold, null);
@@ -76,8 +77,8 @@ public class BuyRecordAdapter extends BaseQuickAdapter<AutoRefreshRecord.RowsBea
             }
         }
 
+        ll_unfold.removeAllViews();
         if (item.childList != null && item.childList.size() != 0) {
-            ll_unfold.removeAllViews();
             for (int i = 0; i < item.childList.size(); i++) {
 
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
