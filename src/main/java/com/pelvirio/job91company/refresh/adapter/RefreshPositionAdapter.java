@@ -57,6 +57,8 @@ public class RefreshPositionAdapter extends BaseQuickAdapter<LocationPositionBea
                     .style(R.style.Dialog_NoAnimation)
                     .build();
             weiXinPayDialog.show();
+            item.noSureSelectDate.clear();
+            item.noSureSelectDate.addAll(item.selectDate);
             TextView title = weiXinPayDialog.findViewById(R.id.tv_title);
             TextView tv_position = weiXinPayDialog.findViewById(R.id.tv_position);
             title.setText("选择刷新日期");
