@@ -155,7 +155,9 @@ public class PositionBuyListFragment extends BaseLazyFragment implements AutoRef
 
     @Override
     public void onFail() {
+        mAdapter.setEnableLoadMore(true);
         swipeLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
     }
 
     private void refresh() {
