@@ -148,6 +148,11 @@ public class PositionRefreshListFragment extends BaseLazyFragment implements Aut
     @Override
     public void onFail() {
         swipeLayout.setRefreshing(false);
+        if (pageNo == 1) {
+            mAdapter.setEnableLoadMore(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
     }
 
     private void refresh() {
