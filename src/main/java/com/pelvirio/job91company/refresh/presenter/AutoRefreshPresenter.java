@@ -5,6 +5,7 @@ import com.pelvirio.job91company.network.NetWorkManager;
 import com.pelvirio.job91company.network.observer.DefaultObserver;
 import com.pelvirio.job91company.network.utils.RxUtil;
 import com.pelvirio.job91company.refresh.bean.LocationPositionBean;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.HashMap;
@@ -48,6 +49,7 @@ public class AutoRefreshPresenter {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),RxUtil.gsonToJson(map));
         NetWorkManager.getApiService().selectByCategoryList(requestBody)
                 .compose(RxUtil.rxSchedulerHelper())
+                .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DefaultObserver<List<LocationPositionBean>>() {
                     @Override
                     public void onSuccess(List<LocationPositionBean> list) {
