@@ -226,6 +226,7 @@ public class RequireCpTwoView extends LinearLayout {
             salaryAdapter.clearCheckCheckDefault();
             statusAdapter.clearCheckCheckDefault();
             tagAdapter.clearCheckCheckDefault();
+            sureNum();
             mOnSelectListener.reset();
         });
         btnSure.setOnClickListener(v -> {
