@@ -145,9 +145,9 @@ public class SearchFilterDrawer extends DrawerPopupView {
     private void initButtonClick() {
         //确定
         mSureButton.setOnClickListener(view -> {
-            // Null until some city tab with children has been selected; until then only sex and
-            // age are sent.
-            if (streetAdapter != null){
+            // Null until some city tab with children has been selected; until then, or while the
+            // "不限" tab is selected, only sex and age are sent.
+            if (streetAdapter != null && mCurrentPosition != 0){
                 //城市、区、街道
                 if (currentCityLevel == 2){
                     if ("不限".equals(streetAdapter.getCheckedStr()))
