@@ -83,7 +83,7 @@ public class RequireAdapter extends FlowAdapter<MTagEntity> {
 
          // Redraws all tags, because the click can change tags other than this one.
          notifyDataChanged();
-         if (onSelectedListner != null) {
+         if (onSelectedListner != null && !"自定义".equals(entity.getText())) {
             onSelectedListner.onChecked(getCheckedStr());
          }
       });
