@@ -548,12 +548,15 @@ public class MDectionary {
                 code = 1;
                 break;
             case "18~25岁":
+            case "18-25岁":
                 code = 2;
                 break;
             case "26~30岁":
+            case "26-30岁":
                 code = 3;
                 break;
             case "31~35岁":
+            case "31-35岁":
                 code = 4;
                 break;
             default:
