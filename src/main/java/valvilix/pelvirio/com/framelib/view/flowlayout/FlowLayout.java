@@ -88,7 +88,6 @@ public class FlowLayout extends ViewGroup {
             if (lineWidth > 0 && lineWidth + itemSpacing + cw > available) {
                 lines++;
                 if (lines >= maxLine) {
-                    lineHeight = 0;
                     break;
                 }
                 height += lineHeight + lineSpacing;
