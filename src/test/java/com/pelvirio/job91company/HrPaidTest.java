@@ -20,6 +20,8 @@ import com.pelvirio.job91company.mine.activity.MyVipPayActivity;
 import com.pelvirio.job91company.mine.activity.MyVipRecordActivity;
 import com.pelvirio.job91company.reciation.activity.PropActivity;
 import com.pelvirio.job91company.reciation.activity.PropPayActivity;
+import com.pelvirio.job91company.reciation.activity.UsePropActivity;
+import com.pelvirio.job91company.refresh.activity.AutoRefreshDetailsActivity;
 import com.pelvirio.job91company.refresh.activity.AutoRefreshPayActivity;
 import com.pelvirio.job91company.refresh.bean.LocationPositionBean;
 import com.pelvirio.job91company.util.Const;
@@ -189,5 +191,47 @@ public class HrPaidTest extends AppTestCase {
         assertFalse(api("POST", "api/position/postRefresh/selectByPrimaryBuyPage", "{}", token).getAsJsonObject("data")
                 .getAsJsonArray("rows").get(0).getAsJsonObject().get("paid").getAsBoolean());
         assertEquals(0, api("POST", "api/position/postRefresh/selectByPrimaryRecordPage", "{}", token).getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    /** C31: back from the prop use form with only a description typed asks before discarding it, and confirming leaves. */
+    @Test
+    public void backFromAPropUseFormWithADescriptionAsksFirst() {
+        token = hrLogin("13900000048", "玉溪红塔物流有限公司");
+        Activity use = start(UsePropActivity.class, new Intent(app, UsePropActivity.class).putExtra("PROP_ID", 41));
+        type(use, R.id.ed_content, "周末招聘会");
+        use.onBackPressed();
+        settle();
+        android.view.View dialog = latestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).toString(), texts(dialog).contains("取消之后，内容不保存，你确定要取消吗？"));
+        tapText(dialog, "确定");
+        assertTrue(use.isFinishing());
+    }
+
+    /** C32: refresh days picked and then closed unconfirmed are not taken when the picker is reopened and confirmed. */
+    @Test
+    public void refreshDaysClosedUnconfirmedAreNotTaken() {
+        token = hrLogin("13900000049", "玉溪红塔物流有限公司");
+        publishPosition(token, "销售代表");
+        Activity refresh = start(AutoRefreshDetailsActivity.class);
+        tapText(refresh.getWindow().getDecorView(), "添加");
+        android.view.View picker = laidOut(latestDialog().getWindow().getDecorView());
+        tapText(picker, "销售代表");
+        tapText(picker, "确定（已选1）");
+        RecyclerView list = refresh.findViewById(R.id.content);
+        row(list, 0).findViewById(R.id.tv_date).performClick();
+        settle();
+        android.view.View calendar = latestDialog().getWindow().getDecorView();
+        calendar.findViewWithTag(java.time.LocalDate.now().toString()).performClick();
+        calendar.findViewWithTag(java.time.LocalDate.now().plusDays(2).toString()).performClick();
+        assertTrue(texts(calendar).toString(), texts(calendar).contains("已选3天"));
+        calendar.findViewById(R.id.img_close).performClick();
+        settle();
+
+        row(list, 0).findViewById(R.id.tv_date).performClick();
+        settle();
+        tapText(latestDialog().getWindow().getDecorView(), "选择");
+        assertEquals("请选择自动刷新开通时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        String rows = texts(laidOut(list)).toString();
+        assertFalse(rows, rows.contains("已选3天"));
     }
 }
