@@ -432,7 +432,7 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
         public void onTotalUnreadCountChanged(int unreadCount) {
             if (unreadCount > 0) {
                 mNavigation.showMsg(2, unreadCount);
-                mNavigation.setMsgMargin(1, -5, 5);
+                mNavigation.setMsgMargin(2, -5, 5);
                 if(!Build.MANUFACTURER.equalsIgnoreCase("xiaomi")) {
                     BadgeUtil.setBadgeCount(MainActivity.this, unreadCount, R.mipmap.ic_launcher);
                 }
@@ -654,6 +654,8 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
     @Override
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        IMKitClient.removeLoginListener(loginListener);
+        ConversationRepo.removeConversationListener(conversationListener);
         super.onDestroy();
     }
 
@@ -1050,12 +1052,16 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
                             int newVersion = Integer.parseInt(response.appVersion.replaceAll("\\.", "").trim());
                             if (newVersion - keyNewVersion > 0) {
                                 showUpdataDialog(response);
+                            } else {
+                                mCompetyVipPresenter.getSmallCombo();
                             }
                         } else {
                             String time = DateTimeUtil.getTimeDate("yyyy-MM-dd", keyVersion);
                             String time1 = DateTimeUtil.getTimeDate("yyyy-MM-dd", System.currentTimeMillis());
                             if (!time.equals(time1)) {
                                 showUpdataDialog(response);
+                            } else {
+                                mCompetyVipPresenter.getSmallCombo();
                             }
                         }
                     } else {
@@ -1307,6 +1313,7 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
             home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             home.addCategory(Intent.CATEGORY_HOME);
             startActivity(home);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
