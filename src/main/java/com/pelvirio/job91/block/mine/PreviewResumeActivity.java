@@ -673,17 +673,16 @@ public class PreviewResumeActivity extends MBaseActivity implements RedactResume
 
     // 判断JPEG压缩后是否超过指定大小(KB)
     public static boolean isOverSize(Bitmap bitmap, int megabyte) {
-        // Encodes the bitmap as JPEG at quality 100 and checks the size against a limit in whole
+        // Encodes the bitmap as JPEG at quality 100 and checks the size against a limit in
         // kilobytes. It compresses the full bitmap each time it is called, so the cost grows with
         // the bitmap's pixel count.
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
         byte[] bytes = os.toByteArray();
         //检查大小
-        boolean max = (bytes.length / 1024) > megabyte;
-        // The integer division rounds down before the comparison. With a limit of 128, 131,500
-        // bytes gives 128 and is not over, while 132,096 bytes (129 × 1024) is the smallest size
-        // that counts as over.
+        boolean max = (bytes.length / 1024.0) > megabyte;
+        // The division keeps the fraction. With a limit of 128, any byte count above 131,072 is
+        // over.
         return max;
     }
 
