@@ -471,15 +471,14 @@ public class RedactResumeActivity extends MBaseActivity implements RedactResumeV
     }
 
     /**
-     * Encodes the whole bitmap as JPEG at quality 100 only to measure it. Integer division floors
-     * the KB count, so with size 128 the result is true only from 132,096 bytes (129 KB) up;
-     * 131,072 to 132,095 bytes still count as not over.
+     * Encodes the whole bitmap as JPEG at quality 100 only to measure it. The division keeps the
+     * fraction, so with size 128 any byte count above 131,072 is over.
      */
     public static  boolean isOverSize(Bitmap bitmap, int size) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         byte[] bytes = stream.toByteArray();
-        return bytes.length / 1024 > size;
+        return bytes.length / 1024.0 > size;
     }
     /**
      * Also toggles visibility: at 0 the tab strip and its backing view are hidden. Alpha rises
