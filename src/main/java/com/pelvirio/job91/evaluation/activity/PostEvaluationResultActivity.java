@@ -103,13 +103,13 @@ public class PostEvaluationResultActivity extends MBaseActivity {
         }
     }
     public static boolean isOverSize(Bitmap bitmap, int maxbitmap) {
-        // Size is measured as JPEG at quality 100, not as the bitmap's memory. Integer division
-        // truncates: 131,072 bytes gives 128 and returns false, while 132,096 bytes gives 129 and
-        // returns true.
+        // Size is measured as JPEG at quality 100, not as the bitmap's memory. The division keeps
+        // the fraction: 131,072 bytes gives 128 and returns false, while 131,073 bytes returns
+        // true.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] b = baos.toByteArray();
-        int kb = b.length / 1024;
+        double kb = b.length / 1024.0;
         return kb>maxbitmap;
     }
     private void initRadarChart() {
