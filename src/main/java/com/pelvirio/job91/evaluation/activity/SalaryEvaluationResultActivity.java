@@ -207,10 +207,8 @@ public class SalaryEvaluationResultActivity extends MBaseActivity implements Sal
         // its length is known.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] asBinary = baos.toByteArray();
-        // The byte count is divided as integers before it becomes a double, so only whole
-        // kilobytes are compared. For example, 132095 bytes gives 128, which is not over 128; it
-        // takes at least 132096 bytes (129 KB) to count as over.
-        double length = asBinary.length / 1024;
+        // The division keeps the fraction, so any byte count above maxSize × 1024 counts as over.
+        double length = asBinary.length / 1024.0;
         return length > maxSize;
     }
 
