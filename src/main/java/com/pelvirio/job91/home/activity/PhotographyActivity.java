@@ -197,14 +197,14 @@ import java.util.List;
     }
 
     /**
-     * Compresses at JPEG quality 100 and compares whole kilobytes after integer division, so it
-     * returns true only from 132,096 bytes (129 KB) upward; 131,000 bytes gives 127.
+     * Compresses at JPEG quality 100 and compares kilobytes with the fraction kept, so it returns
+     * true for any byte count above sizeLength × 1024; 131,000 bytes gives about 127.9.
      */
     public static boolean isOverSize(Bitmap bitmap, int sizeLength){
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         int options = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, byteArrayOutputStream);
-        int length = byteArrayOutputStream.toByteArray().length / 1024;
+        double length = byteArrayOutputStream.toByteArray().length / 1024.0;
         if(length > sizeLength){
             return true;
         }
