@@ -284,9 +284,9 @@ public class PhotographyDetailsActivity extends MBaseActivity implements Photogr
         // with bitmap size.
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        // Integer division runs before widening, so sizes are whole KB rounded down. 131,071 bytes
-        // gives 127, and exactly 131,072 gives 128, which is not over 128.
-        double length = stream.toByteArray().length / 1024;
+        // The division keeps the fraction: exactly 131,072 bytes gives 128, which is not over 128,
+        // and any byte more is.
+        double length = stream.toByteArray().length / 1024.0;
         if (length > size) {
             return true;
         } else {
