@@ -797,14 +797,13 @@ public class CompanyDetailNewActivity extends MBaseActivity implements CompanyDe
     }
 
     /**
-     * Encodes the bitmap as JPEG at quality 100 and compares whole kilobytes, using integer
-     * division. A 131,500-byte encoding gives 128 KB, which is not greater than a 128 limit, so it
-     * counts as within size. A 132,096-byte encoding gives 129 and counts as over.
+     * Encodes the bitmap as JPEG at quality 100 and compares kilobytes with the fraction kept. A
+     * 131,500-byte encoding gives about 128.4 KB, which is over a 128 limit.
      */
     public static boolean isOverSize(Bitmap thumb, int maxLimit) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         thumb.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        int size = baos.toByteArray().length / 1024;
+        double size = baos.toByteArray().length / 1024.0;
         if (size > maxLimit) {
             return true;
         }
