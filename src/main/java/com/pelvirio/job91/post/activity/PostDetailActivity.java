@@ -950,9 +950,8 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
         //质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         shareBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int length = baos.toByteArray().length;
-        // Integer division floors the kilobyte count. 132095 bytes gives 128 and is not over a 128
-        // limit. 132096 bytes gives 129 and is over.
-        return length / 1024 > targetSize;
+        // The division keeps the fraction, so any byte count above targetSize × 1024 is over.
+        return length / 1024.0 > targetSize;
     }
 
     private void showPhone() {
