@@ -228,7 +228,7 @@ public class JobPosterLinkFragment extends BaseLazyFragment implements JobPoster
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int byteArrayInputStream = baos.toByteArray().length;
-        if ((byteArrayInputStream / 1024) > kb) {
+        if ((byteArrayInputStream / 1024.0) > kb) {
             return true;
         }
         return false;
