@@ -2466,10 +2466,9 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
     public static boolean isOverSize(Bitmap bitmap, int size) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        // The size is measured as a quality-100 JPEG, and the byte count is divided by 1024 with
-        // integer division before the comparison. For example, 132,000 bytes gives 128 and is not
-        // over a limit of 128. A bitmap counts as over only from 129 × 1024 = 132,096 bytes.
-        return (double) (baos.toByteArray().length / 1024) > size;
+        // The size is measured as a quality-100 JPEG, and the division keeps the fraction, so any
+        // byte count above size × 1024 counts as over.
+        return baos.toByteArray().length / 1024.0 > size;
     }
 
 
