@@ -175,6 +175,16 @@ public class TalentTest extends AppTestCase {
         assertTrue(texts(list).toString(), shows(result, "张三") && shows(result, "赵六"));
     }
 
+    /** With no more than nine open areas the search still runs and lists the matching seeker. */
+    @Test
+    public void searchRunsWithNineOpenAreas() throws ReflectiveOperationException {
+        nineOpenAreas();
+        Activity result = search("销售");
+        RecyclerView list = result.findViewById(R.id.content);
+        row(list, 0);
+        assertTrue(texts(list).toString(), shows(result, "张三"));
+    }
+
     /** C11: a seeker who looked at the position is listed under 看过我, and the row opens the resume. */
     @Test
     public void seekerWhoViewedThePositionIsInterested() {
