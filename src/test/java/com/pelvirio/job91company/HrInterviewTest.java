@@ -144,6 +144,25 @@ public class HrInterviewTest extends AppTestCase {
         assertEquals(null, nextStarted());
     }
 
+    /** Revising an interview opens the time picker on the interview's own day, so confirming it keeps the date. */
+    @Test
+    public void reviseKeepsTheInterviewDate() {
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 5 * 24 * 3600 * 1000L));
+        long interviewId = api("POST", "api/position/resume/v2/interview", "{\"resumeId\":" + resumeId + ",\"positionId\":" + positionId
+                + ",\"startDate\":\"" + day + " 10:00:00\",\"address\":\"人民路1号\"}", hr).get("data").getAsLong();
+        Activity detail = start(InterviewDetailsCpActivity.class, new Intent(app, InterviewDetailsCpActivity.class)
+                .putExtra("resumeId", resumeId).putExtra("positionId", positionId).putExtra("topName", "张三")
+                .putExtra("interviewId", interviewId));
+        tapText(detail.getWindow().getDecorView(), "修改面试");
+        Activity revise = follow();
+        tapText(revise.getWindow().getDecorView(), "时间");
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
+        tapText(revise.getWindow().getDecorView(), "确定");
+        assertTrue(revise.isFinishing());
+        JsonObject i = api("GET", "api/position/resume/interviewResume?interviewId=" + interviewId, null, hr).getAsJsonObject("data");
+        assertEquals(day + " 10:00:00", i.get("interviewDate").getAsString());
+    }
+
     /** The list nested in a row (the schedule groups a day's interviews in one). */
     private static RecyclerView innerList(View row) {
         if (row instanceof RecyclerView) {
