@@ -100,9 +100,9 @@ public class EditTradeActivity extends MBaseActivity implements PositionContract
                 Category item = searchCategoryListAdapter.getData().get(position);
                 Intent intent = new Intent();
                 intent.putExtra(Const.INTENT_KET_CATEGORY_ID, item.getCategoryId());
-                // This key carries the top-level name, not the leaf. The leaf goes under TWO_NAME
-                // and the middle level under ONE_NAME.
-                intent.putExtra(Const.INTENT_KET_CATEGORY_NAME, item.getGrandparentCategoryName());
+                // This key carries the leaf name, as TWO_NAME does. The middle level goes under
+                // ONE_NAME.
+                intent.putExtra(Const.INTENT_KET_CATEGORY_NAME, item.getCategoryName());
                 intent.putExtra(Const.INTENT_KET_GRANDPARENT_CATEGORY_NAME, item.getGrandparentCategoryName());
                 intent.putExtra(Const.INTENT_KET_PARENT_CATEGORY_NAME, item.getParentCategoryName());
                 // The display name joins the levels with "/", e.g. "A/B/C". The drawer path uses
@@ -141,7 +141,7 @@ public class EditTradeActivity extends MBaseActivity implements PositionContract
                                 if (mAdapter.getHoverItem() != null) {
                                     Intent intent = new Intent();
                                     intent.putExtra(Const.INTENT_KET_CATEGORY_ID, categoryId);
-                                    intent.putExtra(Const.INTENT_KET_CATEGORY_NAME, mAdapter.getHoverItem().getName());
+                                    intent.putExtra(Const.INTENT_KET_CATEGORY_NAME, categoryName);
                                     intent.putExtra(Const.INTENT_KET_GRANDPARENT_CATEGORY_NAME, mAdapter.getHoverItem().getName());
                                     intent.putExtra(Const.INTENT_KET_PARENT_CATEGORY_NAME, parentCategoryName);
                                     intent.putExtra(Const.INTENT_KEY_SHOW_CATEGORY_NAME, mAdapter.getHoverItem().getName() + "-" + parentCategoryName + "-" + categoryName);
