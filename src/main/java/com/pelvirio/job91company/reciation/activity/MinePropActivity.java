@@ -59,8 +59,7 @@ public class MinePropActivity extends MBaseActivity {
                 View view = View.inflate(this, R.layout.item_top_tab_list_new, null);
                 TextView tv = view.findViewById(R.id.tv_title);
                 tv.setText(mTitles[i]);
-                // Initial size is 16 for every tab. The selection listener sets 14 once any tab
-                // changes state.
+                // Size is 16 for every tab, here and in the selection listener.
                 if (i == 0) {
                     tv.setTextSize(16);
                     tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -84,7 +83,7 @@ public class MinePropActivity extends MBaseActivity {
                     TextView tv = view.findViewById(R.id.tv_title);
                     tv.setTextColor(Color.parseColor("#333333"));
                     tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    tv.setTextSize(14);
+                    tv.setTextSize(16);
                 }
             }
 
@@ -95,7 +94,7 @@ public class MinePropActivity extends MBaseActivity {
                     TextView tv = view.findViewById(R.id.tv_title);
                     tv.setTextColor(Color.parseColor("#999999"));
                     tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                    tv.setTextSize(14);
+                    tv.setTextSize(16);
                 }
             }
 
