@@ -481,7 +481,12 @@ public class EditPositionActivity extends MBaseActivity implements PositionContr
                 // mirrored into the trade field, and an empty one clears it.
                 case REQUEST_CODE_POSITION_NAME:
                     positionName = data.getStringExtra(Const.INTENT_KEY_POSITION_NAME);
+                    Long oldCategoryId = categoryId;
                     categoryId = data.getLongExtra(Const.INTENT_KET_CATEGORY_ID, 0);
+                    if (!categoryId.equals(oldCategoryId)) {
+                        jobLabelList.clear();
+                        tv_position_key.setText("");
+                    }
                     categoryName = data.getStringExtra(Const.INTENT_KET_CATEGORY_NAME);
                     grandparentCategoryName=data.getStringExtra(Const.INTENT_KET_GRANDPARENT_CATEGORY_NAME);
                     parentCategoryName=data.getStringExtra(Const.INTENT_KET_PARENT_CATEGORY_NAME);
