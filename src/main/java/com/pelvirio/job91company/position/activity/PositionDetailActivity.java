@@ -1003,9 +1003,9 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
                     // unmasked text, so it returns the same list on every pass.
                     for (int i = 0; i < index(mPostDetail.getPositionDescribe().replaceAll(" ", "")).size(); i++) {
                         if (!TextUtils.isEmpty(str)) {
-                            str = str.replaceAll(" ", "").replaceAll("VX", "**").replaceAll("vx", "**").replaceAll("weixin", "******").replaceAll(index(mPostDetail.getPositionDescribe().replaceAll(" ", "")).get(i), "***********");
+                            str = str.replaceAll(" ", "").replaceAll("VX", "**").replaceAll("vx", "**").replaceAll("weixin", "******").replaceAll(Pattern.quote(index(mPostDetail.getPositionDescribe().replaceAll(" ", "")).get(i)), "***********");
                         } else {
-                            str = mPostDetail.getPositionDescribe().replaceAll(" ", "").replaceAll("VX", "**").replaceAll("vx", "**").replaceAll("weixin", "******").replaceAll(index(mPostDetail.getPositionDescribe().replaceAll(" ", "")).get(i), "***********");
+                            str = mPostDetail.getPositionDescribe().replaceAll(" ", "").replaceAll("VX", "**").replaceAll("vx", "**").replaceAll("weixin", "******").replaceAll(Pattern.quote(index(mPostDetail.getPositionDescribe().replaceAll(" ", "")).get(i)), "***********");
                         }
 
                     }
