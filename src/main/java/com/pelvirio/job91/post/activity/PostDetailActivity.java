@@ -1337,9 +1337,9 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
                     // string.
                     for (int i = 0; i < index(postDetail.getPositionDescribe().replaceAll(" ", "")).size(); i++) {
                         if (!TextUtils.isEmpty(mJobDoc)) {
-                            mJobDoc = mJobDoc.replaceAll(" ", "").replaceAll("VX", "**").replaceAll("vx", "**").replaceAll("weixin", "******").replaceAll(index(postDetail.getPositionDescribe().replaceAll(" ", "")).get(i), "***********");
+                            mJobDoc = mJobDoc.replaceAll(" ", "").replaceAll("VX", "**").replaceAll("vx", "**").replaceAll("weixin", "******").replaceAll(Pattern.quote(index(postDetail.getPositionDescribe().replaceAll(" ", "")).get(i)), "***********");
                         } else {
-                            mJobDoc = postDetail.getPositionDescribe().replaceAll(" ", "").replaceAll("VX", "**").replaceAll("vx", "**").replaceAll("weixin", "******").replaceAll(index(postDetail.getPositionDescribe().replaceAll(" ", "")).get(i), "***********");
+                            mJobDoc = postDetail.getPositionDescribe().replaceAll(" ", "").replaceAll("VX", "**").replaceAll("vx", "**").replaceAll("weixin", "******").replaceAll(Pattern.quote(index(postDetail.getPositionDescribe().replaceAll(" ", "")).get(i)), "***********");
                         }
                     }
                     tvWorkRequire.setText(mJobDoc);
