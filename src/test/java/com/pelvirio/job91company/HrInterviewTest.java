@@ -16,6 +16,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 import com.pelvirio.job91company.candidate.activity.InterviewBackActivity;
 import com.pelvirio.job91company.candidate.activity.InterviewDetailsCpActivity;
 import com.pelvirio.job91company.candidate.activity.InterviewInvicationActivity;
+import com.pelvirio.job91company.newresume.activity.InterviewRecordNewActivity;
 import com.pelvirio.job91company.newresume.activity.InterviewScheduleNewActivity;
 import com.pelvirio.job91company.util.Const;
 
@@ -161,6 +162,19 @@ public class HrInterviewTest extends AppTestCase {
         assertTrue(revise.isFinishing());
         JsonObject i = api("GET", "api/position/resume/interviewResume?interviewId=" + interviewId, null, hr).getAsJsonObject("data");
         assertEquals(day + " 10:00:00", i.get("interviewDate").getAsString());
+    }
+
+    /** The record keeps interviews on the same day of two years in two dated groups. */
+    @Test
+    public void recordGroupsSameDayOfTwoYearsApart() {
+        long other = publishPosition(hr, "销售经理");
+        api("POST", "api/position/resume/v2/interview", "{\"resumeId\":" + resumeId + ",\"positionId\":" + positionId
+                + ",\"startDate\":\"2030-07-13 10:00:00\",\"address\":\"人民路1号\"}", hr);
+        api("POST", "api/position/resume/v2/interview", "{\"resumeId\":" + resumeId + ",\"positionId\":" + other
+                + ",\"startDate\":\"2031-07-13 10:00:00\",\"address\":\"人民路1号\"}", hr);
+        InterviewRecordNewActivity record = start(InterviewRecordNewActivity.class);
+        View list = laidOut(record.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.content));
+        assertEquals(2, java.util.Collections.frequency(texts(list), "07月13日"));
     }
 
     /** The list nested in a row (the schedule groups a day's interviews in one). */
