@@ -31,19 +31,30 @@ public class PublishPositionTest extends AppTestCase {
 
     /** Fills step one through its own editor screens and goes on to step two. */
     private Activity stepTwo(String description) {
+        return stepTwo(description, false);
+    }
+
+    /** With nameFromSearch, the name is picked from the name screen's search results, which also sets the category. */
+    private Activity stepTwo(String description, boolean nameFromSearch) {
         Activity one = start(PublishPositionStepOneActivity.class);
         assertTrue(texts(one).toString(), shows(one, "人民路1号"));
         tapText(one.getWindow().getDecorView(), "职位名称");
         Activity name = follow();
-        type(name, R.id.ed_position_name, "销售代表");
-        tapText(name.getWindow().getDecorView(), "提交");
-        returnResult(one, name);
+        if (nameFromSearch) {
+            type(name, R.id.ed_position_name, "销售代");
+            clickRowWithText(name.findViewById(R.id.rv_search), "销售代表");
+            returnResult(one, name);
+        } else {
+            type(name, R.id.ed_position_name, "销售代表");
+            tapText(name.getWindow().getDecorView(), "提交");
+            returnResult(one, name);
 
-        tapText(one.getWindow().getDecorView(), "职位类别");
-        Activity trade = follow();
-        clickRowWithText(trade.getWindow().getDecorView(), "销售/客服");
-        clickRowWithText(trade.getWindow().getDecorView(), "销售代表");
-        returnResult(one, trade);
+            tapText(one.getWindow().getDecorView(), "职位类别");
+            Activity trade = follow();
+            clickRowWithText(trade.getWindow().getDecorView(), "销售/客服");
+            clickRowWithText(trade.getWindow().getDecorView(), "销售代表");
+            returnResult(one, trade);
+        }
 
         tapText(one.getWindow().getDecorView(), "关键词");
         Activity keys = follow();
@@ -128,6 +139,15 @@ public class PublishPositionTest extends AppTestCase {
         assertEquals("职位信息不能包含联系方式", ShadowToast.getTextOfLatestToast());
         assertEquals(0, positions(token, 2).size());
         assertFalse(two.isFinishing());
+    }
+
+    /** A name picked from the name screen's search results publishes that category, not its first level. */
+    @Test
+    public void nameFromSearchKeepsItsCategory() {
+        String token = hrLogin("13900000005", "苏州云杉科技有限公司");
+        Activity two = stepTwo("负责新老客户的开发与维护，完成部门下达的销售目标", true);
+        tapText(two.getWindow().getDecorView(), "发布");
+        assertEquals("销售代表", positions(token, 2).get(0).getAsJsonObject().get("categoryName").getAsString());
     }
 
     @Test
