@@ -57,7 +57,7 @@ public class AboutActivity extends MBaseActivity implements CpUpdateView {
         bindView(R.id.ll_appVersion, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (newVersion) {
+                if (newVersion == null || newVersion) {
                     ToastUtils.show("当前已是最新版本");
 
                 } else {
