@@ -160,6 +160,7 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
                 OSSLog.logDebug("onsucceed ------------------" + info.getFilePath());
                 runOnUiThread(() -> {
                     isFinish = true;
+                    mTvNext.setOnClickListener(null);
                     mTvNext.setEnabled(true);
                     mTvNext.setBackgroundResource(R.drawable.shape_blue_top_right);//按钮可操作
                     // Play info is fetched only after the file is fully uploaded; its success
@@ -304,8 +305,8 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
                                                 if (result != null && !result.isEmpty()) {
                                                     videoUrl = FileChooseUtil.getPath(AddCompanyVideoStep2Activity.this, Uri.parse(result.get(0).getPath()));
                                                     // Next is disabled as soon as a new file is picked,
-                                                    // so the listener left by an earlier upload cannot
-                                                    // save until this file finishes uploading.
+                                                    // and its upload clears the earlier listener, so
+                                                    // only this file's play info can save.
                                                     mTvNext.setEnabled(false);
                                                     mTvNext.setBackgroundResource(R.drawable.shape_inoperable_view);//按钮不可操作
                                                     if (!videoUrl.isEmpty()) {
