@@ -237,7 +237,7 @@ public class AdminIdentifyActivity extends MBaseActivity implements CompanyContr
                     }
                     tipDialog.dismiss();
 
-                    idcardPath = path;
+                    idcardPath = imgUrl;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
