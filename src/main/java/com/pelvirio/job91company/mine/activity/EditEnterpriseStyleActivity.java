@@ -141,10 +141,12 @@ public class EditEnterpriseStyleActivity extends MBaseActivity implements Compan
                 // Cleared before every save so that addresses collected by an earlier attempt are
                 // not sent twice.
                 uploadPicList.clear();
-                isHttpPic();
-                // The loading dialog is shown after the save chain has started. It is dismissed
-                // only in the upload path, either on the last upload or on a failed response.
+                // picList is rebuilt from the displayed photos so each save starts from the full list.
+                picList = new ArrayList<>(mRvPicStyle.getPhotos());
+                // The loading dialog is shown before the save chain starts. It is dismissed on the
+                // last upload, on a failed upload, or when the save request reports an error.
                 tipDialog.show();
+                isHttpPic();
             }
         });
     }
@@ -428,6 +430,9 @@ public class EditEnterpriseStyleActivity extends MBaseActivity implements Compan
 
     @Override
     public void onDataError(String errorMsg) {
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
         ToastUtils.show(errorMsg);
     }
 
