@@ -111,6 +111,7 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
      */
     public void timeDialog() {
         select_type = 0;
+        final String old_start = start_time, old_end = end_date;
         View dialog = getLayoutInflater().inflate(R.layout.dialog_cp_vip_time, null);
         timeDialog = new DialogUtils.Builder(mContext)
                 .view(dialog)
@@ -120,6 +121,11 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
                 .cancelable(true)
                 .build();
 
+        // Leaving the dialog without confirming restores the dates it opened with.
+        timeDialog.setOnCancelListener(d -> {
+            start_time = old_start;
+            end_date = old_end;
+        });
         timeDialog.show();
         tv_start_time = timeDialog.findViewById(R.id.tv_start_time);
         tv_end_date = timeDialog.findViewById(R.id.tv_end_date);
@@ -223,7 +229,7 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
         });
         tv_cancel.setOnClickListener(v -> {
             if (timeDialog.isShowing()) {
-                timeDialog.dismiss();
+                timeDialog.cancel();
             }
         });
 
@@ -384,9 +390,9 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
 
     @Override
     public void onFail() {
-        // pageNo is unchanged, so the next request asks for the same page again. Load-more state
-        // is left as it is.
+        // pageNo is unchanged, so the next request asks for the same page again.
         swipeLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
 
     }
 
