@@ -262,6 +262,8 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
                 // this point.
                 runOnUiThread(() -> {
                     isFinish = true;
+                    // The listener of an earlier video's play info is cleared until this one's arrives.
+                    mTvNext.setOnClickListener(null);
                     mTvNext.setEnabled(true);
                     mTvNext.setBackgroundResource(R.drawable.shape_resume_top_right);
                     mPresenter.getPlayInfo(videoId);
