@@ -160,4 +160,32 @@ public class CompanyPageTest extends AppTestCase {
         returnResult(list, upload);
         return list;
     }
+
+    /** A new company's address carries the red mark until the HR opens the address once. */
+    @Test
+    public void newCompanyAddressIsMarkedUntilOpened() {
+        token = hrLogin("13900000055", "曲靖珠江源建材有限公司");
+        Activity page = start(CompanyDetailNewActivity.class);
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.ll_red_company).getVisibility());
+        tapText(page.getWindow().getDecorView(), "地址");
+        page = start(CompanyDetailNewActivity.class);
+        assertEquals(android.view.View.GONE, page.findViewById(R.id.ll_red_company).getVisibility());
+    }
+
+    /** The welfare editor, opened on the saved tags, lists each of them once and gives them back once each. */
+    @Test
+    public void welfareEditorListsSavedTagsOnce() {
+        token = hrLogin("13900000056", "曲靖珠江源建材有限公司");
+        api("POST", "api/position/company/update", "{\"welfareTags\":\"五险一金,带薪年假\"}", token);
+        Activity page = start(CompanyDetailNewActivity.class);
+        tapText(page.getWindow().getDecorView(), "福利标签");
+        Activity labels = follow();
+        row(labels.findViewById(R.id.all_view), 0);
+        tapText(labels.getWindow().getDecorView(), "添加亮点");
+        Activity welfare = follow();
+        java.util.List<String> tags = texts(laidOut(welfare.findViewById(R.id.all_view)));
+        assertEquals(tags.toString(), 1, java.util.Collections.frequency(tags, "五险一金"));
+        tapText(welfare.getWindow().getDecorView(), "提交");
+        assertEquals("五险一金,带薪年假", shadowOf(welfare).getResultIntent().getStringExtra(com.pelvirio.job91company.util.Const.INTENT_WELFARE_STRING));
+    }
 }
