@@ -15,4 +15,11 @@ public final class TestReleases {
             b.files.put("job91-" + version + ".apk", apk);
         }
     }
+
+    /** The platform withdraws its release: the version record keeps no APK address. */
+    public static void withdraw(Backend b) {
+        synchronized (b) {
+            b.reference.getAsJsonObject("androidVersion").addProperty("appAddress", "");
+        }
+    }
 }

@@ -65,6 +65,15 @@ public class AppUpdateTest extends AppTestCase {
         }
     }
 
+    /** With the release withdrawn (no APK address), HR About's version row still answers. */
+    @Test
+    public void hrAboutVersionRowWithoutARelease() {
+        TestReleases.withdraw(backend);
+        android.app.Activity about = start(com.pelvirio.job91company.mine.activity.AboutActivity.class);
+        tapText(about.getWindow().getDecorView(), "版本");
+        assertEquals("当前已是最新版本", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void hrLoginOffersOnlyANewerVersion() {
         TestReleases.publish(backend, BuildConfig.VERSION_NAME, APK);
