@@ -108,6 +108,7 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
      */
     public void timeDialog() {
         select_type = 0;
+        final String old_start = start_time, old_end = end_date;
         View view = getLayoutInflater().inflate(R.layout.dialog_cp_vip_time, null);
         timeDialog = new DialogUtils.Builder(mContext)
                 .view(view)
@@ -116,6 +117,11 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
                 .cancelTouchout(true)
                 .cancelable(true)
                 .build();
+        // Leaving the dialog without confirming restores the dates it opened with.
+        timeDialog.setOnCancelListener(d -> {
+            start_time = old_start;
+            end_date = old_end;
+        });
         timeDialog.show();
 
         tv_start_time = timeDialog.findViewById(R.id.tv_start_time);
@@ -229,7 +235,7 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
         //取消
         tv_cancel.setOnClickListener(v -> {
             if (timeDialog.isShowing()) {
-                timeDialog.dismiss();
+                timeDialog.cancel();
             }
         });
     }
