@@ -110,6 +110,7 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
      */
     public void timeDialog() {
         select_type = 0;
+        final String old_start = start_time, old_end = end_date;
         View view = getLayoutInflater().inflate(R.layout.dialog_cp_vip_time, null);
         timeDialog = new DialogUtils.Builder(mContext)
                 .view(view)
@@ -118,6 +119,11 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
                 .cancelTouchout(true)
                 .cancelable(true)
                 .build();
+        // Leaving the dialog without confirming restores the dates it opened with.
+        timeDialog.setOnCancelListener(d -> {
+            start_time = old_start;
+            end_date = old_end;
+        });
         timeDialog.show();
 
         tv_start_time = timeDialog.findViewById(R.id.tv_start_time);
@@ -233,7 +239,7 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
         //取消
         tv_cancel.setOnClickListener(v -> {
             if (timeDialog.isShowing()) {
-                timeDialog.dismiss();
+                timeDialog.cancel();
             }
         });
     }
