@@ -92,6 +92,7 @@ public class LookResumeJpFragment extends BaseLazyFragment implements VipRecordV
     public void timeDialog() {
         // Each opening starts with the start date selected, matching the highlight set below.
         select_type = 0;
+        final String old_start = start_time, old_end = end_date;
 
         View contentView = getLayoutInflater().inflate(R.layout.dialog_cp_vip_time, null);
         timeDialog = new DialogUtils.Builder(mContext)
@@ -101,6 +102,11 @@ public class LookResumeJpFragment extends BaseLazyFragment implements VipRecordV
                 .cancelTouchout(true)
                 .cancelable(true)
                 .build();
+        // Leaving the dialog without confirming restores the dates it opened with.
+        timeDialog.setOnCancelListener(d -> {
+            start_time = old_start;
+            end_date = old_end;
+        });
         timeDialog.show();
         tv_start_time = timeDialog.findViewById(R.id.tv_start_time);
         tv_end_date = timeDialog.findViewById(R.id.tv_end_date);
@@ -144,8 +150,7 @@ public class LookResumeJpFragment extends BaseLazyFragment implements VipRecordV
         int year_s = calendar.get(Calendar.YEAR);
         int month_s = calendar.get(Calendar.MONTH) + 1;
         int day_s = calendar.get(Calendar.DAY_OF_MONTH);
-        // Opening the dialog fills an empty start_time with today. It stays set even if the dialog
-        // is cancelled, so later refreshes and page loads send it.
+        // Opening the dialog fills an empty start_time with today. A cancel restores the old one.
         if (!TextUtils.isEmpty(start_time)) {
             tv_start_time.setText(start_time);
         } else {
@@ -195,7 +200,7 @@ public class LookResumeJpFragment extends BaseLazyFragment implements VipRecordV
 
         tv_cancel.setOnClickListener(v -> {
             if (timeDialog.isShowing()) {
-                timeDialog.dismiss();
+                timeDialog.cancel();
             }
         });
 
