@@ -93,6 +93,7 @@ public class PostNumJpFragment extends BaseLazyFragment implements VipRecordView
     public void timeDialog() {
         // Each opening begins with the start date selected, matching the highlight applied below.
         select_type = 0;
+        final String old_start = start_time, old_end = end_date;
         View contentView = getLayoutInflater().inflate(R.layout.dialog_cp_vip_time, null);
         timeDialog = new DialogUtils.Builder(mContext)
                 .view(contentView)
@@ -101,6 +102,11 @@ public class PostNumJpFragment extends BaseLazyFragment implements VipRecordView
                 .cancelTouchout(true)
                 .cancelable(true)
                 .build();
+        // Leaving the dialog without confirming restores the dates it opened with.
+        timeDialog.setOnCancelListener(d -> {
+            start_time = old_start;
+            end_date = old_end;
+        });
         timeDialog.show();
         tv_start_time = timeDialog.findViewById(R.id.tv_start_time);
         tv_end_date = timeDialog.findViewById(R.id.tv_end_date);
@@ -144,8 +150,7 @@ public class PostNumJpFragment extends BaseLazyFragment implements VipRecordView
         int year_s = calendar.get(Calendar.YEAR);
         int month_s = calendar.get(Calendar.MONTH) + 1;
         int day_s = calendar.get(Calendar.DAY_OF_MONTH);
-        // An empty start_time becomes today as soon as the dialog opens. It remains set after a
-        // cancel, so later refreshes and loads send it.
+        // An empty start_time becomes today as soon as the dialog opens. A cancel restores it.
         if (!TextUtils.isEmpty(start_time)) {
             tv_start_time.setText(start_time);
         } else {
@@ -195,7 +200,7 @@ public class PostNumJpFragment extends BaseLazyFragment implements VipRecordView
 
         tv_cancel.setOnClickListener(v -> {
             if (timeDialog.isShowing()) {
-                timeDialog.dismiss();
+                timeDialog.cancel();
             }
         });
 
