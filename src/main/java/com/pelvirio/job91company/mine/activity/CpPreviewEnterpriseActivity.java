@@ -677,9 +677,8 @@ public class CpPreviewEnterpriseActivity extends MBaseActivity implements CpComp
     public static boolean isOverSize(Bitmap bitmap, int maxSize) {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
-        // Integer division rounds down, so "over 128" means at least 129 × 1024 = 132096 bytes. A
-        // 131000-byte image counts as 127 KB and is not rescaled.
-        int size = output.toByteArray().length / 1024;
+        // The division keeps the fraction, so any byte count above maxSize × 1024 is over.
+        double size = output.toByteArray().length / 1024.0;
         return size > maxSize;
     }
 
