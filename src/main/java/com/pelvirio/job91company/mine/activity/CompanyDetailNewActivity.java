@@ -521,12 +521,11 @@ public class CompanyDetailNewActivity extends MBaseActivity implements CompanyCo
      * @return 是否超过
      */
     public static boolean isOverSize(Bitmap bitmap, int max) {
-        // Integer division floors the size. For example, 131,000 bytes gives 127 and 131,072 bytes
-        // gives 128, so both return false. 132,096 bytes gives 129 and returns true.
+        // The division keeps the fraction, so any byte count above max × 1024 returns true.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] bytes = baos.toByteArray();
-        int length = bytes.length / 1024;
+        double length = bytes.length / 1024.0;
         return length > max;
     }
 
