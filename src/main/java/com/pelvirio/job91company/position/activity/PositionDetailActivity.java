@@ -534,10 +534,8 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         byte[] bytes = outputStream.toByteArray();
         int length = bytes.length;
-        // length / 1024 is integer division done before widening to double, so the fraction is
-        // dropped. 132,095 bytes gives 128 and is not over a 128 KB limit; 132,096 bytes gives 129
-        // and is. The result is true only from (maxkb + 1) * 1024 bytes up.
-        double fen = length / 1024;
+        // The division keeps the fraction, so any length above maxkb * 1024 bytes is over.
+        double fen = length / 1024.0;
         return fen > maxkb;
     }
 
