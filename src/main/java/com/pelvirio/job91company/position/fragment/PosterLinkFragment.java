@@ -231,14 +231,14 @@ public class PosterLinkFragment extends BaseLazyFragment implements PositionCont
     }
 
     /**
-     * Size is measured as a quality-100 JPEG. Integer division floors, so with maxSize 128 a
-     * 132,095-byte image gives 128 and is not over, while 132,096 bytes gives 129 and is.
+     * Size is measured as a quality-100 JPEG. The division keeps the fraction, so with maxSize
+     * 128 any image above 131,072 bytes is over.
      */
     public static boolean isOverSize(Bitmap bitmap, int maxSize) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         int length = outputStream.toByteArray().length;
-        if ((length / 1024) > maxSize) {
+        if ((length / 1024.0) > maxSize) {
             return true;
         }
         return false;
