@@ -465,34 +465,6 @@ public class LoginActivity extends MBaseActivity implements LoginContract.View, 
             }
         });
 
-        bindView(R.id.btn_login, new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                switch (type) {
-                    case 0:
-                        if (!is_select) {
-                            ToastUtils.show("请阅读并同意用户服务协议");
-                            return;
-                        }
-                        loginPresenter.login(1, null, null, edUsername.getText().toString(), edPassword.getText().toString(), null);
-                        break;
-                    case 1:
-                        if (TextUtils.isEmpty(edCode.getText().toString().trim())) {
-                            ToastUtils.show("验证码不能为空");
-                            return;
-                        }
-
-                        if (!is_select) {
-                            ToastUtils.show("请阅读并同意用户服务协议");
-                            return;
-                        }
-                        checkMobilePresenter.checkMobile(0, edUsername.getText().toString());
-                        break;
-                }
-
-            }
-        });
-
         bindView(R.id.tv_code, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1163,8 +1135,16 @@ public class LoginActivity extends MBaseActivity implements LoginContract.View, 
         ll_jb.setOnClickListener(v -> {
             iv_jb.setImageResource(bindStatus ? R.drawable.cp_jb : R.drawable.cp_jb_select);
             bindStatus = !bindStatus;
-            for (int i = 0; i < data.size(); i++) {
-                data.get(i).select = bindStatus;
+            idsList.clear();
+            companyIdList.clear();
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                CheckMobileBean.ListBean item = (CheckMobileBean.ListBean) adapter.getData().get(i);
+                // An admin entry that shows a manager contact cannot be selected, as on a row tap.
+                item.select = bindStatus && !(item.admin != null && item.admin && (!TextUtils.isEmpty(item.inManager) || !TextUtils.isEmpty(item.inManagerMobile)));
+                if (item.select) {
+                    idsList.add(item.id);
+                    companyIdList.add(item.companyId);
+                }
             }
             adapter.notifyDataSetChanged();
         });
