@@ -87,7 +87,7 @@ public class HrLoginTest extends AppTestCase {
     }
 
     @Test
-    public void passwordLoginNeedsAgreementAndRightPassword() {
+    public void passwordLoginNeedsAgreementAndRightPassword() throws InterruptedException {
         hrLogin(PHONE, "苏州测试科技有限公司");
         HXApplication.LogoutCompany();
         LoginActivity login = openLogin();
@@ -95,12 +95,11 @@ public class HrLoginTest extends AppTestCase {
         type(login, R.id.ed_username, PHONE);
         type(login, R.id.ed_password, "wrong1");
         tapText(login.getWindow().getDecorView(), "登录");
-        assertEquals("请阅读并同意用户服务协议", ShadowToast.getTextOfLatestToast());
-        click(login, R.id.ll_agreement);
-        tapText(login.getWindow().getDecorView(), "登录");
+        tapText(latestDialog().getWindow().getDecorView(), "同意并继续");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
         type(login, R.id.ed_password, "secret1");
+        Thread.sleep(3000); // the login button takes one tap per 3 seconds
         tapText(login.getWindow().getDecorView(), "登录");
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(HXApplication.isCompanyLoggin());
