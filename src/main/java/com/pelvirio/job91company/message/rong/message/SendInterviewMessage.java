@@ -31,6 +31,18 @@ public class SendInterviewMessage extends MessageContent {
         return date;
     }
 
+    public SendInterviewMessage() {
+    }
+
+    public SendInterviewMessage(byte[] data) {
+        SendInterviewMessage m = new Gson().fromJson(new String(data, StandardCharsets.UTF_8), SendInterviewMessage.class);
+        if (m != null) {
+            id = m.id;
+            name = m.name;
+            date = m.date;
+        }
+    }
+
     @Override
     public byte[] encode() {
         return new Gson().toJson(this).getBytes(StandardCharsets.UTF_8);
