@@ -19,6 +19,18 @@ public class SendExchangeWechatMessage extends MessageContent {
     private String userName;
     private String userPic;
 
+    public SendExchangeWechatMessage() {
+    }
+
+    public SendExchangeWechatMessage(byte[] data) {
+        SendExchangeWechatMessage m = new Gson().fromJson(new String(data, StandardCharsets.UTF_8), SendExchangeWechatMessage.class);
+        if (m != null) {
+            wechatInfo = m.wechatInfo;
+            userName = m.userName;
+            userPic = m.userPic;
+        }
+    }
+
     public static SendExchangeWechatMessage obtain(String wechatInfo, String userName, String userPic) {
         SendExchangeWechatMessage message = new SendExchangeWechatMessage();
         message.wechatInfo = wechatInfo;
