@@ -15,6 +15,12 @@ import java.nio.charset.StandardCharsets;
 @MessageTag(value = "hx_im_send_resume_new", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
 public class SendResumeNewMessage extends MessageContent {
 
+    public SendResumeNewMessage() {
+    }
+
+    public SendResumeNewMessage(byte[] data) {
+    }
+
     @Override
     public byte[] encode() {
         return new Gson().toJson(this).getBytes(StandardCharsets.UTF_8);
