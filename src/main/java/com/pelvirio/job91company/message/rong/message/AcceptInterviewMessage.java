@@ -15,6 +15,12 @@ import java.nio.charset.StandardCharsets;
 @MessageTag(value = "hx_im_accept_interview", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
 public class AcceptInterviewMessage extends MessageContent {
 
+    public AcceptInterviewMessage() {
+    }
+
+    public AcceptInterviewMessage(byte[] data) {
+    }
+
     @Override
     public byte[] encode() {
         return new Gson().toJson(this).getBytes(StandardCharsets.UTF_8);
