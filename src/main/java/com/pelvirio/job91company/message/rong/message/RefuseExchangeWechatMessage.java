@@ -15,6 +15,12 @@ import java.nio.charset.StandardCharsets;
 @MessageTag(value = "hx_im_refuse_exchange_wechat", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
 public class RefuseExchangeWechatMessage extends MessageContent {
 
+    public RefuseExchangeWechatMessage() {
+    }
+
+    public RefuseExchangeWechatMessage(byte[] data) {
+    }
+
     public static RefuseExchangeWechatMessage obtain() {
         RefuseExchangeWechatMessage message = new RefuseExchangeWechatMessage();
         return message;
