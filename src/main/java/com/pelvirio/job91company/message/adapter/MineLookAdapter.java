@@ -193,7 +193,7 @@ public class MineLookAdapter extends RecyclerAdapter<MineLookListBean.RowsBean> 
         if(item.resume.hopeSalary!=null){
             tagBuilder.append(" | ").append(MDectionary.getSmallSalaryFromCode(item.resume.hopeSalary));
         }
-        helper.setText(R.id.tv_tag, tagBuilder.toString().trim());
+        helper.setText(R.id.tv_tag, tagBuilder.toString().trim().replaceFirst("^\\|\\s*", ""));
         //工作经历
         if (!TextUtils.isEmpty(item.resume.companyNameOne)) {
             if(!TextUtils.isEmpty(item.resume.positionNameOne)){
