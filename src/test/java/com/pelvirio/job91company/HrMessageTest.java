@@ -21,6 +21,7 @@ import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.testing.AppTestCase;
 import com.pelvirio.job91company.common.MainActivity;
+import com.pelvirio.job91company.message.activity.ChatSettingCompanyActivity;
 import com.pelvirio.job91company.message.activity.MyChatCompanyActivity;
 import com.pelvirio.job91company.message.fragment.MessageFragment;
 import com.pelvirio.job91company.mine.activity.CommonLanguageSettingActivity;
@@ -127,5 +128,21 @@ public class HrMessageTest extends AppTestCase {
         View decor = laidOut(chat.getWindow().getDecorView());
         assertTrue(texts(decor).toString(), texts(decor).contains("张三想要与你交换微信，你是否同意"));
         assertTrue(viewWithText(decor, "同意").isShown());
+    }
+
+    /** The HR's chat settings pin up to three chats, as their toast says. */
+    @Test
+    public void threeChatsCanBePinned() {
+        String[] accounts = hrWithApplicant("13900000065", "13800000065");
+        IMKitClient.login(accounts[0], "yx-" + accounts[0], null, null);
+        for (String seeker : new String[]{accounts[1], "resume91", "resume92"}) {
+            NIMClient.getService(V2NIMMessageService.class).sendMessage(V2NIMMessageCreator.createTextMessage("您好"),
+                    accounts[0] + "|1|" + seeker, null, null, null, null);
+            // as the chat screen's ⋯ opens it
+            Activity settings = start(ChatSettingCompanyActivity.class, new android.content.Intent(app, ChatSettingCompanyActivity.class)
+                    .putExtra("chat_account_id", seeker).putExtra("resumeId", accounts[1].replace("resume", "")));
+            tapText(settings.getWindow().getDecorView(), "置顶聊天");
+        }
+        assertEquals(3, com.netease.nimlib.sdk.ImHub.stickTopIds().size());
     }
 }
