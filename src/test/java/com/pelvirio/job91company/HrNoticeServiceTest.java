@@ -62,6 +62,9 @@ public class HrNoticeServiceTest extends AppTestCase {
         Activity details = follow();
         assertTrue(details instanceof TrainDetailsNewCpActivity);
         assertTrue(texts(details).toString(), shows(details, name));
+        // the course picture does not load here; the loading spinner goes anyway
+        settle();
+        assertEquals(View.GONE, details.findViewById(R.id.iv_load).getVisibility());
         tapText(details.getWindow().getDecorView(), "报名");
         Activity form = follow();
         assertTrue(form instanceof TrainApplyCpActivity);
