@@ -180,7 +180,7 @@ public class SearchNewListAdapter extends BaseQuickAdapter<RecommenTalentList.Ro
         if (item.getHopeSalary() != null) {
             stringBuilder.append(" | ").append(MDectionary.getSmallSalaryFromCode(item.getHopeSalary()));
         }
-        hel.setText(R.id.tv_tag, stringBuilder.toString().trim());
+        hel.setText(R.id.tv_tag, stringBuilder.toString().trim().replaceFirst("^\\|\\s*", ""));
         //有公司时候显示两个任职信息等
         if (!TextUtils.isEmpty(item.getCompanyNameOne())) {
             // The position, when present, is joined with "·", as in "某某科技·销售".
