@@ -865,10 +865,6 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
             // matches.
             tvOnlineStatus.setVisibility(View.GONE);
             try {
-                int hour = Integer.parseInt(DateUtil.getDate("HH",
-                        "yyyy-MM-dd HH:mm:ss", detail.getLastRefreshDate()));
-                int minute = Integer.parseInt(DateUtil.getDate("mm",
-                        "yyyy-MM-dd HH:mm:ss", detail.getLastRefreshDate()));
                 String day = DateUtil.getDate("yyyy-MM-dd",
                         "yyyy-MM-dd HH:mm:ss", detail.getLastRefreshDate());
                 Date today = new Date(System.currentTimeMillis());
@@ -876,22 +872,20 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
                 SimpleDateFormat formatter = new SimpleDateFormat(
                         "yyyy-MM-dd");
                 String str = formatter.format(today);
-                int hour2 = Integer.parseInt(DateUtil.getDate("HH",
-                        "yyyy-MM-dd HH:mm:ss", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(today)));
-                int minute2 = Integer.parseInt(DateUtil.getDate("mm",
-                        "yyyy-MM-dd HH:mm:ss", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(today)));
                 long days = DateUtil.getDistanceTime(DateUtil
                         .parseStrToDate(detail.getLastRefreshDate(),
                                 "yyyy-MM-dd HH:mm:ss"), new Date())[0];
+                long elapsed = today.getTime() - DateUtil.parseStrToDate(detail.getLastRefreshDate(),
+                        "yyyy-MM-dd HH:mm:ss").getTime();
                 // The activity labels form a ladder, and the first match wins, from narrowest to
                 // widest. The order is online, just active, active today, within 3 days, within a
                 // week, and within half a month. Reordering the branches would let a wider label
                 // hide a narrower one.
-                if (days <= 0 && hour2 - hour <= 0 && minute2 - minute < 10) {
+                if (days <= 0 && elapsed < 10 * 60 * 1000L) {
                     tvOnlineStatus.setVisibility(View.VISIBLE);
                     tvOnlineStatus.setText("在线");
                     tvOnlineStatus.setTextColor(Color.parseColor("#4D8DEC"));
-                } else if (days <= 0 && hour2 - hour < 6) {
+                } else if (days <= 0 && elapsed < 6 * 60 * 60 * 1000L) {
 
                     tvOnlineStatus.setVisibility(View.VISIBLE);
                     tvOnlineStatus.setText("刚刚活跃");
