@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,8 +27,8 @@ import com.pelvirio.job91.utils.DensityUtils;
 public class CompanyDetailsShareView extends FrameLayout {
     private Activity context;
     /**
-     * Stays null until the logo request reaches onResourceReady, which may be after the
-     * constructor returns. onLoadFailed is not overridden, so a failed load leaves it null.
+     * Stays null until the logo request reaches onResourceReady or onLoadFailed, which may be
+     * after the constructor returns.
      */
     public Bitmap cachebmp;
 
@@ -93,6 +94,12 @@ public class CompanyDetailsShareView extends FrameLayout {
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         iv_icon.setImageBitmap(resource);
                         viewSaveToImage(view);//网络图片转化
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        iv_icon.setImageDrawable(errorDrawable);
+                        viewSaveToImage(view);
                     }
 
                 });
