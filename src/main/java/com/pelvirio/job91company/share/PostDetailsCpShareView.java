@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +39,11 @@ public class PostDetailsCpShareView extends FrameLayout {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         icon.setImageBitmap(resource);
+                        cachebmp = toBitmap(view);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
                         cachebmp = toBitmap(view);
                     }
                 });
