@@ -1,8 +1,11 @@
 package com.pelvirio.job91;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.pelvirio.job91.message.activity.InterviewDetailActivity;
@@ -46,6 +49,23 @@ public class PushTest extends AppTestCase {
         tap(Const.APP_MODEL_COMPANY, "{\"type\":\"hx_im_push_position_looked\"}");
         next(InterestedMeActivity.class);
         next(com.pelvirio.job91company.common.MainActivity.class);
+    }
+
+    /** A web-page push tapped while the app is not running: the home it starts opens the page. */
+    @Test
+    public void webPagePushOpensThePageFromAFreshHome() {
+        seekerLogin("13800000001");
+        tap(Const.APP_MODEL_JOB, "{\"type\":\"hx_im_push_operate_user\",\"jumpType\":2,"
+                + "\"operateType\":\"https://m.jobsite.example/h5/activity\"}");
+        follow();
+        Intent page = nextStarted();
+        while (page != null && !WebActivity.class.getName().equals(page.getComponent().getClassName())) {
+            page = nextStarted();
+        }
+        assertNotNull(page);
+        Activity web = start(WebActivity.class, page);
+        assertEquals(backend.url() + "h5/activity",
+                shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
