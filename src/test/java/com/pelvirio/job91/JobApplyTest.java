@@ -74,6 +74,25 @@ public class JobApplyTest extends AppTestCase {
         assertEquals(1, applications());
     }
 
+    /** After applying, a similar position ticked in the recommendations but closed meanwhile says why it was not sent. */
+    @Test
+    public void closedRecommendationSaysWhyItIsNotSent() {
+        published();
+        long other = publishPosition(hrToken, "销售代表夜班");
+        seeker(true, 70);
+        Activity detail = detail();
+        tapText(detail.getWindow().getDecorView(), "投递简历");
+        android.view.View sheet = latestDialog().getWindow().getDecorView();
+        android.view.View row = viewWithText(laidOut(sheet.findViewById(R.id.content_view)), "销售代表夜班");
+        while (row.findViewById(R.id.cb_select) == null) {
+            row = (android.view.View) row.getParent();
+        }
+        row.findViewById(R.id.cb_select).performClick();
+        api("POST", "api/position/core/changeStatus", "{\"positionId\":" + other + ",\"close\":true}", hrToken);
+        tapText(sheet, "下一步");
+        assertEquals("职位已关闭", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** A hidden resume asks first: 开放简历 opens it to HR and the application goes on. */
     @Test
     public void hiddenResumeIsOpenedToApply() {
