@@ -486,7 +486,9 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                         bdLocationUtils = new BDLocationUtils(MainActivity.this);
                         myListener = new MyLocationListener();
                         bdLocationUtils.doLocation(myListener);
-                        bdLocationUtils.mLocationClient.startLocation();
+                        if (bdLocationUtils.mLocationClient != null) {
+                            bdLocationUtils.mLocationClient.startLocation();
+                        }
                         if (mPermissionsDialog != null && mPermissionsDialog.isShowing()) {
                             mPermissionsDialog.dismiss();
                         }
