@@ -498,7 +498,9 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
                         bdLocationUtils = new BDLocationUtils(MainActivity.this);
                         myListener = new MyLocationListener();
                         bdLocationUtils.doLocation(myListener);
-                        bdLocationUtils.mLocationClient.startLocation();
+                        if (bdLocationUtils.mLocationClient != null) {
+                            bdLocationUtils.mLocationClient.startLocation();
+                        }
                     }
 
                     @Override
