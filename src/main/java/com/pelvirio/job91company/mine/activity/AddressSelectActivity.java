@@ -201,12 +201,14 @@ public class AddressSelectActivity extends MBaseActivity implements CityContract
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);//设置高精度定位模式
         // In one-shot mode, MyLocationListener receives a single fix for each startLocation call.
         mLocationOption.setOnceLocation(true);//只定位一次
-        mLocationClient.setLocationOption(mLocationOption);//设置定位参数
-        MyLocationListener myLocationListener = new MyLocationListener();//定位回调监听
-        mLocationClient.setLocationListener(myLocationListener);
-        // Stopping first means the start below begins a fresh request.
-        mLocationClient.stopLocation();//停止定位
-        mLocationClient.startLocation();//启动定位
+        if (mLocationClient != null) {
+            mLocationClient.setLocationOption(mLocationOption);//设置定位参数
+            MyLocationListener myLocationListener = new MyLocationListener();//定位回调监听
+            mLocationClient.setLocationListener(myLocationListener);
+            // Stopping first means the start below begins a fresh request.
+            mLocationClient.stopLocation();//停止定位
+            mLocationClient.startLocation();//启动定位
+        }
         //地图定位初始化
         aMap.setMyLocationEnabled(false);
         MyLocationStyle myLocationStyle = new MyLocationStyle();
@@ -799,8 +801,10 @@ public class AddressSelectActivity extends MBaseActivity implements CityContract
     protected void onDestroy() {
         // Location is stopped before the client is destroyed. isFinish is set before the map view
         // is released, so pending callbacks bail out.
-        mLocationClient.stopLocation();
-        mLocationClient.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         isFinish = true;
         if (mCoder != null) {
             mCoder = null;
