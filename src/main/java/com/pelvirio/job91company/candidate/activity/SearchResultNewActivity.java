@@ -1740,114 +1740,112 @@ public class SearchResultNewActivity extends MBaseActivity implements CityContra
         } else {
             this.dressBeans = dressBeans.subList(0, 9);
         }
-        {
-            // After the user has reset the place filter, the company location is no longer
-            // applied.
-            if (!isRest && (!TextUtils.isEmpty(street) || !TextUtils.isEmpty(district))) {
-                if (!TextUtils.isEmpty(street)) {
-                    for (int i = 0; i < this.dressBeans.size(); i++) {
+        // After the user has reset the place filter, the company location is no longer
+        // applied.
+        if (!isRest && (!TextUtils.isEmpty(street) || !TextUtils.isEmpty(district))) {
+            if (!TextUtils.isEmpty(street)) {
+                for (int i = 0; i < this.dressBeans.size(); i++) {
 
-                        if (this.dressBeans.get(i).getName().equals(street)) {
-                            mTvPlace.setText(this.dressBeans.get(i).getName());
-                            mTvPlace.setTextColor(getResources().getColor(R.color.cp_colorPrimary));
-                            oldLevelOnePosition=i;
-                            if(i==0){
-                                hopeCity ="";
-                                hopeDistrict=this.dressBeans.get(i).getName();
-                            }else{
-                                hopeCity =this.dressBeans.get(i).getName();
+                    if (this.dressBeans.get(i).getName().equals(street)) {
+                        mTvPlace.setText(this.dressBeans.get(i).getName());
+                        mTvPlace.setTextColor(getResources().getColor(R.color.cp_colorPrimary));
+                        oldLevelOnePosition=i;
+                        if(i==0){
+                            hopeCity ="";
+                            hopeDistrict=this.dressBeans.get(i).getName();
+                        }else{
+                            hopeCity =this.dressBeans.get(i).getName();
 
-                            }
-                            break;
-                        } else {
-                            for (int i1 = 0; i1 < this.dressBeans.get(i).getChildren().size(); i1++) {
-                                if (this.dressBeans.get(i).getChildren().get(i1).getName().equals(street) && this.dressBeans.get(i).getName().equals(district)) {
-                                    oldLevelOnePosition=i;
-                                    mTvPlace.setText(this.dressBeans.get(i).getName());
-                                    mTvPlace.setTextColor(getResources().getColor(R.color.cp_colorPrimary));
-                                    if(oldLevelOnePosition==0){
-                                        hopeCity ="";
-                                        hopeDistrict=this.dressBeans.get(i).getName();
-                                    }else{
-                                        hopeCity =this.dressBeans.get(i).getName();
-
-                                    }
-                                    break;
-                                } else {
-                                    for (int i2 = 0; i2 < this.dressBeans.get(i).getChildren().get(i1).getChildren().size(); i2++) {
-                                        if (this.dressBeans.get(i).getChildren().get(i1).getChildren().get(i2).getName().equals(street) && this.dressBeans.get(i).getChildren().get(i1).getName().equals(district)) {
-                                            mTvPlace.setText(this.dressBeans.get(i).getName());
-                                            mTvPlace.setTextColor(getResources().getColor(R.color.cp_colorPrimary));
-                                            oldLevelOnePosition=i;
-                                            if(oldLevelOnePosition==0){
-                                                hopeCity ="";
-                                                hopeDistrict=this.dressBeans.get(i).getName();
-                                            }else{
-                                                hopeCity =this.dressBeans.get(i).getName();
-
-                                            }
-                                            break;
-                                        }
-                                    }
-                                }
-                            }
                         }
-                    }
-                } else {
-                    for (int i = 0; i < this.dressBeans.size(); i++) {
+                        break;
+                    } else {
+                        for (int i1 = 0; i1 < this.dressBeans.get(i).getChildren().size(); i1++) {
+                            if (this.dressBeans.get(i).getChildren().get(i1).getName().equals(street) && this.dressBeans.get(i).getName().equals(district)) {
+                                oldLevelOnePosition=i;
+                                mTvPlace.setText(this.dressBeans.get(i).getName());
+                                mTvPlace.setTextColor(getResources().getColor(R.color.cp_colorPrimary));
+                                if(oldLevelOnePosition==0){
+                                    hopeCity ="";
+                                    hopeDistrict=this.dressBeans.get(i).getName();
+                                }else{
+                                    hopeCity =this.dressBeans.get(i).getName();
 
-                        if (this.dressBeans.get(i).getName().equals(district)) {
-                            oldLevelOnePosition=i;
-                            mTvPlace.setText(this.dressBeans.get(i).getName());
-                            mTvPlace.setTextColor(getResources().getColor(R.color.cp_colorPrimary));
-                            if(oldLevelOnePosition==0){
-                                hopeCity ="";
-                                hopeDistrict=this.dressBeans.get(i).getName();
-                            }else{
-                                hopeCity =this.dressBeans.get(i).getName();
+                                }
+                                break;
+                            } else {
+                                for (int i2 = 0; i2 < this.dressBeans.get(i).getChildren().get(i1).getChildren().size(); i2++) {
+                                    if (this.dressBeans.get(i).getChildren().get(i1).getChildren().get(i2).getName().equals(street) && this.dressBeans.get(i).getChildren().get(i1).getName().equals(district)) {
+                                        mTvPlace.setText(this.dressBeans.get(i).getName());
+                                        mTvPlace.setTextColor(getResources().getColor(R.color.cp_colorPrimary));
+                                        oldLevelOnePosition=i;
+                                        if(oldLevelOnePosition==0){
+                                            hopeCity ="";
+                                            hopeDistrict=this.dressBeans.get(i).getName();
+                                        }else{
+                                            hopeCity =this.dressBeans.get(i).getName();
 
-                            }
-                            break;
-                        } else {
-                            for (int i1 = 0; i1 < this.dressBeans.get(i).getChildren().size(); i1++) {
-                                if (this.dressBeans.get(i).getChildren().get(i1).getName().equals(district)) {
-                                    oldLevelOnePosition=i;
-                                    mTvPlace.setText(this.dressBeans.get(i).getName());
-                                    mTvPlace.setTextColor(getResources().getColor(R.color.cp_colorPrimary));
-                                    if(oldLevelOnePosition==0){
-                                        hopeCity ="";
-                                        hopeDistrict=this.dressBeans.get(i).getName();
-                                    }else{
-                                        hopeCity =this.dressBeans.get(i).getName();
-
-                                    }
-                                    break;
-                                } else {
-                                    for (int i2 = 0; i2 < this.dressBeans.get(i).getChildren().get(i1).getChildren().size(); i2++) {
-                                        if (this.dressBeans.get(i).getChildren().get(i1).getChildren().get(i2).getName().equals(district)) {
-                                            oldLevelOnePosition=i;
-                                            mTvPlace.setText(this.dressBeans.get(i).getName());
-                                            mTvPlace.setTextColor(getResources().getColor(R.color.cp_colorPrimary));
-                                            if(oldLevelOnePosition==0){
-                                                hopeCity ="";
-                                                hopeDistrict=this.dressBeans.get(i).getName();
-                                            }else{
-                                                hopeCity =this.dressBeans.get(i).getName();
-
-                                            }
-                                            break;
                                         }
+                                        break;
                                     }
                                 }
                             }
                         }
                     }
                 }
+            } else {
+                for (int i = 0; i < this.dressBeans.size(); i++) {
 
+                    if (this.dressBeans.get(i).getName().equals(district)) {
+                        oldLevelOnePosition=i;
+                        mTvPlace.setText(this.dressBeans.get(i).getName());
+                        mTvPlace.setTextColor(getResources().getColor(R.color.cp_colorPrimary));
+                        if(oldLevelOnePosition==0){
+                            hopeCity ="";
+                            hopeDistrict=this.dressBeans.get(i).getName();
+                        }else{
+                            hopeCity =this.dressBeans.get(i).getName();
+
+                        }
+                        break;
+                    } else {
+                        for (int i1 = 0; i1 < this.dressBeans.get(i).getChildren().size(); i1++) {
+                            if (this.dressBeans.get(i).getChildren().get(i1).getName().equals(district)) {
+                                oldLevelOnePosition=i;
+                                mTvPlace.setText(this.dressBeans.get(i).getName());
+                                mTvPlace.setTextColor(getResources().getColor(R.color.cp_colorPrimary));
+                                if(oldLevelOnePosition==0){
+                                    hopeCity ="";
+                                    hopeDistrict=this.dressBeans.get(i).getName();
+                                }else{
+                                    hopeCity =this.dressBeans.get(i).getName();
+
+                                }
+                                break;
+                            } else {
+                                for (int i2 = 0; i2 < this.dressBeans.get(i).getChildren().get(i1).getChildren().size(); i2++) {
+                                    if (this.dressBeans.get(i).getChildren().get(i1).getChildren().get(i2).getName().equals(district)) {
+                                        oldLevelOnePosition=i;
+                                        mTvPlace.setText(this.dressBeans.get(i).getName());
+                                        mTvPlace.setTextColor(getResources().getColor(R.color.cp_colorPrimary));
+                                        if(oldLevelOnePosition==0){
+                                            hopeCity ="";
+                                            hopeDistrict=this.dressBeans.get(i).getName();
+                                        }else{
+                                            hopeCity =this.dressBeans.get(i).getName();
+
+                                        }
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
             }
 
-
         }
+
+
         // On this path the screen's first search starts here, after the chain company info, then
         // open cities, has finished.
         refresh();
