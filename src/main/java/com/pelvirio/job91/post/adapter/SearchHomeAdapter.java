@@ -77,18 +77,13 @@ public class SearchHomeAdapter extends BaseQuickAdapter<CompanyPostList.RowsBean
             // limit keeps trailing empty strings, so "abab" split on "ab" gives three empty parts.
             String[] split = text.split(Pattern.quote(target), -1);
             StringBuffer sb = new StringBuffer();
-            // With the negative limit the array is never empty, so this branch no longer runs.
-            if (split.length == 0) {
-                sb.append("<font color=\"#FF844C\">").append(TextUtils.htmlEncode(target)).append("</font>");
-            } else {
-                for (int i = 0; i < split.length; i++) {
-                    // Each part is HTML-escaped before Html.fromHtml, so '<' or '&' in a name
-                    // shows as text.
-                    sb.append(TextUtils.htmlEncode(split[i]));
-                    // The highlight is placed only between parts.
-                    if (i < split.length - 1) {
-                        sb.append("<font color=\"#FF844C\">").append(TextUtils.htmlEncode(target)).append("</font>");
-                    }
+            for (int i = 0; i < split.length; i++) {
+                // Each part is HTML-escaped before Html.fromHtml, so '<' or '&' in a name
+                // shows as text.
+                sb.append(TextUtils.htmlEncode(split[i]));
+                // The highlight is placed only between parts.
+                if (i < split.length - 1) {
+                    sb.append("<font color=\"#FF844C\">").append(TextUtils.htmlEncode(target)).append("</font>");
                 }
             }
             colorStr = sb.toString();

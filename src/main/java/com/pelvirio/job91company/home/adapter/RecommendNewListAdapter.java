@@ -111,10 +111,6 @@ public class RecommendNewListAdapter extends BaseQuickAdapter<RecommenTalentList
 
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-                // The current hour and minute are taken by formatting now with the same pattern
-                // and reading it back. They are not read by the branches below.
-                int cd = Integer.parseInt(DateUtil.getDate("HH", "yyyy-MM-dd HH:mm:ss", format.format(date)));
-                int cm = Integer.parseInt(DateUtil.getDate("mm", "yyyy-MM-dd HH:mm:ss", format.format(date)));
                 // Only element 0 of the result is read below.
                 long[] distanceTime = DateUtil.getDistanceTime(DateUtil.parseStrToDate(item.getLastrefreshdatestr(), "yyyy-MM-dd HH:mm:ss"), new Date());
                 long elapsed = date.getTime() - format.parse(item.getLastrefreshdatestr()).getTime();

@@ -214,12 +214,6 @@ public class InterestedMeListNewAdapter extends BaseQuickAdapter<NewListBean.Row
                 SimpleDateFormat yearDateFormat = new SimpleDateFormat("yyyy");
                 SimpleDateFormat monthDateFormat = new SimpleDateFormat("MM");
 
-                SimpleDateFormat timeDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-
-                int two = Integer.parseInt(DateUtil.getDate("HH", "yyyy-MM-dd HH:mm:ss", timeDate.format(date)));
-
-                int three = Integer.parseInt(DateUtil.getDate("mm", "yyyy-MM-dd HH:mm:ss", timeDate.format(date)));
-
                 Date bDate = DateUtil.parseStrToDate(item.lastRefreshDate, "yyyy-MM-dd HH:mm:ss");
                 Date sDate = new Date();
                 long[] distanceTime = DateUtil.getDistanceTime(bDate, sDate);

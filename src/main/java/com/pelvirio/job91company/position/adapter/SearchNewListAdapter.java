@@ -109,8 +109,6 @@ public class SearchNewListAdapter extends BaseQuickAdapter<RecommenTalentList.Ro
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
                 SimpleDateFormat sdf2 = new SimpleDateFormat("MM");
-                int timenow = Integer.parseInt(DateUtil.getDate("HH", "yyyy-MM-dd HH:mm:ss", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)));
-                int minutenow = Integer.parseInt(DateUtil.getDate("mm", "yyyy-MM-dd HH:mm:ss", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)));
                 //时间差值
                 long day = DateUtil.getDistanceTime(DateUtil.parseStrToDate(item.getLastrefreshdatestr(), "yyyy-MM-dd HH:mm:ss"), new Date())[0];
                 long elapsed = date.getTime() - DateUtil.parseStrToDate(item.getLastrefreshdatestr(), "yyyy-MM-dd HH:mm:ss").getTime();
