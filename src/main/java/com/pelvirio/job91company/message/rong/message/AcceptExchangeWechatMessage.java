@@ -5,8 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
@@ -27,17 +25,12 @@ public class AcceptExchangeWechatMessage extends MessageContent {
     }
 
     public AcceptExchangeWechatMessage(byte[] data) {
-        JsonObject json = new Gson().fromJson(new String(data, StandardCharsets.UTF_8), JsonObject.class);
-        if (json != null) {
-            wechatInfo = readString(json, "wechatInfo");
-            userName = readString(json, "userName");
-            userPic = readString(json, "userPic");
+        AcceptExchangeWechatMessage m = new Gson().fromJson(new String(data, StandardCharsets.UTF_8), AcceptExchangeWechatMessage.class);
+        if (m != null) {
+            wechatInfo = m.wechatInfo;
+            userName = m.userName;
+            userPic = m.userPic;
         }
-    }
-
-    private static String readString(JsonObject json, String key) {
-        JsonElement element = json.get(key);
-        return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 
     public static final Parcelable.Creator<AcceptExchangeWechatMessage> CREATOR = new Parcelable.Creator<AcceptExchangeWechatMessage>() {

@@ -5,8 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
@@ -32,18 +30,17 @@ public class SendPositionInfoMessage extends MessageContent {
     }
 
     public SendPositionInfoMessage(byte[] data) {
-        JsonObject json = new Gson().fromJson(new String(data, StandardCharsets.UTF_8), JsonObject.class);
-        if (json == null) {
-            return;
+        SendPositionInfoMessage m = new Gson().fromJson(new String(data, StandardCharsets.UTF_8), SendPositionInfoMessage.class);
+        if (m != null) {
+            name = m.name;
+            salary = m.salary;
+            companyName = m.companyName;
+            welfareTags = m.welfareTags;
+            id = m.id;
+            latitude = m.latitude;
+            longitude = m.longitude;
+            position_tags = m.position_tags;
         }
-        name = readString(json, "name");
-        salary = readString(json, "salary");
-        companyName = readString(json, "companyName");
-        welfareTags = readString(json, "welfareTags");
-        id = readString(json, "id");
-        latitude = readDouble(json, "latitude");
-        longitude = readDouble(json, "longitude");
-        position_tags = readString(json, "position_tags");
     }
 
     public SendPositionInfoMessage(Parcel in) {
@@ -61,16 +58,6 @@ public class SendPositionInfoMessage extends MessageContent {
             return new SendPositionInfoMessage[size];
         }
     };
-
-    private static String readString(JsonObject json, String key) {
-        JsonElement element = json.get(key);
-        return element == null || element.isJsonNull() ? null : element.getAsString();
-    }
-
-    private static double readDouble(JsonObject json, String key) {
-        JsonElement element = json.get(key);
-        return element == null || element.isJsonNull() ? 0 : element.getAsDouble();
-    }
 
     public static SendPositionInfoMessage obtain(String name, String salary, String companyName, String welfareTags, String id, double latitude, double longitude, String position_tags) {
         SendPositionInfoMessage message = new SendPositionInfoMessage();
