@@ -1140,7 +1140,7 @@ public class LoginActivity extends MBaseActivity implements LoginContract.View, 
             for (int i = 0; i < adapter.getData().size(); i++) {
                 CheckMobileBean.ListBean item = (CheckMobileBean.ListBean) adapter.getData().get(i);
                 // An admin entry that shows a manager contact cannot be selected, as on a row tap.
-                item.select = bindStatus && !(item.admin != null && item.admin && (!TextUtils.isEmpty(item.inManager) || !TextUtils.isEmpty(item.inManagerMobile)));
+                item.select = bindStatus && !item.showsManagerContact();
                 if (item.select) {
                     idsList.add(item.id);
                     companyIdList.add(item.companyId);
@@ -1152,8 +1152,7 @@ public class LoginActivity extends MBaseActivity implements LoginContract.View, 
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             CheckMobileBean.ListBean bean = (CheckMobileBean.ListBean) adapter.getData().get(position);
             if (view.getId() == R.id.ll_root) {
-                if (bean.admin != null && bean.admin
-                        && (!TextUtils.isEmpty(bean.inManager) || !TextUtils.isEmpty(bean.inManagerMobile))) {
+                if (bean.showsManagerContact()) {
                     //管理员 去提示框
                     showHintDialog(bean.inManager, bean.inManagerMobile);
                     return;

@@ -299,7 +299,7 @@ public class WriteCodeCpActivity extends MBaseActivity implements
             for (int i = 0; i < adapter.getData().size(); i++) {
                 CheckMobileBean.ListBean item = (CheckMobileBean.ListBean) adapter.getData().get(i);
                 // An admin entry that shows a manager contact cannot be selected, as on a row tap.
-                item.select = bindStatus && !(item.admin != null && item.admin && (!TextUtils.isEmpty(item.inManager) || !TextUtils.isEmpty(item.inManagerMobile)));
+                item.select = bindStatus && !item.showsManagerContact();
                 if (item.select) {
                     idsList.add(item.id);
                     companyIdList.add(item.companyId);
@@ -312,8 +312,8 @@ public class WriteCodeCpActivity extends MBaseActivity implements
             CheckMobileBean.ListBean listBean = (CheckMobileBean.ListBean) adapter.getData().get(position);
             if (view.getId() == R.id.ll_root) {
                 // An admin entry with a manager name or mobile cannot be selected and shows that
-                // contact instead. admin is a Boolean, so it is null-checked before unboxing.
-                if (listBean.admin != null && listBean.admin && (!TextUtils.isEmpty(listBean.inManager) || !TextUtils.isEmpty(listBean.inManagerMobile))) {
+                // contact instead.
+                if (listBean.showsManagerContact()) {
                     //管理员
                     showHintDialog(listBean.inManager, listBean.inManagerMobile);
                     return;

@@ -1,6 +1,5 @@
 package com.pelvirio.job91company.loginandregister.adapter;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,7 +41,7 @@ public class CheckMobileAdapter extends BaseQuickAdapter<CheckMobileBean.ListBea
         llRoot.setBackgroundResource(item.select?R.drawable.shape_check_mobile_bg_select:R.drawable.shape_check_mobile_bg);
         // tv_no_bind is shown only for a main administrator that has an inManager name or an
         // inManagerMobile set.
-        if (item.admin!=null && item.admin && (!TextUtils.isEmpty(item.inManager) || !TextUtils.isEmpty(item.inManagerMobile))){
+        if (item.showsManagerContact()){
             tvNoBind.setVisibility(View.VISIBLE);
         }else {
             tvNoBind.setVisibility(View.GONE);

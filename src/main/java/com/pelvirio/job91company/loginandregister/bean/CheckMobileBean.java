@@ -1,5 +1,7 @@
 package com.pelvirio.job91company.loginandregister.bean;
 
+import android.text.TextUtils;
+
 import java.util.List;
 
 public class CheckMobileBean {
@@ -31,5 +33,13 @@ public class CheckMobileBean {
          * Selection flag that CheckMobileAdapter reads to pick the row background.
          */
         public boolean select;
+
+        /**
+         * A main administrator entry with a manager name or mobile: it can't be unbound here, and
+         * shows that contact instead.
+         */
+        public boolean showsManagerContact() {
+            return admin != null && admin && (!TextUtils.isEmpty(inManager) || !TextUtils.isEmpty(inManagerMobile));
+        }
     }
 }
