@@ -129,7 +129,7 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
         });
 
         btn_to_cancel.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(localStr) || !TextUtils.isEmpty(predictUsedDate) || !TextUtils.isEmpty(ed_content.getText().toString().trim())) {
+            if (hasInput()) {
                 showCancelDialog();
             } else {
                 finish();
@@ -245,7 +245,7 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
     protected void initTitle() {
         setToolbarView("使用道具", 0);
         toolbar.setNavigationOnClickListener(view -> {
-            if (!TextUtils.isEmpty(localStr) || !TextUtils.isEmpty(predictUsedDate) || !TextUtils.isEmpty(ed_content.getText().toString().trim())) {
+            if (hasInput()) {
                 showCancelDialog();
             } else {
                 finish();
@@ -258,11 +258,16 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
     public void onBackPressed() {
         // super is called only when nothing is entered. Otherwise leaving goes through the cancel
         // dialog's confirm.
-        if (!TextUtils.isEmpty(localStr) || !TextUtils.isEmpty(predictUsedDate) || !TextUtils.isEmpty(ed_content.getText().toString().trim())) {
+        if (hasInput()) {
             showCancelDialog();
         } else {
             super.onBackPressed();
         }
+    }
+
+    /** Something is entered: a chosen position, a date or a description. */
+    private boolean hasInput() {
+        return !TextUtils.isEmpty(localStr) || !TextUtils.isEmpty(predictUsedDate) || !TextUtils.isEmpty(ed_content.getText().toString().trim());
     }
 
     private DialogUtils hintDialog;
