@@ -928,7 +928,7 @@ public abstract class MBaseActivity extends BaseActivity {
         permissionDialog.show();
         // The confirm button is looked up on the dialog after show() and wired directly rather
         // than through addViewOnclick.
-        DelayClickTextView textView = (DelayClickTextView) permissionDialog.findViewById(R.id.down);
+        DelayClickTextView textView = permissionDialog.findViewById(R.id.down);
         textView.setOnClickListener(v -> {
             if (permissionDialog.isShowing())
                 permissionDialog.dismiss();

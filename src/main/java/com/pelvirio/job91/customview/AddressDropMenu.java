@@ -69,8 +69,8 @@ public class AddressDropMenu extends LinearLayout {
     private void init(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.view_choosed_menu, this, true);
-        levelOneMenuListView = (RecyclerView) findViewById(com.welvivo.dropdownmenu.R.id.level_one_menu_ls);
-        levelTwoMenuListView = (RecyclerView) findViewById(com.welvivo.dropdownmenu.R.id.level_two_menu_ls);
+        levelOneMenuListView = findViewById(com.welvivo.dropdownmenu.R.id.level_one_menu_ls);
+        levelTwoMenuListView = findViewById(com.welvivo.dropdownmenu.R.id.level_two_menu_ls);
         tvReset= findViewById(R.id.tv_reset);
         tvSure=findViewById(R.id.tv_sure);
         llChangeCity=findViewById(R.id.ll_change_city);

@@ -62,9 +62,9 @@ public class AddressDropNewMenu extends LinearLayout {
     private void init(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.view_choosed_menu, this, true);
-        levelOneMenuListView = (RecyclerView) findViewById(R.id.level_one_menu_ls);
-        levelTwoMenuListView = (RecyclerView) findViewById(R.id.level_two_menu_ls);
-        levelThreeMenuListView = (RecyclerView) findViewById(R.id.level_three_menu_ls);
+        levelOneMenuListView = findViewById(R.id.level_one_menu_ls);
+        levelTwoMenuListView = findViewById(R.id.level_two_menu_ls);
+        levelThreeMenuListView = findViewById(R.id.level_three_menu_ls);
         tvReset = findViewById(R.id.tv_reset);
         tvSure = findViewById(R.id.tv_sure);
         llChangeCity = findViewById(R.id.ll_change_city);

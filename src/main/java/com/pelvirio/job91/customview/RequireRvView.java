@@ -102,15 +102,15 @@ public class RequireRvView extends LinearLayout {
         // The layout is attached to this view, so the findViewById lookups below search inside it
         // and must run after this inflate.
         inflater.inflate(R.layout.require_menu_rv_layout, this, true);
-        eduFlow = (FlowLayout) findViewById(R.id.all_edu);
-        expFlow = (FlowLayout) findViewById(R.id.all_exp);
-        salaryFlow = (FlowLayout) findViewById(R.id.all_salary);
-        scaleFlow = (FlowLayout) findViewById(R.id.all_scale);
-        typeFlow = (FlowLayout) findViewById(R.id.all_type);
-        dateFlow = (FlowLayout) findViewById(R.id.all_time);
-        trainFlow = (FlowLayout) findViewById(R.id.all_train);
-        btnReset = (TextView) findViewById(R.id.tv_reset);
-        btnSure = (TextView) findViewById(R.id.tv_sure);
+        eduFlow = findViewById(R.id.all_edu);
+        expFlow = findViewById(R.id.all_exp);
+        salaryFlow = findViewById(R.id.all_salary);
+        scaleFlow = findViewById(R.id.all_scale);
+        typeFlow = findViewById(R.id.all_type);
+        dateFlow = findViewById(R.id.all_time);
+        trainFlow = findViewById(R.id.all_train);
+        btnReset = findViewById(R.id.tv_reset);
+        btnSure = findViewById(R.id.tv_sure);
 
 
         // Each group gets a leading "不限" entry that starts checked, then one entry per array item,

@@ -57,11 +57,11 @@ public class RequireView extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.require_menu_layout, this, true);
-        allXueli = (FlexboxLayout) findViewById(R.id.all_xueli);
-        allJingli = (FlexboxLayout) findViewById(R.id.all_jingyan);
-        allXinzi = (FlexboxLayout) findViewById(R.id.all_xinzi);
-        btnReset = (TextView) findViewById(R.id.tv_reset);
-        btnSure = (TextView) findViewById(R.id.tv_sure);
+        allXueli = findViewById(R.id.all_xueli);
+        allJingli = findViewById(R.id.all_jingyan);
+        allXinzi = findViewById(R.id.all_xinzi);
+        btnReset = findViewById(R.id.tv_reset);
+        btnSure = findViewById(R.id.tv_sure);
 
 
         // Every entity and tag starts unchecked and nothing is pre-selected here; reset() is what

@@ -186,9 +186,9 @@ public class MineFragment extends BaseLazyFragment implements MineInfoContract.V
         ivBottom = view.findViewById(R.id.iv_bottom);
         tvJobStatus = view.findViewById(R.id.tv_job_status);
         //解锁布局
-        layout_lock = (DelayClickLayout) view.findViewById(R.id.layout_lock);
-        view_hide = (View) view.findViewById(R.id.view_hide);
-        view_top = (View) view.findViewById(R.id.view_top);
+        layout_lock = view.findViewById(R.id.layout_lock);
+        view_hide = view.findViewById(R.id.view_hide);
+        view_top = view.findViewById(R.id.view_top);
         tvLock = view.findViewById(R.id.tv_lock);
         tvEmploy = view.findViewById(R.id.tv_employ);
         tvInterview = view.findViewById(R.id.tv_interview);
@@ -965,7 +965,7 @@ public class MineFragment extends BaseLazyFragment implements MineInfoContract.V
                 .addViewOnclick(R.id.iv_close, listener)
                 .build();
         hintDialog.show();
-        TextView dialog_content = (TextView) hintDialog.findViewById(R.id.dialog_content);//提示文字
+        TextView dialog_content = hintDialog.findViewById(R.id.dialog_content);//提示文字
 
         if (codeStateInfo.getType() == -1) {
             dialog_content.setText(new SpanUtils()
@@ -989,7 +989,7 @@ public class MineFragment extends BaseLazyFragment implements MineInfoContract.V
         //使电话号码可点击
         dialog_content.setMovementMethod(LinkMovementMethod.getInstance());
         //点击解锁进行申请
-        TextView down_textView = (TextView) hintDialog.findViewById(R.id.down);
+        TextView down_textView = hintDialog.findViewById(R.id.down);
         if(!codeStateInfo.isBlen()) {
             down_textView.setText("去解锁");
         }else {

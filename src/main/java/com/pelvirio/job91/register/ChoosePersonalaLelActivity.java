@@ -116,7 +116,7 @@ public class ChoosePersonalaLelActivity extends MBaseActivity {
     private void changeCheck(List<MTagEntity> tags,View view) {
         CheckedTextView tag=(CheckedTextView)view;
         FrameLayout itemLayout=(FrameLayout)LayoutInflater.from(mContext).inflate(R.layout.sel_tag, null);
-        TextView tv=(TextView)itemLayout.findViewById(R.id.tv_tag);
+        TextView tv=itemLayout.findViewById(R.id.tv_tag);
         tv.setText(tag.getText());
         // Tapping the chip removes it and unchecks the matching source tag.
         tv.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ public class ChoosePersonalaLelActivity extends MBaseActivity {
         TextView tv=(TextView)tagTv;
         for (int i = 0; i < selectedTag.getChildCount(); i++) {
             FrameLayout fl=(FrameLayout)selectedTag.getChildAt(i);
-            TextView tv1  =(TextView)fl.findViewById(R.id.tv_tag);
+            TextView tv1  =fl.findViewById(R.id.tv_tag);
             if (tv1.getText().equals(tv.getText())) {
                 selectedTag.removeView(fl);
             }

@@ -40,7 +40,7 @@ public class JobKeyWordsListAdapter extends FlowAdapter<PositionKeywordLevelOneB
     @Override
     protected void getView(PositionKeywordLevelOneBean.PositionKeywordLevelTwoBean bean, View view) {
 
-        final TextView tagView = (TextView) view.findViewById(R.id.tv_tag);
+        final TextView tagView = view.findViewById(R.id.tv_tag);
         // keywordTitle is comma-separated. Only the first keyword in list order that occurs in the
         // name is marked, and only its first occurrence.
         if (!TextUtils.isEmpty(keywordTitle)){

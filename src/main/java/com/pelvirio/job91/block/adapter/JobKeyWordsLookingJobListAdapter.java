@@ -38,7 +38,7 @@ public class JobKeyWordsLookingJobListAdapter extends FlowAdapter<PositionKeywor
     @Override
     protected void getView(PositionKeywordLevelOneBean.PositionKeywordLevelTwoBean bean, View view) {
 
-        final TextView tagView = (TextView) view.findViewById(R.id.tv_tag);
+        final TextView tagView = view.findViewById(R.id.tv_tag);
         // Resets to grey first so a reused view does not keep the orange of an earlier match.
         tagView.setBackgroundResource(R.drawable.shape_gray_radius_two);
 

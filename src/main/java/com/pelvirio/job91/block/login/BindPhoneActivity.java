@@ -279,8 +279,8 @@ public class BindPhoneActivity extends MBaseActivity implements BindPhoneView {
                 })
                 .build();
         thirdDialog.show();
-        WebView webview=(WebView) thirdDialog.findViewById(R.id.webview);
-        TextView down=(TextView) thirdDialog.findViewById(R.id.down);
+        WebView webview=thirdDialog.findViewById(R.id.webview);
+        TextView down=thirdDialog.findViewById(R.id.down);
         initWebView(webview,NetWorkManager.url("https://hiring.example/agree/threeMergeOne.html"));
         clockButtonText(3,down,"同意并继续");
     }

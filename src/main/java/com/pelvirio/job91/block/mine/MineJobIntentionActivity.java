@@ -227,7 +227,7 @@ public class MineJobIntentionActivity extends MBaseActivity implements MineJobIn
                 .build();
         openCityDialog.show();
         //主页
-        LinearLayout userView = (LinearLayout) openCityDialog.findViewById(R.id.container);
+        LinearLayout userView = openCityDialog.findViewById(R.id.container);
         // Clears the container so only one HopeCityView is ever attached.
         userView.removeAllViews();
         requireView = new HopeCityView(this, hopeProvince, hopeCity, hopeDistrict, hopeStreet, cityList);

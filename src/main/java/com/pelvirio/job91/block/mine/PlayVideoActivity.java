@@ -45,7 +45,7 @@ public class PlayVideoActivity extends MBaseActivity implements PlayVideoView {
         id_2 = getIntent().getStringExtra("id");
         lookType = getIntent().getIntExtra("type", -1);
         videoName = getIntent().getStringExtra("video_name");
-        mAliyunVodPlayerView = (AliyunVodPlayerView) findViewById(R.id.video_view);
+        mAliyunVodPlayerView = findViewById(R.id.video_view);
         initVideoView();
     }
 

@@ -232,7 +232,7 @@ public class RedactLabelActivity extends MBaseActivity implements RedactLabelVie
         addDialog.show();
          // Looked up after show(); the listener reads et_label only on click, after this
          // assignment.
-         et_label = (EditText) addDialog.findViewById(R.id.et_label);
+         et_label = addDialog.findViewById(R.id.et_label);
 
     }
 }

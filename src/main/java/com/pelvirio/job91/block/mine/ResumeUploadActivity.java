@@ -201,8 +201,8 @@ public class ResumeUploadActivity extends MBaseActivity implements RedactResumeV
                 .cancelTouchout(false)
                 .build();
         mPermissionsDialog.show();
-        TextView tvTitle = (TextView) mPermissionsDialog.findViewById(R.id.tv_title);
-        TextView tvTips = (TextView) mPermissionsDialog.findViewById(R.id.tv_tips);
+        TextView tvTitle = mPermissionsDialog.findViewById(R.id.tv_title);
+        TextView tvTips = mPermissionsDialog.findViewById(R.id.tv_tips);
         tvTitle.setText("存储权限使用说明");
         tvTips.setText("授权获取存储权限,用于提供上传图片或者文件功能");
     }

@@ -69,8 +69,8 @@ public class RecommendJobItemAdapter extends RecyclerAdapter<PostList.RowsBean> 
                 }
             }
         });
-        ConstraintLayout ct_tag = (ConstraintLayout) helper.getView(R.id.ct_tag);
-        FlexboxLayout flexboxLayout = (FlexboxLayout) helper.getView(R.id.all_tag);
+        ConstraintLayout ct_tag = helper.getView(R.id.ct_tag);
+        FlexboxLayout flexboxLayout = helper.getView(R.id.all_tag);
         flexboxLayout.setTag(helper.getAdapterPosition());
 
         final TextView tv_postName = helper.getView(R.id.tv_postName);

@@ -232,10 +232,10 @@ public class AddHeadStepActivity extends MBaseActivity implements AddHeadStepVie
                 .cancelTouchout(false)
                 .build();
         mPermissionsDialog.show();
-        TextView tv_title = (TextView) mPermissionsDialog.findViewById(R.id.tv_title);
-        TextView tv_tips = (TextView) mPermissionsDialog.findViewById(R.id.tv_tips);
-        TextView cancle = (TextView) mPermissionsDialog.findViewById(R.id.cancle);
-        TextView down = (TextView) mPermissionsDialog.findViewById(R.id.down);
+        TextView tv_title = mPermissionsDialog.findViewById(R.id.tv_title);
+        TextView tv_tips = mPermissionsDialog.findViewById(R.id.tv_tips);
+        TextView cancle = mPermissionsDialog.findViewById(R.id.cancle);
+        TextView down = mPermissionsDialog.findViewById(R.id.down);
 
         down.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -187,8 +187,8 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
                 .build();
         mPermissionsDialog.show();
 
-        TextView title = (TextView) mPermissionsDialog.findViewById(R.id.tv_title);
-        TextView tips = (TextView) mPermissionsDialog.findViewById(R.id.tv_tips);
+        TextView title = mPermissionsDialog.findViewById(R.id.tv_title);
+        TextView tips = mPermissionsDialog.findViewById(R.id.tv_tips);
 
         //position reference
         if (type == 1) {

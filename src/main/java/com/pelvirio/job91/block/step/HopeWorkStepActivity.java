@@ -238,7 +238,7 @@ public class HopeWorkStepActivity extends MBaseActivity implements InfoStepView,
         openCityDialog.show();
 
 
-        LinearLayout container = (LinearLayout) openCityDialog.findViewById(R.id.container);
+        LinearLayout container = openCityDialog.findViewById(R.id.container);
         container.removeAllViews();
         hopeCityView = new HopeCityView(HopeWorkStepActivity.this, hopeProvince, hopeCity, hopeDistrict, hopeStreet, openCities);
 
@@ -533,7 +533,7 @@ public class HopeWorkStepActivity extends MBaseActivity implements InfoStepView,
         protected void getView(final PositionBean bean, View itemView) {
 
 
-            final CheckedTextView tv = (CheckedTextView) itemView.findViewById(R.id.btn_tag);
+            final CheckedTextView tv = itemView.findViewById(R.id.btn_tag);
             if (bean.isChecked) {
                 tv.setChecked(true);
             } else {

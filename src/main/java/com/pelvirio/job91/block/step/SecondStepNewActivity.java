@@ -280,10 +280,10 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
                 .addViewOnclick(R.id.ll4, onClickListener)
                 .build();
         statusDialog.show();
-        TextView tv1 = (TextView) statusDialog.findViewById(R.id.tv1);
-        TextView tv2 = (TextView) statusDialog.findViewById(R.id.tv2);
-        TextView tv3 = (TextView) statusDialog.findViewById(R.id.tv3);
-        TextView tv4 = (TextView) statusDialog.findViewById(R.id.tv4);
+        TextView tv1 = statusDialog.findViewById(R.id.tv1);
+        TextView tv2 = statusDialog.findViewById(R.id.tv2);
+        TextView tv3 = statusDialog.findViewById(R.id.tv3);
+        TextView tv4 = statusDialog.findViewById(R.id.tv4);
         // Highlights the row for the last chosen status. Values outside 0 to 3 leave all rows in
         // the layout's own colours.
         switch (arrivalItem) {
@@ -321,7 +321,7 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
                 .cancelTouchout(false)
                 .build();
         openCityDialog.show();
-        LinearLayout llAttachDep = (LinearLayout) openCityDialog.findViewById(R.id.container);
+        LinearLayout llAttachDep = openCityDialog.findViewById(R.id.container);
         llAttachDep.removeAllViews();
         // The view is seeded with the current hope values so the previous pick shows preselected.
         hopeCityView = new HopeCityView(this, hopeProvince, hopeCity, hopeDistrict, hopeStreet, openCity);

@@ -122,9 +122,9 @@ public class SimpleResumeActivity extends MBaseActivity implements CommonResumeV
 
                 }
             }).setLayoutRes(R.layout.item_dialog, view1 -> {
-                TextView tv_finish = (TextView) view1.findViewById(R.id.tv_finish);
-                TextView tv_cancle = (TextView) view1.findViewById(R.id.tv_cancel);
-                TextView tv_all = (TextView) view1.findViewById(R.id.tv_all);
+                TextView tv_finish = view1.findViewById(R.id.tv_finish);
+                TextView tv_cancle = view1.findViewById(R.id.tv_cancel);
+                TextView tv_all = view1.findViewById(R.id.tv_all);
                 tv_finish.setOnClickListener(view2 -> {
                     pvOptions.dismiss();
                     // returnData() sends the current wheel positions to onOptionsSelect above,
@@ -319,9 +319,9 @@ public class SimpleResumeActivity extends MBaseActivity implements CommonResumeV
                 .build();
         resumeDialog.show();
         // Button colours are set on the dialog's views after show().
-        TextView textViewLeft= (TextView) resumeDialog.findViewById(R.id.cancle);
+        TextView textViewLeft= resumeDialog.findViewById(R.id.cancle);
         textViewLeft.setTextColor(Color.parseColor("#999999"));
-        TextView textViewRight= (TextView) resumeDialog.findViewById(R.id.down);
+        TextView textViewRight= resumeDialog.findViewById(R.id.down);
         textViewRight.setTextColor(Color.parseColor("#ffff844c"));
     }
 }

@@ -268,7 +268,7 @@ public class SimpleResumeTwoActivity extends MBaseActivity implements SimpleResu
         openCityDialog.show();
 
         // The container is cleared so that only this HopeCityView is inside the inflated layout.
-        LinearLayout container = (LinearLayout) openCityDialog.findViewById(R.id.container);
+        LinearLayout container = openCityDialog.findViewById(R.id.container);
         container.removeAllViews();
 
         // The view starts from the current hope fields and the prepared openCities tree.

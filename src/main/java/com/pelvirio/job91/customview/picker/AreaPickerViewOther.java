@@ -85,9 +85,9 @@ public class AreaPickerViewOther extends Dialog {
         window.setAttributes(layoutParams);
         window.setWindowAnimations(R.style.PickerAnim);
 
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        ivBtn = (ImageView) findViewById(R.id.iv_btn);
+        tabLayout = findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.viewpager);
+        ivBtn = findViewById(R.id.iv_btn);
         ivBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,11 +41,11 @@ public class PostTopicFragment extends BaseLazyFragment {
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
         PostTopicActivity activity = ((PostTopicActivity) getActivity());
-        TextView tv_count = (TextView) rootView.findViewById(R.id.tv_count);
-        ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
-        TextView tvYes = (TextView) rootView.findViewById(R.id.tv_yes);
-        TextView tvNo = (TextView) rootView.findViewById(R.id.tv_no);
-        LinearLayout llReturn = (LinearLayout) rootView.findViewById(R.id.ll_return);
+        TextView tv_count = rootView.findViewById(R.id.tv_count);
+        ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
+        TextView tvYes = rootView.findViewById(R.id.tv_yes);
+        TextView tvNo = rootView.findViewById(R.id.tv_no);
+        LinearLayout llReturn = rootView.findViewById(R.id.ll_return);
         // The display is 1-based, so page index 0 shows progress 1 and "1/60".
         progressBar.setMax(60);
         progressBar.setProgress(activity.vp.getCurrentItem() + 1);

@@ -219,8 +219,8 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
             if (convertView == null) {
                 convertView = View.inflate(FreeAddWorkActivity.this, R.layout.gv_item, null);
                 holder = new ViewHolder();
-                holder.ivDemo = (ImageView) convertView.findViewById(R.id.iv_picture_item);
-                holder.ivDel = (DelayClickImageView) convertView.findViewById(R.id.iv_del);
+                holder.ivDemo = convertView.findViewById(R.id.iv_picture_item);
+                holder.ivDel = convertView.findViewById(R.id.iv_del);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

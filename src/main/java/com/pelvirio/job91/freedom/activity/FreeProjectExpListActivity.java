@@ -208,8 +208,8 @@ public class FreeProjectExpListActivity extends MBaseActivity implements
                 if (pageNo == 1 && response.projectExpList.size() == 0) {
                     msvContent.showEmpty();
                     bindView(R.id.tv_add_service, false);
-                    TextView tvAdd = (TextView) msvContent.findViewById(R.id.tv_add);
-                    TextView tv_title = (TextView) msvContent.findViewById(R.id.tv_title);
+                    TextView tvAdd = msvContent.findViewById(R.id.tv_add);
+                    TextView tv_title = msvContent.findViewById(R.id.tv_title);
                     tv_title.setText("您还没有添加项目经历");
                     tvAdd.setText("十 项目经历");
                     tvAdd.setOnClickListener(listener);

@@ -185,8 +185,8 @@ public class FreeSkillListActivity extends MBaseActivity implements FreedomInfoV
                 if (pageNo == 1 && freeResumeBean.skillList.size() == 0) {
                     msvContent.showEmpty();
                     bindView(R.id.tv_add_service, false);
-                    TextView tvAdd = (TextView) msvContent.findViewById(R.id.tv_add);
-                    TextView tvTitle = (TextView) msvContent.findViewById(R.id.tv_title);
+                    TextView tvAdd = msvContent.findViewById(R.id.tv_add);
+                    TextView tvTitle = msvContent.findViewById(R.id.tv_title);
                     tvTitle.setText("您还没有添加技能专长");
                     tvAdd.setText("十 添加技能专长");
                     tvAdd.setOnClickListener(listener);

@@ -184,8 +184,8 @@ public class FreeWorkListActivity extends MBaseActivity implements FreedomInfoVi
                 if (pageNo == 1 && freeResumeBean.worksList.size() == 0) {
                     msvContent.showEmpty();
                     bindView(R.id.tv_add_service, false);
-                    TextView tvAdd = (TextView) msvContent.findViewById(R.id.tv_add);
-                    TextView tvTitle = (TextView) msvContent.findViewById(R.id.tv_title);
+                    TextView tvAdd = msvContent.findViewById(R.id.tv_add);
+                    TextView tvTitle = msvContent.findViewById(R.id.tv_title);
                     tvTitle.setText("您还没有添加作品案例");
                     tvAdd.setText("十 作品案例");
                     tvAdd.setOnClickListener(listener);

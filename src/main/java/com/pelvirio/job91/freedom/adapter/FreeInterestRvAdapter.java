@@ -26,7 +26,7 @@ public class FreeInterestRvAdapter extends RecyclerAdapter<FreeInterestListBean.
         } else {
             helper.setText(R.id.tv_name, item.hrName);
         }
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_icon);
+        ImageView imageView = helper.getView(R.id.iv_icon);
         ImageLoader.getInstance().displayImage(imageView, item.headPic, R.drawable.ic_sex_man);
         // Listeners are set again on each bind so the lambdas capture this row's item, not the one
         // a recycled view held before.

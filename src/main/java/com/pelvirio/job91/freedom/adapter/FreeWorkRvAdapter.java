@@ -30,7 +30,7 @@ public class FreeWorkRvAdapter extends RecyclerAdapter<FreeResumeBean.WorksListB
     @Override
     protected void convert(RecyclerAdapterHelper helper, FreeResumeBean.WorksListBean item) {
         helper.setText(R.id.tv_name, item.name);
-        LinearLayout cardBanner = (LinearLayout) helper.getView(R.id.banner);
+        LinearLayout cardBanner = helper.getView(R.id.banner);
         // picUrl must be non-null and holds comma-separated image URLs, e.g. "a.jpg,b.jpg" gives
         // two images. Trailing empty parts are dropped by split, but an empty picUrl still yields
         // one empty entry.

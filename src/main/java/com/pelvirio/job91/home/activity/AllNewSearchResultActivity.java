@@ -937,7 +937,7 @@ public class AllNewSearchResultActivity extends MBaseActivity implements XRecycl
 
         // Content is set after show(), because the views are looked up through the dialog. Type -1
         // adds a clickable phone number, while type -2 shows text only.
-        TextView textView = (TextView) hintDialog.findViewById(R.id.dialog_content);
+        TextView textView = hintDialog.findViewById(R.id.dialog_content);
         if (bean.getType() == -1) {//异常锁定
             textView.setText(new SpanUtils()
                     .append("您的简历已进入异常锁定状态，请拨打客服电话进行解锁！客服电话：")
@@ -958,7 +958,7 @@ public class AllNewSearchResultActivity extends MBaseActivity implements XRecycl
         // LinkMovementMethod is what lets the click span on the phone number receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView down = (TextView) hintDialog.findViewById(R.id.down);
+        TextView down = hintDialog.findViewById(R.id.down);
         if (!bean.isBlen()) {
             down.setText("去解锁");
         } else {

@@ -82,17 +82,17 @@ public class NewHomeFragment extends BaseLazyFragment implements NewHomeView, Ta
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        mViewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        mTabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
-        llSearch = (LinearLayout) view.findViewById(R.id.ll_search);
+        mViewPager = view.findViewById(R.id.viewpager);
+        mTabLayout = view.findViewById(R.id.tab_layout);
+        llSearch = view.findViewById(R.id.ll_search);
         // Must be hosted by MainActivity; the cast throws otherwise.
         activity = (MainActivity) getActivity();
         presenter = new NewHomePresenter(this, this);
         // Tabs come from the resume's job hopes; user info is only stored.
         presenter.getResumeDetail();
         presenter.getUserInfo();  //获取用户信息
-        LinearLayout llSearchItem = (LinearLayout) view.findViewById(R.id.ll_search_item);
-        LinearLayout llAdd = (LinearLayout) view.findViewById(R.id.ll_add);
+        LinearLayout llSearchItem = view.findViewById(R.id.ll_search_item);
+        LinearLayout llAdd = view.findViewById(R.id.ll_add);
         llSearchItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -238,7 +238,7 @@ public class NewHomeFragment extends BaseLazyFragment implements NewHomeView, Ta
 
         hintDialog.show();
 
-        TextView dialogContent = (TextView) hintDialog.findViewById(R.id.dialog_content);
+        TextView dialogContent = hintDialog.findViewById(R.id.dialog_content);
         // Only -1 adds the number as a clickable span; -2 has plain text only.
         if (result.getType().intValue() == -1) {
             dialogContent.setText(new SpanUtils().append("您的简历已进入异常锁定状态，请拨打客服电话进行解锁！客服电话：").setForegroundColor(Color.parseColor("#666666")).setFontSize(14, true).append("0000-12345678")
@@ -250,7 +250,7 @@ public class NewHomeFragment extends BaseLazyFragment implements NewHomeView, Ta
         // Needed for the clickable span in the -1 text to receive taps.
         dialogContent.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView down = (TextView) hintDialog.findViewById(R.id.down);
+        TextView down = hintDialog.findViewById(R.id.down);
         if (!result.isBlen()) {
             //未提交申请
             down.setText("去解锁");

@@ -244,12 +244,12 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
         // fragment instance.
         ChatKitClient.setChatUIConfig(config);
         llSendResume = ((LinearLayout) view.findViewById(R.id.ll_send_resume));
-        tvDeliver = (TextView) view.findViewById(R.id.tv_deliver);
-        ivResume = (ImageView) view.findViewById(R.id.iv_resume);
-        llCall = (LinearLayout) view.findViewById(R.id.ll_call);
-        llWx = (LinearLayout) view.findViewById(R.id.ll_wx);
-        tvWx = (TextView) view.findViewById(R.id.tv_wx);
-        ll_no_interesting = (LinearLayout) view.findViewById(R.id.ll_no_interesting);
+        tvDeliver = view.findViewById(R.id.tv_deliver);
+        ivResume = view.findViewById(R.id.iv_resume);
+        llCall = view.findViewById(R.id.ll_call);
+        llWx = view.findViewById(R.id.ll_wx);
+        tvWx = view.findViewById(R.id.tv_wx);
+        ll_no_interesting = view.findViewById(R.id.ll_no_interesting);
         llSendResume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -626,15 +626,15 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
                 .addViewOnclick(R.id.cancle, listener)
                 .build();
         phoneDialog.show();
-        LinearLayout llPhone = (LinearLayout) phoneDialog.findViewById(R.id.ll_phone);
+        LinearLayout llPhone = phoneDialog.findViewById(R.id.ll_phone);
         llPhone.removeAllViews();
 
         for (int i = 0; i < phoneNums.length; i++) {
             int finalI = i;
             String[] finalPhoneNums = phoneNums;
             View inflate = View.inflate(this, R.layout.item_add_phone, null);
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.item_call);
-            TextView textView = (TextView) inflate.findViewById(R.id.tv_phone);
+            LinearLayout linearLayout = inflate.findViewById(R.id.item_call);
+            TextView textView = inflate.findViewById(R.id.tv_phone);
             textView.setText(phoneNums[i]);
             linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -692,8 +692,8 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
                 .cancelTouchout(false)
                 .build();
         mPermissionsDialog.show();
-        TextView title = (TextView) mPermissionsDialog.findViewById(R.id.tv_title);
-        TextView content = (TextView) mPermissionsDialog.findViewById(R.id.tv_tips);
+        TextView title = mPermissionsDialog.findViewById(R.id.tv_title);
+        TextView content = mPermissionsDialog.findViewById(R.id.tv_tips);
         title.setText("拨打电话权限使用说明");
         content.setText("用于联系HR或者客服人员");
     }
@@ -812,7 +812,7 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
                 .style(R.style.Dialog_NoAnimation)
                 .build();
         permissionDialog.show();
-        DelayClickTextView down = (DelayClickTextView) permissionDialog.findViewById(R.id.down);
+        DelayClickTextView down = permissionDialog.findViewById(R.id.down);
         down.setOnClickListener(view -> {
             if (permissionDialog.isShowing()) {
                 permissionDialog.dismiss();
@@ -1282,10 +1282,10 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
                 .addViewOnclick(R.id.update, listener)
                 .build();
         addWxDialog.show();
-        TextView add = (TextView) addWxDialog.findViewById(R.id.add);
-        TextView send = (TextView) addWxDialog.findViewById(R.id.send);
-        TextView update = (TextView) addWxDialog.findViewById(R.id.update);
-        TextView one = (TextView) addWxDialog.findViewById(R.id.one);
+        TextView add = addWxDialog.findViewById(R.id.add);
+        TextView send = addWxDialog.findViewById(R.id.send);
+        TextView update = addWxDialog.findViewById(R.id.update);
+        TextView one = addWxDialog.findViewById(R.id.one);
         // The "one" text is only filled in when a WeChat id exists.
         if (type == 1) {
             add.setVisibility(View.VISIBLE);
@@ -1319,8 +1319,8 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
                 .addViewOnclick(R.id.down, listener)
                 .build();
         inputWxDialog.show();
-        EditText et = (EditText) inputWxDialog.findViewById(R.id.et_wx);
-        DelayClickTextView down = (DelayClickTextView) inputWxDialog.findViewById(R.id.down);
+        EditText et = inputWxDialog.findViewById(R.id.et_wx);
+        DelayClickTextView down = inputWxDialog.findViewById(R.id.down);
         if (!TextUtils.isEmpty(tip)) {
             et.setText(tip);
             // The selection uses the trimmed length, so with a tip of "abc  " the cursor lands at

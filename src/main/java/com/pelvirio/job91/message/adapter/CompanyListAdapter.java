@@ -46,7 +46,7 @@ public class CompanyListAdapter extends RecyclerAdapter<QuertCompanyList.RowsBea
 
     @Override
     protected void convert(RecyclerAdapterHelper holder, final QuertCompanyList.RowsBean item) {
-        QMUIRadiusImageView imageView = (QMUIRadiusImageView) holder.getView(R.id.iv_Head);
+        QMUIRadiusImageView imageView = holder.getView(R.id.iv_Head);
         RequestOptions options = new RequestOptions();
         // Logos are centre-cropped into the round image view, and ic_default_logo shows while the
         // image loads.

@@ -47,7 +47,7 @@ public class CustomMessageListAdapter extends MessageListAdapter {
                 holder.readReceiptRequest.setVisibility(View.GONE);
 
                 // Every item layout must contain this id. The result is used without a null check.
-                TextView text = (TextView) v.findViewById(R.id.rc_read_receipt_status);
+                TextView text = v.findViewById(R.id.rc_read_receipt_status);
                 text.setVisibility(View.GONE);
 
                 Log.e("CustomMessageListAdapter", data.getSentStatus() + "..." + data.getSenderUserId() + "..." + RongIM.getInstance().getCurrentUserId()

@@ -51,12 +51,12 @@ public class DeliverListAdapter extends RecyclerAdapter<DeliverList.RowsBean> {
 
     @Override
     protected void convert(RecyclerAdapterHelper holder, final DeliverList.RowsBean item) {
-        ConstraintLayout ctTag = (ConstraintLayout) holder.getView(R.id.ct_tag);
-        TextView tvPostName = (TextView) holder.getView(R.id.tv_postName);
-        TextView tvCompanyName = (TextView) holder.getView(R.id.tv_company_name);
+        ConstraintLayout ctTag = holder.getView(R.id.ct_tag);
+        TextView tvPostName = holder.getView(R.id.tv_postName);
+        TextView tvCompanyName = holder.getView(R.id.tv_company_name);
         holder.setText(R.id.tv_salary, MDectionary.getSalaryFromCode(item.getSalary()));
-        TextView salary = (TextView) holder.getView(R.id.tv_salary);
-        TextView textSalary = (TextView) holder.getView(R.id.text_salary);
+        TextView salary = holder.getView(R.id.tv_salary);
+        TextView textSalary = holder.getView(R.id.text_salary);
         holder.setText(R.id.tv_salary, MDectionary.getSalaryFromCode(item.getSalary()));
         // The font is read from assets on every bind. createFromAsset throws if fonts/DIN_Bold.otf
         // is missing.
@@ -64,7 +64,7 @@ public class DeliverListAdapter extends RecyclerAdapter<DeliverList.RowsBean> {
         salary.setTypeface(typeFace);
         textSalary.setTypeface(typeFace);
         holder.setVisible(R.id.iv_employer,TextUtils.isEmpty(item.getEmployerName())?View.GONE:View.VISIBLE);
-        FlexboxLayout flexboxLayout = (FlexboxLayout) holder.getView(R.id.all_tag);
+        FlexboxLayout flexboxLayout = holder.getView(R.id.all_tag);
         flexboxLayout.setTag(holder.getAdapterPosition());
         // getStatus() is unboxed here, so a null status throws. A status outside -1..2 leaves
         // tv_date unchanged from a recycled row.
@@ -82,7 +82,7 @@ public class DeliverListAdapter extends RecyclerAdapter<DeliverList.RowsBean> {
                 holder.setText(R.id.tv_date,"已查看");
                 break;
         }
-        TagView view = (TagView) holder.getView(R.id.tgView);
+        TagView view = holder.getView(R.id.tgView);
         // A salary code of 0 or less hides text_salary.
         if (item.getSalary() > 0) {
             holder.setVisible(R.id.text_salary,View.VISIBLE);

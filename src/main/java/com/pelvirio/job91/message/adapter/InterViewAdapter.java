@@ -36,14 +36,14 @@ public class InterViewAdapter extends RecyclerAdapter<DeliverList.RowsBean> {
         holder.setText(R.id.tv_postName, item.getName());
         holder.setText(R.id.tv_company_name, item.getCompanyName());
         holder.setText(R.id.tv_salary, MDectionary.getSalaryFromCode(item.getSalary()));
-        FlexboxLayout flexboxLayout = (FlexboxLayout) holder.getView(R.id.all_tag);
+        FlexboxLayout flexboxLayout = holder.getView(R.id.all_tag);
         // Stores the position as of this bind, which can be RecyclerView.NO_POSITION if the row is
         // not yet attached to a position.
         flexboxLayout.setTag(holder.getAdapterPosition());
         holder.setText(R.id.tv_date, item.getCreateDate());
 
 
-        TagView view = (TagView) holder.getView(R.id.tgView);
+        TagView view = holder.getView(R.id.tgView);
         // getStatus() must be non-null, because equals is called on it. Only 0, 1 and 2 have their
         // own style, and everything else, including -1, is shown as unsuitable.
         if (item.getStatus().equals(0)) {

@@ -152,7 +152,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         containerView = (RelativeLayout) super.onCreateView(inflater, container, savedInstanceState);
         mPresenter = new ChatConversationPresenter(this, activity);
         languagePresenter = new UserFulLanguagePresenter(this, activity);
-        extension = (RongExtension) containerView.findViewById(R.id.rc_extension);
+        extension = containerView.findViewById(R.id.rc_extension);
         inputEditText = extension.getInputEditText();
         extension.setBackgroundColor(Color.parseColor("#FFFFFF"));
         TextView ext_common_phrases = containerView.findViewById(R.id.ext_common_phrases_mine);

@@ -57,8 +57,8 @@ public class DeliverFeedBackNewFragment extends BaseLazyFragment implements XRec
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        contentView = (XRecyclerView) view.findViewById(R.id.contentView);
-        msvContent = (MultipleStatusView) view.findViewById(R.id.msv_content);
+        contentView = view.findViewById(R.id.contentView);
+        msvContent = view.findViewById(R.id.msv_content);
         Bundle bundle = getArguments();
         if (bundle != null) {
             typeMine = bundle.getInt("type");

@@ -54,8 +54,8 @@ public class InteractionDetailFragment extends BaseLazyFragment implements Compa
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        contentView = (XRecyclerView) view.findViewById(R.id.contentView);
-        msvContent = (MultipleStatusView) view.findViewById(R.id.msv_content);
+        contentView = view.findViewById(R.id.contentView);
+        msvContent = view.findViewById(R.id.msv_content);
         Bundle bundle = getArguments();
         if (bundle != null) {
             type = bundle.getInt("type");

@@ -46,8 +46,8 @@ public class InteractionFragment extends BaseLazyFragment {
 
     @Override
     protected void initView(View view, Bundle bundle) {
-        vp = (ViewPager) view.findViewById(R.id.vp);
-        tabl = (SlidingTabLayout) view.findViewById(R.id.tabl);
+        vp = view.findViewById(R.id.vp);
+        tabl = view.findViewById(R.id.tabl);
         mFragments.add(InteractionDetailFragment.newInstance(1));
         mFragments.add(InteractionDetailFragment.newInstance(0));
         // With only two pages, both stay alive, so each list keeps its loaded pages when switching

@@ -248,9 +248,9 @@ public class AboutActivity extends MBaseActivity implements GetAuthView, UpdateA
                 .cancelTouchout(false)
                 .build();
         apkDialog.show();
-        TextView tvDialogVersion = (TextView) apkDialog.findViewById(R.id.tv_version);
-        TextView tvContent = (TextView) apkDialog.findViewById(R.id.tv_content);
-        final TextView tDown = (TextView) apkDialog.findViewById(R.id.tv_down);
+        TextView tvDialogVersion = apkDialog.findViewById(R.id.tv_version);
+        TextView tvContent = apkDialog.findViewById(R.id.tv_content);
+        final TextView tDown = apkDialog.findViewById(R.id.tv_down);
         tvDialogVersion.setText("V" + response.appVersion);
         if (!TextUtils.isEmpty(response.updateContent)) {
             tvContent.setText(response.updateContent);

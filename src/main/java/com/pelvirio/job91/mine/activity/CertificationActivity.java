@@ -329,8 +329,8 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
                 .cancelTouchout(false)
                 .build();
         mPermissionsDialog.show();
-        TextView tv_title =  (TextView) mPermissionsDialog.findViewById(R.id.tv_title);
-        TextView tv_tips =  (TextView) mPermissionsDialog.findViewById(R.id.tv_tips);
+        TextView tv_title =  mPermissionsDialog.findViewById(R.id.tv_title);
+        TextView tv_tips =  mPermissionsDialog.findViewById(R.id.tv_tips);
         tv_title.setText("存储和拍照权限使用说明");
         tv_tips.setText("授权获取存储和拍照权限,用于提供下载,拍照或者保存功能");
     }
@@ -482,7 +482,7 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
         attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setBackgroundDrawableResource(R.color.transparent);
         window.setAttributes(attributes);
-        ImageView iv_image = (ImageView) dialogView.findViewById(R.id.iv_image);
+        ImageView iv_image = dialogView.findViewById(R.id.iv_image);
         ImageLoader.getInstance().displayImage(iv_image, url);
         iv_image.setOnClickListener(view -> {
             if (dialog.isShowing()) {
@@ -760,10 +760,10 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
                 .addViewOnclick(R.id.iv_close, onClickListener)
                 .build();
         hintDialog.show();
-        TextView tv_title = (TextView) hintDialog.findViewById(R.id.tv_title);
-        ImageView img_view = (ImageView) hintDialog.findViewById(R.id.img_view);
-        TextView tv_content = (TextView) hintDialog.findViewById(R.id.tv_content);
-        DelayClickTextView again = (DelayClickTextView) hintDialog.findViewById(R.id.again);
+        TextView tv_title = hintDialog.findViewById(R.id.tv_title);
+        ImageView img_view = hintDialog.findViewById(R.id.img_view);
+        TextView tv_content = hintDialog.findViewById(R.id.tv_content);
+        DelayClickTextView again = hintDialog.findViewById(R.id.again);
         tv_content.setText(message);
         if (type == 1) {
             again.setVisibility(View.GONE);

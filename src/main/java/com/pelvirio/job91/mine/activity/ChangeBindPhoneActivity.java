@@ -223,7 +223,7 @@ public class ChangeBindPhoneActivity extends MBaseActivity implements HomeContra
                 })
                 .build();
         codeDialog.show();
-        WebView webview = (WebView) codeDialog.findViewById(R.id.webview);
+        WebView webview = codeDialog.findViewById(R.id.webview);
         webview.getSettings().setUseWideViewPort(true);
         webview.getSettings().setLoadWithOverviewMode(true);
         // With no cache, the page is fetched fresh each time the dialog opens.

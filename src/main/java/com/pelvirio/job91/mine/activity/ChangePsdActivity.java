@@ -206,7 +206,7 @@ public class ChangePsdActivity extends MBaseActivity implements CodeContract.Vie
                 })
                 .build();
         codeDialog.show();
-        WebView webview = (WebView) codeDialog.findViewById(R.id.webview);
+        WebView webview = codeDialog.findViewById(R.id.webview);
         webview.getSettings().setUseWideViewPort(true);
         webview.getSettings().setLoadWithOverviewMode(true);
         // With no cache, the slider page is fetched fresh each time.

@@ -329,8 +329,8 @@ public class ResumeTopSuccessActivity extends MBaseActivity implements ResumeTop
 
         // mEtLabel is reassigned each time a dialog is built. This means the click listener always
         // reads the field of the dialog currently open.
-        mEtLabel = (EditText) addDialog.findViewById(R.id.et_label);
-        TextView tv_count = (TextView) addDialog.findViewById(R.id.tv_count);
+        mEtLabel = addDialog.findViewById(R.id.et_label);
+        TextView tv_count = addDialog.findViewById(R.id.tv_count);
         mEtLabel.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

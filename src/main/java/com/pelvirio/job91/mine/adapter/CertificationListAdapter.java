@@ -53,7 +53,7 @@ public class CertificationListAdapter extends RecyclerAdapter<Resume.Certificati
         }else{
             helper.setText(R.id.tv_time, "");
         }
-        SimpleDraweeView view= (SimpleDraweeView) helper.getView(R.id.iv_Head);
+        SimpleDraweeView view= helper.getView(R.id.iv_Head);
         // The image is hidden rather than left blank when there is no picture URL.
         if(!TextUtils.isEmpty(item.getPicUrl())){
             view.setImageURI(item.getPicUrl());

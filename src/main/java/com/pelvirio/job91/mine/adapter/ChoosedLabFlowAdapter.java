@@ -40,7 +40,7 @@ public class ChoosedLabFlowAdapter extends FlowAdapter<MTagEntity> {
     @Override
     protected void getView(MTagEntity d, View v) {
         TextView textView = v.findViewById(R.id.tv_tag);
-        FrameLayout frameLayout = (FrameLayout) v.findViewById(R.id.fl_root);
+        FrameLayout frameLayout = v.findViewById(R.id.fl_root);
         textView.setText(d.getText());
         ImageView ivDel = v.findViewById(R.id.iv_del);
         ivDel.setOnClickListener(view -> {

@@ -39,7 +39,7 @@ public class DistrictFlowAdapter extends FlowAdapter<CompleteCity.ChildrenBean> 
     @Override
     protected void getView(CompleteCity.ChildrenBean d, View v) {
         TextView textView = v.findViewById(R.id.tv_tag);
-        FrameLayout frameLayout = (FrameLayout) v.findViewById(R.id.fl_root);
+        FrameLayout frameLayout = v.findViewById(R.id.fl_root);
         textView.setText(d.getName());
         ImageView ivDel = v.findViewById(R.id.iv_del);
         ivDel.setOnClickListener(view -> {

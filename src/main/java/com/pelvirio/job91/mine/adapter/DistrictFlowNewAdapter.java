@@ -38,7 +38,7 @@ public class DistrictFlowNewAdapter extends FlowAdapter<OpenCity.ChildrenBeanX.C
     @Override
     protected void getView(OpenCity.ChildrenBeanX.ChildrenBean d, View v) {
         TextView textView = v.findViewById(R.id.tv_tag);
-        FrameLayout frameLayout = (FrameLayout) v.findViewById(R.id.fl_root);
+        FrameLayout frameLayout = v.findViewById(R.id.fl_root);
         textView.setText(d.getName());
         ImageView ivDel = v.findViewById(R.id.iv_del);
         ivDel.setOnClickListener(view -> {

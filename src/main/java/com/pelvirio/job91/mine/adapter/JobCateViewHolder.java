@@ -20,8 +20,8 @@ public class JobCateViewHolder extends ChildViewHolder {
 
     public JobCateViewHolder(View itemView) {
         super(itemView);
-        text = (TextView) itemView.findViewById(R.id.text);
-        checkBox = (CheckBox) itemView.findViewById(R.id.cb);
+        text = itemView.findViewById(R.id.text);
+        checkBox = itemView.findViewById(R.id.cb);
         rootView = itemView;
     }
 

@@ -60,8 +60,8 @@ public class JobItemLocationAdapter extends RecyclerAdapter<PostList.RowsBean> {
 
     @Override
     protected void convert(RecyclerAdapterHelper helper, final PostList.RowsBean item) {
-        ConstraintLayout ct_tag = (ConstraintLayout) helper.getView(R.id.ct_tag);
-        FlexboxLayout flexboxLayout = (FlexboxLayout) helper.getView(R.id.all_tag);
+        ConstraintLayout ct_tag = helper.getView(R.id.ct_tag);
+        FlexboxLayout flexboxLayout = helper.getView(R.id.all_tag);
         // The tag holds the adapter position of the row being bound.
         flexboxLayout.setTag(helper.getAdapterPosition());
         TextView tv_post = helper.getView(R.id.tv_postName);

@@ -36,7 +36,7 @@ public class MyFlowAdapter extends FlowAdapter<OpenCity> {
     
     @Override
     protected void getView(final OpenCity tag, View view) {
-        CheckedTextView btnTag = (CheckedTextView) view.findViewById(R.id.btn_tag);
+        CheckedTextView btnTag = view.findViewById(R.id.btn_tag);
         if (tag.isChecked()){
             btnTag.setChecked(true);
         }else {

@@ -39,7 +39,7 @@ public class ReportFlowAdapter extends FlowAdapter<MTagEntity> {
     
     @Override
     protected void getView(final MTagEntity tag, View view) {
-        CheckedTextView btnTag = (CheckedTextView) view.findViewById(R.id.btn_tag);
+        CheckedTextView btnTag = view.findViewById(R.id.btn_tag);
         btnTag.setText(tag.getText());
         btnTag.setChecked(tag.isChecked());
         btnTag.setOnClickListener(new View.OnClickListener() {

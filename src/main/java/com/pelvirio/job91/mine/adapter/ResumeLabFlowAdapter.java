@@ -44,10 +44,10 @@ public class ResumeLabFlowAdapter extends FlowAdapter<MTagEntity> {
 
     @Override
     protected void getView(final MTagEntity tag, View view) {
-        TextView tv_tag = (TextView) view.findViewById(R.id.tv_tag);
-        FrameLayout fl_root = (FrameLayout) view.findViewById(R.id.fl_root);
-        LinearLayout ll_item = (LinearLayout) view.findViewById(R.id.ll_item);
-        ImageView iv_clean = (ImageView) view.findViewById(R.id.iv_clean);
+        TextView tv_tag = view.findViewById(R.id.tv_tag);
+        FrameLayout fl_root = view.findViewById(R.id.fl_root);
+        LinearLayout ll_item = view.findViewById(R.id.ll_item);
+        ImageView iv_clean = view.findViewById(R.id.iv_clean);
 
         tv_tag.setText(tag.getText());
 

@@ -35,7 +35,7 @@ public class SearchCompanyListAdapter extends RecyclerAdapter<SearchCompanyList.
     @Override
     protected void convert(RecyclerAdapterHelper helper, SearchCompanyList.RowsBean item) {
         
-        CheckBox checkBox = (CheckBox) helper.getView(R.id.cb);
+        CheckBox checkBox = helper.getView(R.id.cb);
         
         helper.setText(R.id.tv_company_name, item.getName());
         helper.setText(R.id.tv_company_category, MDectionary.getCompanyTypeByCode(item.getType()));

@@ -20,8 +20,8 @@ public class WelfareListAdapter extends BaseQuickAdapter<WelfareList.RowsBean, B
         
         int type = item.getType();
         
-        ImageView ivBg = (ImageView) helper.getView(R.id.iv_bg);
-        QMUIRadiusImageView ivLogo = (QMUIRadiusImageView) helper.getView(R.id.iv_logo);
+        ImageView ivBg = helper.getView(R.id.iv_bg);
+        QMUIRadiusImageView ivLogo = helper.getView(R.id.iv_logo);
         
         // Types 1 to 3 each have their own background. Any other value, including 0, falls back to
         // the double background.

@@ -51,8 +51,8 @@ public class CompanyListFragment extends BaseLazyFragment implements AttentionCo
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        msvContent = (MultipleStatusView) view.findViewById(R.id.msv_content);
-        contentView = (XRecyclerView) view.findViewById(R.id.contentView);
+        msvContent = view.findViewById(R.id.msv_content);
+        contentView = view.findViewById(R.id.contentView);
         Bundle bundle = getArguments();
         if (bundle != null) {
             type = bundle.getInt("type");

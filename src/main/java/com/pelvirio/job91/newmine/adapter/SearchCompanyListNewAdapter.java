@@ -40,7 +40,7 @@ public class SearchCompanyListNewAdapter extends RecyclerAdapter<SearchCompanyLi
 
     @Override
     protected void convert(RecyclerAdapterHelper helper, SearchCompanyList.RowsBean item) {
-        CheckBox cb = (CheckBox) helper.getView(R.id.cb);
+        CheckBox cb = helper.getView(R.id.cb);
         if (!TextUtils.isEmpty(temp)) {
             if (item.getName().contains(temp)) {
                 // Only the first match is coloured. For name "ABCAB" and temp "AB", characters 0
@@ -66,7 +66,7 @@ public class SearchCompanyListNewAdapter extends RecyclerAdapter<SearchCompanyLi
             cb.setChecked(false);
 
         }
-        SimpleDraweeView iv_banner = (SimpleDraweeView) helper.getView(R.id.iv_banner);
+        SimpleDraweeView iv_banner = helper.getView(R.id.iv_banner);
         // An empty logo clears the image view.
         if (!TextUtils.isEmpty(item.getLogo())) {
             iv_banner.setImageURI(item.getLogo());

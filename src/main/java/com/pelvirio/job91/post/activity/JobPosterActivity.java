@@ -64,7 +64,7 @@ public class JobPosterActivity extends MBaseActivity {
             mFragments.add(JobPosterLinkFragment.newInstance(Long.valueOf(positionid),3,companyid,hrid));
         }
 
-        ll_bg= (LinearLayout) findViewById(R.id.ll_bg);
+        ll_bg= findViewById(R.id.ll_bg);
         // There are only two pages, so this limit keeps both fragments alive while swiping.
         vp.setOffscreenPageLimit(2);
         MyPagerAdapter resume_adapter = new MyPagerAdapter(getSupportFragmentManager());

@@ -1058,7 +1058,7 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
 
     public void showContactDialog(String content, String positionName) {
         valvilix.pelvirio.com.framelib.widget.AlertDialog dialog = new valvilix.pelvirio.com.framelib.widget.AlertDialog.Builder(mContext).setCancelable(true).setContentView(R.layout.dialog_contact_tip_layout).setGrivity(Gravity.CENTER).formButtom(false).create();
-        ColorTextView tvContent = (ColorTextView) dialog.findViewById(R.id.tv_content);
+        ColorTextView tvContent = dialog.findViewById(R.id.tv_content);
         tvContent.setText(content);
         tvContent.setmCurrentText(content);
         tvContent.findAndSetStrColor(positionName, "#2C8AEB");

@@ -318,8 +318,8 @@ public class ReportActivity extends MBaseActivity implements ReportContract.View
 
         mPermissionsDialog.show();
 
-        TextView title = (TextView) mPermissionsDialog.findViewById(R.id.tv_title);
-        TextView message = (TextView) mPermissionsDialog.findViewById(R.id.tv_tips);
+        TextView title = mPermissionsDialog.findViewById(R.id.tv_title);
+        TextView message = mPermissionsDialog.findViewById(R.id.tv_tips);
         if (id == 1) {
             title.setText("位置权限使用说明");
             message.setText("用于向您推荐本地的职位信息");

@@ -26,8 +26,8 @@ public class AnswerListAdapter extends BaseQuickAdapter<Question.RowsBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, Question.RowsBean item) {
-        TextView mquestion=(TextView) helper.getView(R.id.tv_ask);
-        TextView tv_answer=(TextView) helper.getView(R.id.tv_answer);
+        TextView mquestion=helper.getView(R.id.tv_ask);
+        TextView tv_answer=helper.getView(R.id.tv_answer);
         mquestion.setText(new SpanUtils()
                         .append("提问：").setFontSize(14, true)
                         .append(item.getContent()).setFontSize(14, true).setBold()

@@ -25,7 +25,7 @@ public class CityNameAdapter extends RecyclerAdapter<DressBean.ChildrenBeanXX> {
 
     @Override
     protected void convert(RecyclerAdapterHelper helper, DressBean.ChildrenBeanXX item) {
-        TagView tagView = (TagView) helper.getView(R.id.tv_name);
+        TagView tagView = helper.getView(R.id.tv_name);
         // The background is set to white on every bind, so a recycled TagView starts from the same
         // colour.
         tagView.setBgColor(mContext.getResources().getColor(R.color.white));

@@ -118,8 +118,8 @@ public class CompanyJobListAdapter extends RecyclerAdapter<CompanyDetail.Positio
 
 
         helper.setText(R.id.tv_salary, MDectionary.getSalaryFromCode(item.getSalary()));
-        TextView tv_salary = (TextView) helper.getView(R.id.tv_salary);
-        TextView text_salary = (TextView) helper.getView(R.id.text_salary);
+        TextView tv_salary = helper.getView(R.id.tv_salary);
+        TextView text_salary = helper.getView(R.id.text_salary);
         helper.setText(R.id.tv_salary, MDectionary.getSalaryFromCode(item.getSalary()));
         // The font is loaded from assets on every bind. createFromAsset throws if
         // fonts/DIN_Bold.otf is missing.

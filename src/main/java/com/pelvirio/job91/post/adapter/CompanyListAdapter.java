@@ -45,7 +45,7 @@ public class CompanyListAdapter extends RecyclerAdapter<CompanyList.RowsBean> {
         });
 
 
-        QMUIRadiusImageView  qmuiRadiusImageView = (QMUIRadiusImageView) helper.getView(R.id.iv_banner);
+        QMUIRadiusImageView  qmuiRadiusImageView = helper.getView(R.id.iv_banner);
         // The default logo is shown while loading and when getLogo has no image.
         RequestOptions options = RequestOptions.bitmapTransform(new CenterCrop()).placeholder(R.drawable.ic_default_logo);
 

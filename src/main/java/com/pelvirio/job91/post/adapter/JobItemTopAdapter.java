@@ -48,7 +48,7 @@ public class JobItemTopAdapter extends RecyclerAdapter<PostList.RowsBean> {
     protected void convert(RecyclerAdapterHelper helper, PostList.RowsBean item) {
         FlexboxLayout tagFlexboxLayout = helper.getView(R.id.all_tag);
         tagFlexboxLayout.setTag(helper.getAdapterPosition());
-        TextView tvPostName=(TextView) helper.getView(R.id.tv_postName);
+        TextView tvPostName=helper.getView(R.id.tv_postName);
         tvPostName.setText(item.getName());
         helper.setText(R.id.tv_company_name,item.getCompanyName());
         helper.setText(R.id.tv_salary,MDectionary.getSalaryFromCode(item.getSalary()));
@@ -140,7 +140,7 @@ public class JobItemTopAdapter extends RecyclerAdapter<PostList.RowsBean> {
             tagFlexboxLayout.removeAllViews();
         }
 
-        ImageView ImageBanner=(ImageView)helper.getView(R.id.iv_vip);
+        ImageView ImageBanner=helper.getView(R.id.iv_vip);
         RequestOptions options = RequestOptions.bitmapTransform(new CenterCrop()).placeholder(R.drawable.ic_default_logo);
 
         Glide.with(mContext).load(item.getLogo())

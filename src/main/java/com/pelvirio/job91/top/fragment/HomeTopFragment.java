@@ -103,17 +103,17 @@ public class HomeTopFragment extends BaseLazyFragment implements HomeTopView, Se
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        mTvSave = (DelayClickTextView) view.findViewById(R.id.tv_save);
-        llToOpen = (LinearLayout) view.findViewById(R.id.ll_to_open);
-        mTvOne = (TextView) view.findViewById(R.id.tv_one);
-        mTvTwo = (TextView) view.findViewById(R.id.tv_two);
-        mToRvPrice = (RecyclerView) view.findViewById(R.id.to_rv_price);
-        mRvPackage = (RecyclerView) view.findViewById(R.id.rv_package);
-        mRvPrice = (RecyclerView) view.findViewById(R.id.rv_price);
-        llBottom = (LinearLayout) view.findViewById(R.id.ll_bottom);
-        mTvFour = (TextView) view.findViewById(R.id.tv_four);
-        mTvPay = (TextView) view.findViewById(R.id.tv_pay);
-        flSelected = (FlowLayout) view.findViewById(R.id.fl_selected);
+        mTvSave = view.findViewById(R.id.tv_save);
+        llToOpen = view.findViewById(R.id.ll_to_open);
+        mTvOne = view.findViewById(R.id.tv_one);
+        mTvTwo = view.findViewById(R.id.tv_two);
+        mToRvPrice = view.findViewById(R.id.to_rv_price);
+        mRvPackage = view.findViewById(R.id.rv_package);
+        mRvPrice = view.findViewById(R.id.rv_price);
+        llBottom = view.findViewById(R.id.ll_bottom);
+        mTvFour = view.findViewById(R.id.tv_four);
+        mTvPay = view.findViewById(R.id.tv_pay);
+        flSelected = view.findViewById(R.id.fl_selected);
         mTvSave.setText("购买记录");
         mTvSave.setOnClickListener(v -> {
             //购买记录
@@ -252,8 +252,8 @@ public class HomeTopFragment extends BaseLazyFragment implements HomeTopView, Se
         addDialog.show();
         // These views are looked up only after show(). The confirm handler reads the label through
         // the mEtLabel field, so it sees the current dialog's EditText.
-        mEtLabel = (EditText) addDialog.findViewById(R.id.et_label);
-        TextView tv_count = (TextView) addDialog.findViewById(R.id.tv_count);
+        mEtLabel = addDialog.findViewById(R.id.et_label);
+        TextView tv_count = addDialog.findViewById(R.id.tv_count);
         mEtLabel.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -546,7 +546,7 @@ public class HomeTopFragment extends BaseLazyFragment implements HomeTopView, Se
                 })
                 .build();
         hintDialog.show();
-        TextView tv_content = (TextView) hintDialog.findViewById(R.id.dialog_content);
+        TextView tv_content = hintDialog.findViewById(R.id.dialog_content);
         // Only type -1 carries a clickable phone span. Type -2 is plain text.
         if (data.getType() == -1) {
             tv_content.setText(new SpanUtils()
@@ -567,7 +567,7 @@ public class HomeTopFragment extends BaseLazyFragment implements HomeTopView, Se
         }
         // Without LinkMovementMethod the click span set above would not receive taps.
         tv_content.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView tv_down = (TextView) hintDialog.findViewById(R.id.down);
+        TextView tv_down = hintDialog.findViewById(R.id.down);
         if (!data.isBlen()) {
             tv_down.setText("去解锁");
         } else {

@@ -53,12 +53,12 @@ public class HopeCityView extends LinearLayout {
         LayoutInflater layoutInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         layoutInflater.inflate(R.layout.dialog_choose_hope_city, this, true);
-        chooseFlow = (FlowLayout) findViewById(R.id.choose_flow);
-        tvEmpty = (TextView) findViewById(R.id.tv_empty);
-        llTag = (LinearLayout) findViewById(R.id.ll_tag);
-        rvCity = (RecyclerView) findViewById(R.id.rv_city);
-        rvDistrict = (RecyclerView) findViewById(R.id.rv_district);
-        rvStreet = (RecyclerView) findViewById(R.id.rv_street);
+        chooseFlow = findViewById(R.id.choose_flow);
+        tvEmpty = findViewById(R.id.tv_empty);
+        llTag = findViewById(R.id.ll_tag);
+        rvCity = findViewById(R.id.rv_city);
+        rvDistrict = findViewById(R.id.rv_district);
+        rvStreet = findViewById(R.id.rv_street);
         tv_save = findViewById(R.id.tv_save);
         tv_count = findViewById(R.id.tv_count);
         iv_close = findViewById(R.id.iv_close);

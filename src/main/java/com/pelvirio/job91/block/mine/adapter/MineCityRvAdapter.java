@@ -18,7 +18,7 @@ public class MineCityRvAdapter extends BaseQuickAdapter<DressBean.ChildrenBeanXX
 
     @Override
     protected void convert(BaseViewHolder helper, DressBean.ChildrenBeanXX item) {
-        TextView tv = (TextView) helper.getView(R.id.tv_name);
+        TextView tv = helper.getView(R.id.tv_name);
         helper.setText(R.id.tv_name, item.getName());
         // Both branches set the color and the background, so a recycled row never keeps another
         // city's highlight.

@@ -28,8 +28,8 @@ public class MinePostDrawerRvAdapter extends BaseQuickAdapter<JobCategory.Childr
     protected void convert(BaseViewHolder helper, JobCategory.ChildrenBeanX item) {
         helper.setText(R.id.tv_name, item.getName());
 
-        RelativeLayout relativeLayout = (RelativeLayout) helper.getView(R.id.rl_root);
-        TextView tv = (TextView) helper.getView(R.id.tv_name);
+        RelativeLayout relativeLayout = helper.getView(R.id.rl_root);
+        TextView tv = helper.getView(R.id.tv_name);
 
         // Both colors are set on every bind, so recycled rows follow the expanded flag.
         relativeLayout.setBackgroundColor(Color.parseColor(item.isIsexpand() ? "#FFFFFF" : "#F8F8F8"));

@@ -19,7 +19,7 @@ public class MineProvinceRvAdapter extends BaseQuickAdapter<DressBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, DressBean dressBean) {
-        TextView tv = (TextView) helper.getView(R.id.tv_name);
+        TextView tv = helper.getView(R.id.tv_name);
         View view = helper.getView(R.id.view_left);
         helper.setText(R.id.tv_name, dressBean.getName());
         // Both branches set the color and the marker, so recycled rows do not keep another

@@ -41,8 +41,8 @@ public class NewFlowAdapter extends FlowAdapter<JobCategory.ChildrenBeanX.Childr
 
     @Override
     protected void getView(JobCategory.ChildrenBeanX.ChildrenBean category, View view) {
-        TextView tv_tag = (TextView) view.findViewById(R.id.tv_tag);
-        FrameLayout fl_root = (FrameLayout) view.findViewById(R.id.fl_root);
+        TextView tv_tag = view.findViewById(R.id.tv_tag);
+        FrameLayout fl_root = view.findViewById(R.id.fl_root);
 
         tv_tag.setText(category.getName());
 

@@ -55,10 +55,10 @@ public class AccepCpExchangeWechatProvider extends IContainerItemProvider.Messag
         View view = LayoutInflater.from(context).inflate(R.layout.send_ex_wechat_layout, null);
         ViewHolder viewHolder = new ViewHolder();
         view.setTag(viewHolder);
-        viewHolder.tv_name = (TextView) view.findViewById(R.id.tv_name);
-        viewHolder.iv_icon = (ImageView) view.findViewById(R.id.iv_icon);
-        viewHolder.tv_wx_info = (TextView) view.findViewById(R.id.tv_wx_info);
-        viewHolder.tv_link = (DelayClickTextView) view.findViewById(R.id.tv_link);
+        viewHolder.tv_name = view.findViewById(R.id.tv_name);
+        viewHolder.iv_icon = view.findViewById(R.id.iv_icon);
+        viewHolder.tv_wx_info = view.findViewById(R.id.tv_wx_info);
+        viewHolder.tv_link = view.findViewById(R.id.tv_link);
         return view;
     }
 

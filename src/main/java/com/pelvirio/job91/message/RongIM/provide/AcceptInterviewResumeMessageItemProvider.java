@@ -32,7 +32,7 @@ public class AcceptInterviewResumeMessageItemProvider extends IContainerItemProv
         View view = LayoutInflater.from(context).inflate(R.layout.rong_single_message_new_layout, null);
         ViewHolder viewHolder = new ViewHolder();
 
-        viewHolder.message = (TextView) view.findViewById(R.id.tv_system_message);
+        viewHolder.message = view.findViewById(R.id.tv_system_message);
 
         view.setTag(viewHolder);
         return view;

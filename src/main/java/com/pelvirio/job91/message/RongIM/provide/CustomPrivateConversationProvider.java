@@ -77,7 +77,7 @@ public class CustomPrivateConversationProvider extends GroupConversationProvider
         // The base class fills the standard fields first. The code below then overrides the
         // content, the unread label and the title.
         super.bindView(view, i, data);
-        TextView customView = (TextView) view.findViewById(R.id.tv_read_tyoe);
+        TextView customView = view.findViewById(R.id.tv_read_tyoe);
         deleteNameIfContains(data);
         int app_model = (int) SPUtil.getData(Const.SP_APP_MODEL, -1);
         // The unread label is shown only in job-seeker mode and only when the sender id contains
@@ -113,8 +113,8 @@ public class CustomPrivateConversationProvider extends GroupConversationProvider
         } else {
             customView.setVisibility(View.GONE);
         }
-        TextView rc_conversation_title = (TextView) view.findViewById(R.id.rc_conversation_title);
-        TextView rc_company = (TextView) view.findViewById(R.id.rc_company);
+        TextView rc_conversation_title = view.findViewById(R.id.rc_conversation_title);
+        TextView rc_company = view.findViewById(R.id.rc_company);
 
 
         try{

@@ -74,14 +74,14 @@ public class ReceiveInterViewMessageProvider extends IContainerItemProvider.Mess
         ViewHolder holder = new ViewHolder();
         // The tag must be set here, because bindView casts getTag() to ViewHolder.
         view.setTag(holder);
-        holder.tvName = (TextView) view.findViewById(R.id.tv_name);
-        holder.tv_company = (TextView) view.findViewById(R.id.tv_company);
-        holder.tv_date = (TextView) view.findViewById(R.id.tv_date);
-        holder.iv_logo = (ImageView) view.findViewById(R.id.iv_logo);
-        holder.tv_refuse = (TextView) view.findViewById(R.id.tv_refuse);
-        holder.tv_accept = (TextView) view.findViewById(R.id.tv_accept);
-        holder.tv_status = (TextView) view.findViewById(R.id.tv_status);
-        holder.ll_do = (LinearLayout) view.findViewById(R.id.ll_do);
+        holder.tvName = view.findViewById(R.id.tv_name);
+        holder.tv_company = view.findViewById(R.id.tv_company);
+        holder.tv_date = view.findViewById(R.id.tv_date);
+        holder.iv_logo = view.findViewById(R.id.iv_logo);
+        holder.tv_refuse = view.findViewById(R.id.tv_refuse);
+        holder.tv_accept = view.findViewById(R.id.tv_accept);
+        holder.tv_status = view.findViewById(R.id.tv_status);
+        holder.ll_do = view.findViewById(R.id.ll_do);
         return view;
     }
 

@@ -44,7 +44,7 @@ public class RefuseInterviewResumeMessageItemProvider extends IContainerItemProv
     public View newView(Context context, ViewGroup viewGroup) {
         View view = LayoutInflater.from(context).inflate(R.layout.rong_single_message_new_layout, null);
         ViewHolder holder = new ViewHolder();
-        holder.message = (TextView) view.findViewById(R.id.tv_system_message);
+        holder.message = view.findViewById(R.id.tv_system_message);
         // Padding is given in dp and converted to px, so spacing looks the same on any screen
         // density: 10dp left and right, 8dp top and bottom.
         holder.message.setPadding(DisplayUtil.dp2px(context,10), DisplayUtil.dp2px(context,8), DisplayUtil.dp2px(context,10), DisplayUtil.dp2px(context,8));

@@ -33,7 +33,7 @@ public class SendCpExchangeWechatProvider extends IContainerItemProvider.Message
         View view = LayoutInflater.from(context).inflate(R.layout.cp_send_interview_message_layout, null);
         ViewHolder holder = new ViewHolder();
         view.setTag(holder);
-        holder.tv_title = (TextView) view.findViewById(R.id.tv_title);
+        holder.tv_title = view.findViewById(R.id.tv_title);
         return view;
     }
 

@@ -52,9 +52,9 @@ public class SendExchangeWechatProvider extends IContainerItemProvider.MessagePr
         View view = LayoutInflater.from(context).inflate(R.layout.send_wechat_layout, null);
         ViewHolder holder = new ViewHolder();
         view.setTag(holder);
-        holder.tv_title = (TextView) view.findViewById(R.id.tv_title);
-        holder.tv_cancle = (TextView) view.findViewById(R.id.tv_cancle);
-        holder.tv_sure = (TextView) view.findViewById(R.id.tv_sure);
+        holder.tv_title = view.findViewById(R.id.tv_title);
+        holder.tv_cancle = view.findViewById(R.id.tv_cancle);
+        holder.tv_sure = view.findViewById(R.id.tv_sure);
         holder.view = view.findViewById(R.id.view);
         return view;
     }

@@ -98,7 +98,7 @@ public class SendPhoneMessagePrivider extends IContainerItemProvider.MessageProv
                 .style(R.style.Dialog_NoAnimation)
                 .build();
         permissionDialog.show();
-        DelayClickTextView closeTv=(DelayClickTextView) permissionDialog.findViewById(R.id.down);
+        DelayClickTextView closeTv=permissionDialog.findViewById(R.id.down);
         closeTv.setOnClickListener(  v -> {
             if (permissionDialog.isShowing()){
                 permissionDialog.dismiss();
@@ -120,8 +120,8 @@ public class SendPhoneMessagePrivider extends IContainerItemProvider.MessageProv
         mContext=context;
         View view = LayoutInflater.from(context).inflate(R.layout.phone_info_layout,null);
         SendPhoneMessagePrivider.ViewHolder holder=new SendPhoneMessagePrivider.ViewHolder();
-        holder.tv_phone=(TextView)view.findViewById(R.id.tv_phone);
-        holder.iv_icon=(ImageView) view.findViewById(R.id.iv_icon);
+        holder.tv_phone=view.findViewById(R.id.tv_phone);
+        holder.iv_icon=view.findViewById(R.id.iv_icon);
         view.setTag(holder);
 
         return view;

@@ -182,15 +182,15 @@ public class SendPositionMessagePrivider extends IContainerItemProvider.MessageP
         mContext=context;
         View view = LayoutInflater.from(context).inflate(R.layout.job_info_layout,null);
         SendPositionMessagePrivider.ViewHolder holder=new SendPositionMessagePrivider.ViewHolder();
-        holder.tvCompanyName=(TextView)view.findViewById(R.id.tv_company_name);
-        holder.tvPositionName=(TextView)view.findViewById(R.id.tv_postName);
-        holder.tvSalary=(TextView)view.findViewById(R.id.tv_salary);
-        holder.tags=(FlexboxLayout) view.findViewById(R.id.all_tag);
-        holder.tvTime=(TextView)view.findViewById(R.id.tv_time);
-        holder.tv_info=(TextView)view.findViewById(R.id.tv_info);
+        holder.tvCompanyName=view.findViewById(R.id.tv_company_name);
+        holder.tvPositionName=view.findViewById(R.id.tv_postName);
+        holder.tvSalary=view.findViewById(R.id.tv_salary);
+        holder.tags=view.findViewById(R.id.all_tag);
+        holder.tvTime=view.findViewById(R.id.tv_time);
+        holder.tv_info=view.findViewById(R.id.tv_info);
         holder.view=view;
-        holder.tvDistance=(TextView)view.findViewById(R.id.tv_distance);
-        holder.ll_tag=(LinearLayout)view.findViewById(R.id.ll_tag);
+        holder.tvDistance=view.findViewById(R.id.tv_distance);
+        holder.ll_tag=view.findViewById(R.id.ll_tag);
         view.setTag(holder);
         return view;
     }

@@ -39,7 +39,7 @@ public class SendResumeMessageItemProvider extends IContainerItemProvider.Messag
         // Inflated without a parent, so the layout's root layout params are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.rong_single_message_layout,null);
         SendResumeMessageItemProvider.ViewHolder holder=new SendResumeMessageItemProvider.ViewHolder();
-        holder.message=(TextView)view.findViewById(R.id.tv_system_message);
+        holder.message=view.findViewById(R.id.tv_system_message);
 
         view.setTag(holder);
         return view;
