@@ -552,8 +552,8 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
                 .addViewOnclick(R.id.cancle, listener)
                 .addViewOnclick(R.id.down, listener).build();
         mPermissionsDialog.show();
-        TextView tvTitle = (TextView) mPermissionsDialog.findViewById(R.id.tv_title);
-        TextView tvTips = (TextView) mPermissionsDialog.findViewById(R.id.tv_tips);
+        TextView tvTitle = mPermissionsDialog.findViewById(R.id.tv_title);
+        TextView tvTips = mPermissionsDialog.findViewById(R.id.tv_tips);
         if (type == 1) {
             tvTitle.setText("位置权限使用说明");
             tvTips.setText("用于向您推荐本地的职位信息");
@@ -1094,27 +1094,27 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
                 .build();
         apkDialog.show();
 
-        ImageView ivCover = (ImageView) apkDialog.findViewById(R.id.iv_cover);
-        TextView tvVersion = (TextView) apkDialog.findViewById(R.id.tv_version);
-        TextView tvUpdateTitle = (TextView) apkDialog.findViewById(R.id.tv_update_title);
+        ImageView ivCover = apkDialog.findViewById(R.id.iv_cover);
+        TextView tvVersion = apkDialog.findViewById(R.id.tv_version);
+        TextView tvUpdateTitle = apkDialog.findViewById(R.id.tv_update_title);
         tvUpdateTitle.setVisibility(View.GONE);
-        TextView tvUpdateTitleTwo = (TextView) apkDialog.findViewById(R.id.tv_update_title_two);
+        TextView tvUpdateTitleTwo = apkDialog.findViewById(R.id.tv_update_title_two);
         tvUpdateTitleTwo.setVisibility(View.VISIBLE);
-        TextView tvContent = (TextView) apkDialog.findViewById(R.id.tv_content);
-        final TextView tDown = (TextView) apkDialog.findViewById(R.id.tv_down);
+        TextView tvContent = apkDialog.findViewById(R.id.tv_content);
+        final TextView tDown = apkDialog.findViewById(R.id.tv_down);
         tDown.setBackgroundColor(getResources().getColor(R.color.cp_colorPrimary));
         tvVersion.setTextColor(Color.parseColor("#3E23C2"));
         ivCover.setImageResource(R.drawable.icon_update_bg_cp);
 
         tvVersion.setText("V" + response.appVersion);
-        TextView tvHint = (TextView) apkDialog.findViewById(R.id.tv_hint);
-        TextView tvHintCp = (TextView) apkDialog.findViewById(R.id.tv_hint_cp);
+        TextView tvHint = apkDialog.findViewById(R.id.tv_hint);
+        TextView tvHintCp = apkDialog.findViewById(R.id.tv_hint_cp);
         tvHint.setVisibility(View.GONE);
         tvHintCp.setVisibility(View.VISIBLE);
-        DelayClickTextView tvDown = (DelayClickTextView) apkDialog.findViewById(R.id.tv_down);
+        DelayClickTextView tvDown = apkDialog.findViewById(R.id.tv_down);
         tvDown.setBackgroundResource(R.drawable.shape_to_update_now_cp);
         HXApplication.versionNextHint(false);
-        LinearLayout layoutHint = (LinearLayout) apkDialog.findViewById(R.id.layout_hint);
+        LinearLayout layoutHint = apkDialog.findViewById(R.id.layout_hint);
         if (response.forceFlag != null) {
             if (response.forceFlag == 1) {
                 //强更
@@ -1125,7 +1125,7 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
         } else {
             layoutHint.setVisibility(View.VISIBLE);
         }
-        CheckBox checkBox = (CheckBox) apkDialog.findViewById(R.id.cb_select);
+        CheckBox checkBox = apkDialog.findViewById(R.id.cb_select);
         checkBox.setButtonDrawable(R.drawable.selector_cp_update);
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override

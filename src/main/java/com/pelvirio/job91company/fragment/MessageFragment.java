@@ -564,9 +564,9 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
                 .addViewOnclick(com.pelvirio.job91.R.id.tv_interview, listener)
                 .addViewOnclick(com.pelvirio.job91.R.id.tv_cancle, listener).build();
         mDialog.show();
-        TextView tvInterview = (TextView) mDialog.findViewById(com.pelvirio.job91.R.id.tv_interview);
+        TextView tvInterview = mDialog.findViewById(com.pelvirio.job91.R.id.tv_interview);
         View viewtop = mDialog.findViewById(com.pelvirio.job91.R.id.view_top);
-        TextView tvNo = (TextView) mDialog.findViewById(com.pelvirio.job91.R.id.tv_inappropriate);
+        TextView tvNo = mDialog.findViewById(com.pelvirio.job91.R.id.tv_inappropriate);
         // An unsuitable resume hides the interview option and its divider and offers only
         // revoking.
         if (rowsBean.getSuit() != null && rowsBean.getSuit() == 2) {
@@ -1137,7 +1137,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
                 .cancelTouchout(true).build();
         vipHintDialog.show();
 
-        TextView tv_title = (TextView) vipHintDialog.findViewById(io.rong.imkit.R.id.tv_title);
+        TextView tv_title = vipHintDialog.findViewById(io.rong.imkit.R.id.tv_title);
         tv_title.setText(new SpanUtils().append("您不是付费会员，请致电：").setForegroundColor(getResources().getColor(com.pelvirio.job91.R.color.black)).setFontSize(13, true)
                 .append(!TextUtils.isEmpty(managerMobile) ? managerMobile : "000-00000000").setForegroundColor(Color.parseColor("#218AFD")).setFontSize(13, true).setClickSpan(new MyClickText())
                 .append(" 开通会员").setForegroundColor(getResources().getColor(com.pelvirio.job91.R.color.black)).setFontSize(13, true)
@@ -1156,7 +1156,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
                 .settext(message, io.rong.imkit.R.id.tv_content)
                 .style(com.pelvirio.job91.R.style.Dialog_NoAnimation).build();
         permissionDialog.show();
-        DelayClickTextView down = (DelayClickTextView) permissionDialog.findViewById(R.id.down);
+        DelayClickTextView down = permissionDialog.findViewById(R.id.down);
         down.setOnClickListener(view -> {
             if (permissionDialog.isShowing()) {
                 permissionDialog.dismiss();

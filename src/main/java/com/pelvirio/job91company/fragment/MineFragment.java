@@ -586,7 +586,7 @@ public class MineFragment extends BaseLazyFragment implements CompanyContract.Vi
                 .style(R.style.Dialog_NoAnimation)
                 .build();
         permissionDialog.show();
-        DelayClickTextView down = (DelayClickTextView) permissionDialog.findViewById(R.id.down);
+        DelayClickTextView down = permissionDialog.findViewById(R.id.down);
         down.setOnClickListener(v -> {
             if (permissionDialog.isShowing()) {
                 permissionDialog.dismiss();
@@ -1324,7 +1324,7 @@ public class MineFragment extends BaseLazyFragment implements CompanyContract.Vi
                 .addViewOnclick(R.id.down, click)
                 .build();
         hintDialog.show();
-        TextView content = (TextView) hintDialog.findViewById(R.id.tv_content);
+        TextView content = hintDialog.findViewById(R.id.tv_content);
         if (type == 1) {
             content.setText("请先发布职位，才能设置关键词置顶");
         } else if (type == 2) {

@@ -86,9 +86,9 @@ public class PositionFragment extends BaseLazyFragment implements PostNumView {
 
     @Override
     protected void initView(View mView, Bundle savedInstanceState) {
-        menu = (SlidingTabLayout) mView.findViewById(R.id.menu);
-        tv_num = (TextView) mView.findViewById(R.id.tv_num);
-        contentViewPager = (ViewPager) mView.findViewById(R.id.contentViewPager);
+        menu = mView.findViewById(R.id.menu);
+        tv_num = mView.findViewById(R.id.tv_num);
+        contentViewPager = mView.findViewById(R.id.contentViewPager);
         if (getArguments() != null)
         {
            subPosition = getArguments().getInt("subPosition");
@@ -146,8 +146,8 @@ public class PositionFragment extends BaseLazyFragment implements PostNumView {
             }
         });
 //发布岗位刷新岗位
-        TextView tv_publish_position = (TextView)mView.findViewById(R.id.tv_publish_position);
-        TextView tv_refresh = (TextView)mView.findViewById(R.id.tv_refresh);
+        TextView tv_publish_position = mView.findViewById(R.id.tv_publish_position);
+        TextView tv_refresh = mView.findViewById(R.id.tv_refresh);
         tv_publish_position.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

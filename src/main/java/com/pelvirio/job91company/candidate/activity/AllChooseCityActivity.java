@@ -169,7 +169,7 @@ public class AllChooseCityActivity extends MBaseActivity implements CompleteStep
 
         @Override
         protected void getView(DressBean.ChildrenBeanXX o, View view) {
-            CheckedTextView btn_tag = (CheckedTextView) view.findViewById(R.id.btn_tag);
+            CheckedTextView btn_tag = view.findViewById(R.id.btn_tag);
             btn_tag.setText(o.getName());
             btn_tag.setOnClickListener(v -> mFinish(o.getName()));
         }
@@ -219,7 +219,7 @@ public class AllChooseCityActivity extends MBaseActivity implements CompleteStep
             if (view == null) {
                 view = View.inflate(context, R.layout.cp_grid_lable_item, null);
                 viewHolder = new viewHolder();
-                viewHolder.tag = (CheckedTextView) view.findViewById(R.id.btn_tag);
+                viewHolder.tag = view.findViewById(R.id.btn_tag);
                 view.setTag(viewHolder);
             } else {
                 viewHolder = (viewHolder) view.getTag();

@@ -73,23 +73,23 @@ public class InterviewDetailsCpActivity extends MBaseActivity implements RongIMC
 
     @Override
     protected void initData() {
-        btn_report = (TextView) findViewById(R.id.btn_report);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_tag = (TextView) findViewById(R.id.tv_tag);
-        iv_head = (CircleImageView) findViewById(R.id.iv_head);
-        tv_type = (TextView) findViewById(R.id.tv_type);
-        tv_status = (TextView) findViewById(R.id.tv_status);
-        tv_post_new_name = (TextView) findViewById(R.id.tv_post_new_name);
-        tv_date = (TextView) findViewById(R.id.tv_date);
-        tv_hr = (TextView) findViewById(R.id.tv_hr);
-        tv_address = (TextView) findViewById(R.id.tv_address);
-        tv_remake = (TextView) findViewById(R.id.tv_remake);
-        tv_left = (TextView) findViewById(R.id.tv_left);
-        tv_right = (TextView) findViewById(R.id.tv_right);
-        ll_remake = (LinearLayout) findViewById(R.id.ll_remake);
-        ll_bottom = (LinearLayout) findViewById(R.id.ll_bottom);
-        tv_look = (TextView) findViewById(R.id.tv_look);
-        tv_chat = (TextView) findViewById(R.id.tv_chat);
+        btn_report = findViewById(R.id.btn_report);
+        tv_name = findViewById(R.id.tv_name);
+        tv_tag = findViewById(R.id.tv_tag);
+        iv_head = findViewById(R.id.iv_head);
+        tv_type = findViewById(R.id.tv_type);
+        tv_status = findViewById(R.id.tv_status);
+        tv_post_new_name = findViewById(R.id.tv_post_new_name);
+        tv_date = findViewById(R.id.tv_date);
+        tv_hr = findViewById(R.id.tv_hr);
+        tv_address = findViewById(R.id.tv_address);
+        tv_remake = findViewById(R.id.tv_remake);
+        tv_left = findViewById(R.id.tv_left);
+        tv_right = findViewById(R.id.tv_right);
+        ll_remake = findViewById(R.id.ll_remake);
+        ll_bottom = findViewById(R.id.ll_bottom);
+        tv_look = findViewById(R.id.tv_look);
+        tv_chat = findViewById(R.id.tv_chat);
         // The report button stays hidden, so its listener below only runs if something shows the
         // button again.
         btn_report.setVisibility(View.GONE);
@@ -508,14 +508,14 @@ public class InterviewDetailsCpActivity extends MBaseActivity implements RongIMC
                 .style(R.style.Dialog_NoAnimation)
                 .build();
         typeDialog.show();
-        LinearLayout ll_background = (LinearLayout) typeDialog.findViewById(R.id.ll_root);
+        LinearLayout ll_background = typeDialog.findViewById(R.id.ll_root);
         // Clears whatever the layout holds so only the five reasons appear.
         ll_background.removeAllViews();
         // The bound of 5 must match the length of result; the last item hides its bottom divider.
         for (int i = 0; i < 5; i++) {
             final View view = View.inflate(mContext, R.layout.item_add_result, null);
-            TextView tv_item = (TextView) view.findViewById(R.id.tv_title);
-            View view_bottom = (View) view.findViewById(R.id.view_bottom);
+            TextView tv_item = view.findViewById(R.id.tv_title);
+            View view_bottom = view.findViewById(R.id.view_bottom);
             tv_item.setText(result[i]);
             if (i == 4)
                 view_bottom.setVisibility(View.GONE);

@@ -147,7 +147,7 @@ public class InterviewRemarksActivity extends MBaseActivity {
 
         @Override
         protected void getView(InterviewerRemarksBean o, View view) {
-            final CheckedTextView btnTag = (CheckedTextView) view.findViewById(R.id.btn_tag);
+            final CheckedTextView btnTag = view.findViewById(R.id.btn_tag);
             if (o.isCheck()) {
                 btnTag.setChecked(true);
             } else {

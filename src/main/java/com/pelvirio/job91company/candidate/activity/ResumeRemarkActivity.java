@@ -49,11 +49,11 @@ public class ResumeRemarkActivity extends MBaseActivity implements ResumeContrac
 
     @Override
     protected void initView() {
-        btnSubmit = (TextView) findViewById(R.id.btn_submit);
-        tvCount = (TextView) findViewById(R.id.tv_count);
-        edInterest = (EditText) findViewById(R.id.ed_interest);
-        llDel = (LinearLayout) findViewById(R.id.ll_del);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        btnSubmit = findViewById(R.id.btn_submit);
+        tvCount = findViewById(R.id.tv_count);
+        edInterest = findViewById(R.id.ed_interest);
+        llDel = findViewById(R.id.ll_del);
+        toolbar = findViewById(R.id.toolbar);
         Bundle bundle = getIntent().getExtras();
         // Without extras both ids stay 0 and the remark stays empty, so the delete row is hidden
         // below.

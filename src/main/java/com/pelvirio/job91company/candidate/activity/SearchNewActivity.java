@@ -242,8 +242,8 @@ public class SearchNewActivity extends MBaseActivity implements TextView.OnEdito
         DialogUtils dialog = new DialogUtils.Builder(mContext).view(R.layout.dialog_del).gravity(Gravity.CENTER).cancelTouchout(true)
                 .style(R.style.Dialog_NoAnimation).build();
         dialog.show();
-        DelayClickTextView tvConfirm = (DelayClickTextView) dialog.findViewById(R.id.tv_down);
-        DelayClickTextView tvCancel = (DelayClickTextView) dialog.findViewById(R.id.tv_cancel);
+        DelayClickTextView tvConfirm = dialog.findViewById(R.id.tv_down);
+        DelayClickTextView tvCancel = dialog.findViewById(R.id.tv_cancel);
         tvConfirm.setOnClickListener(v -> {
             if (dialog.isShowing()) dialog.dismiss();
             List<String> list = SPUtil.getListData(Const.KEY_SEARCH, String.class);

@@ -28,7 +28,7 @@ public class ResumeEvaluateAdapter extends RecyclerAdapter<ResumeEvaluateBean.Ro
 
     @Override
     protected void convert(RecyclerAdapterHelper helper, final ResumeEvaluateBean.RowsBean item) {
-        ImageView ivHead = (ImageView) helper.getView(R.id.iv_head);
+        ImageView ivHead = helper.getView(R.id.iv_head);
         if (!TextUtils.isEmpty(item.hrHeadImg)) {
             ImageLoader.load(ivHead, item.hrHeadImg);
         }

@@ -38,9 +38,9 @@ public class SearchHisRvAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageView iv_xx = (ImageView) helper.getView(R.id.iv_xx);
-        ImageView iv_del = (ImageView) helper.getView(R.id.iv_del);
-        TextView tv_title = (TextView) helper.getView(R.id.tv_title);
+        ImageView iv_xx = helper.getView(R.id.iv_xx);
+        ImageView iv_del = helper.getView(R.id.iv_del);
+        TextView tv_title = helper.getView(R.id.tv_title);
 
         // The expand icon shows only when the list has exactly 9 entries, and then only on the
         // last row. With 8 or fewer, or 10 or more, it is hidden on every row.

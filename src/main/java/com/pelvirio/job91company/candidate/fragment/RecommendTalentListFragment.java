@@ -106,7 +106,7 @@ public class RecommendTalentListFragment extends BaseLazyFragment implements Tal
 
         emptyView = getLayoutInflater().inflate(com.pelvirio.job91.R.layout.cp_hx_empty_position_layout,
                 (ViewGroup) content.getParent(), false);
-        btnSearch = (QMUIRoundButton) emptyView.findViewById(com.pelvirio.job91.R.id.btn_search);
+        btnSearch = emptyView.findViewById(com.pelvirio.job91.R.id.btn_search);
         mAdapter.setEmptyView(emptyView);
 
     }
@@ -205,7 +205,7 @@ public class RecommendTalentListFragment extends BaseLazyFragment implements Tal
             if (reason == DefaultObserver.ExceptionReason.RECOMMEND_NO_ROOT) {
                 errorView = getLayoutInflater().inflate(com.pelvirio.job91.R.layout.cp_position_list_item_layout_new,
                         (ViewGroup) content.getParent(), false);
-                TextView managerPhone = (TextView) errorView.findViewById(com.pelvirio.job91.R.id.tv_key_word);
+                TextView managerPhone = errorView.findViewById(com.pelvirio.job91.R.id.tv_key_word);
                 managerPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 managerPhone.getPaint().setAntiAlias(true);
                 managerPhone.setOnClickListener(new View.OnClickListener() {
@@ -242,7 +242,7 @@ public class RecommendTalentListFragment extends BaseLazyFragment implements Tal
                 .style(com.pelvirio.job91.R.style.Dialog_NoAnimation)
                 .build();
         permissionDialog.show();
-        DelayClickTextView down = (DelayClickTextView) permissionDialog.findViewById(R.id.down);
+        DelayClickTextView down = permissionDialog.findViewById(R.id.down);
         down.setOnClickListener(view1 -> {
             if (permissionDialog.isShowing()) {
                 permissionDialog.dismiss();

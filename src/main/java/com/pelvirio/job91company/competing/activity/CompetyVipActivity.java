@@ -491,7 +491,7 @@ public class CompetyVipActivity extends MBaseActivity implements CompetyVipView,
             for (int i = 0; i < data.get(0).memberUpList.size(); i++) {
                 if (i < 3) {
                     View view = View.inflate(mContext, R.layout.item_vip_position, null);
-                    TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+                    TextView tv_title = view.findViewById(R.id.tv_title);
                     tv_title.setTextColor(Color.parseColor("#FFFFFF"));
                     // A quantity above 0 shows as quantity + unit + "/天". Zero or a negative
                     // quantity shows "不限/天".
@@ -499,7 +499,7 @@ public class CompetyVipActivity extends MBaseActivity implements CompetyVipView,
                     ll_left.addView(view);
                 } else {
                     View view = View.inflate(mContext, R.layout.item_vip_position, null);
-                    TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+                    TextView tv_title = view.findViewById(R.id.tv_title);
                     tv_title.setTextColor(Color.parseColor("#FFFFFF"));
                     tv_title.setText(data.get(0).memberUpList.get(i).dictionaryName + "：" + (data.get(0).memberUpList.get(i).quantity > 0 ? (data.get(0).memberUpList.get(i).quantity + data.get(0).memberUpList.get(i).unit + "/天") : "不限/天"));
                     ll_left_other.addView(view);
@@ -733,10 +733,10 @@ public class CompetyVipActivity extends MBaseActivity implements CompetyVipView,
 
         // These are the dialog's own views. This local tv_price shadows the activity's price
         // field.
-        TextView tv_pay = (TextView) payDialog.findViewById(R.id.tv_pay);
-        TextView tv_price = (TextView) payDialog.findViewById(R.id.tv_price);
+        TextView tv_pay = payDialog.findViewById(R.id.tv_pay);
+        TextView tv_price = payDialog.findViewById(R.id.tv_price);
         //微信或者支付宝
-        RadioGroup rg_type = (RadioGroup) payDialog.findViewById(R.id.rg_type);
+        RadioGroup rg_type = payDialog.findViewById(R.id.rg_type);
 
         // payType is a field that keeps its last value across dialogs, starting at 1. A new dialog
         // uses the previous choice until the radio selection changes.

@@ -34,7 +34,7 @@ public class DownRecordAdapter extends BaseQuickAdapter<ConsumerListBean.RowsBea
         } else {
             helper.setText(R.id.tv_count, "当日剩余：0");
         }
-        TextView tvPost = (TextView) helper.getView(R.id.tv_post);
+        TextView tvPost = helper.getView(R.id.tv_post);
         // Both branches set visibility. Otherwise a recycled row would keep the previous item's
         // post name or hidden state.
         if (!TextUtils.isEmpty(item.positionName)) {

@@ -41,11 +41,11 @@ public class VipCompteyAdapter extends BaseQuickAdapter<CompetyInfoBean.PackageL
 
     @Override
     protected void convert(BaseViewHolder helper, CompetyInfoBean.PackageListBean item) {
-        LinearLayout llRoot = (LinearLayout) helper.getView(R.id.ll_root);
-        ImageView ivH = (ImageView) helper.getView(R.id.iv_select);
-        TextView tvPrice = (TextView) helper.getView(R.id.tv_price);
-        TextView tvSalePrice = (TextView) helper.getView(R.id.tv_sale_price);
-        TextView tvNumPrice = (TextView) helper.getView(R.id.tv_num_price);
+        LinearLayout llRoot = helper.getView(R.id.ll_root);
+        ImageView ivH = helper.getView(R.id.iv_select);
+        TextView tvPrice = helper.getView(R.id.tv_price);
+        TextView tvSalePrice = helper.getView(R.id.tv_sale_price);
+        TextView tvNumPrice = helper.getView(R.id.tv_num_price);
         helper.setText(R.id.tv_time, item.validityPeriod + "个月");
         // A one-month package hides the per-month line, since it would only repeat salePrice.
         if (item.validityPeriod == 1) {

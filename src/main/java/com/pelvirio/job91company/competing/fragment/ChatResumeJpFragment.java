@@ -87,10 +87,10 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        content = (RecyclerView) view.findViewById(R.id.content);
-        ll_time = (LinearLayout) view.findViewById(R.id.ll_time);
-        tv_date = (TextView) view.findViewById(R.id.tv_date);
-        swipeLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_layout);
+        content = view.findViewById(R.id.content);
+        ll_time = view.findViewById(R.id.ll_time);
+        tv_date = view.findViewById(R.id.tv_date);
+        swipeLayout = view.findViewById(R.id.swipe_layout);
         mPresenter = new VipRecordPresenter(this, this);
         content.setLayoutManager(new LinearLayoutManager(mContext));
         content.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
@@ -130,8 +130,8 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
         tv_start_time = timeDialog.findViewById(R.id.tv_start_time);
         tv_end_date = timeDialog.findViewById(R.id.tv_end_date);
 
-        View view_start = (View) timeDialog.findViewById(R.id.view_start);
-        View view_end = (View) timeDialog.findViewById(R.id.view_end);
+        View view_start = timeDialog.findViewById(R.id.view_start);
+        View view_end = timeDialog.findViewById(R.id.view_end);
 
 
         Calendar calendar = Calendar.getInstance();

@@ -82,12 +82,12 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
-        content = (RecyclerView) rootView.findViewById(R.id.content);
+        content = rootView.findViewById(R.id.content);
 
-        ll_time = (LinearLayout) rootView.findViewById(R.id.ll_time);
-        tv_date = (TextView) rootView.findViewById(R.id.tv_date);
+        ll_time = rootView.findViewById(R.id.ll_time);
+        tv_date = rootView.findViewById(R.id.tv_date);
 
-        swipeLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_layout);
+        swipeLayout = rootView.findViewById(R.id.swipe_layout);
 
         mPresenter = new VipRecordPresenter(this, this);
         content.setLayoutManager(new LinearLayoutManager(mContext));

@@ -130,8 +130,8 @@ public class FreeAddProjectCpActivity extends MBaseActivity implements FreeProje
                 .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.pickerview_custom_time, v -> {
                     //自定义布局中的控件初始化及事件处理
-                    DelayClickTextView tvSubmit = (DelayClickTextView) v.findViewById(io.rong.imkit.R.id.tv_finish);
-                    DelayClickTextView ivCancel = (DelayClickTextView) v.findViewById(R.id.tv_cancle);
+                    DelayClickTextView tvSubmit = v.findViewById(io.rong.imkit.R.id.tv_finish);
+                    DelayClickTextView ivCancel = v.findViewById(R.id.tv_cancle);
                     //确定按钮
                     tvSubmit.setOnClickListener(v1 -> {
                         // returnData fires the selection callback, which writes the chosen time

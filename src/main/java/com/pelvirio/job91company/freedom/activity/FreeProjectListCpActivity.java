@@ -209,8 +209,8 @@ public class FreeProjectListCpActivity extends MBaseActivity implements FreeProj
                 .addViewOnclick(com.ms.banner.R.id.down, listener)
                 .build();
         cancelDialog.show();
-        TextView title = (TextView) cancelDialog.findViewById(io.rong.imkit.R.id.tv_title);
-        TextView content = (TextView) cancelDialog.findViewById(R.id.dialog_content);
+        TextView title = cancelDialog.findViewById(io.rong.imkit.R.id.tv_title);
+        TextView content = cancelDialog.findViewById(R.id.dialog_content);
         if (type == 0) {
             title.setText("确认删除吗？");
             content.setText("您可以直接删除项目");

@@ -156,14 +156,14 @@ public class CandidateNewFragment extends BaseLazyFragment implements CompanyCon
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
-        mViewPager = (ViewPager) rootView.findViewById(R.id.viewpager);
-        mIncompleteInfo = (LinearLayout) rootView.findViewById(R.id.incomplete_info);
-        mNotVerified = (LinearLayout) rootView.findViewById(R.id.not_verified);
-        mUnderReview = (LinearLayout) rootView.findViewById(R.id.under_review);
-        mTvContant = (TextView) rootView.findViewById(R.id.tv_contant);
-        mVerifiedFail = (LinearLayout) rootView.findViewById(R.id.verified_fail);
-        mUnpublishedPosition = (LinearLayout) rootView.findViewById(R.id.unpublished_position);
-        mTabLayout = (TabLayout) rootView.findViewById(R.id.tab_layout);
+        mViewPager = rootView.findViewById(R.id.viewpager);
+        mIncompleteInfo = rootView.findViewById(R.id.incomplete_info);
+        mNotVerified = rootView.findViewById(R.id.not_verified);
+        mUnderReview = rootView.findViewById(R.id.under_review);
+        mTvContant = rootView.findViewById(R.id.tv_contant);
+        mVerifiedFail = rootView.findViewById(R.id.verified_fail);
+        mUnpublishedPosition = rootView.findViewById(R.id.unpublished_position);
+        mTabLayout = rootView.findViewById(R.id.tab_layout);
 
         tv_search = rootView.findViewById(R.id.tv_search);
         ctXf = rootView.findViewById(R.id.ct_xf);
@@ -651,7 +651,7 @@ public class CandidateNewFragment extends BaseLazyFragment implements CompanyCon
 
         permissionDialog.show();
 
-        DelayClickTextView down = (DelayClickTextView) permissionDialog.findViewById(R.id.down);
+        DelayClickTextView down = permissionDialog.findViewById(R.id.down);
         down.setOnClickListener(view -> {
             // The dialog is dismissed before the settings page opens so it is not left showing on
             // return.

@@ -1166,7 +1166,7 @@ public class LoginActivity extends MBaseActivity implements LoginContract.View, 
                     idsList.add(bean.id);
                     companyIdList.add(bean.companyId);
                 }
-                LinearLayout ll_root = (LinearLayout) view.findViewById(R.id.ll_root);
+                LinearLayout ll_root = view.findViewById(R.id.ll_root);
                 ll_root.setBackgroundResource(bean.select ? R.drawable.shape_check_mobile_bg : R.drawable.shape_check_mobile_bg_select);
                 bean.select = !bean.select;
             } else if (view.getId() == R.id.tv_login) {

@@ -60,7 +60,7 @@ public class MineLookAdapter extends RecyclerAdapter<MineLookListBean.RowsBean> 
 
     @Override
     protected void convert(final RecyclerAdapterHelper helper, final MineLookListBean.RowsBean item) {
-        TextView tv_top_tag = (TextView) helper.getView(R.id.tv_top_tag);
+        TextView tv_top_tag = helper.getView(R.id.tv_top_tag);
         // top is compared only after a null check, so a missing flag counts as not on top.
         if (item.resume.top != null && item.resume.top == true) {
             if (!TextUtils.isEmpty(item.resume.topTag)) {
@@ -72,7 +72,7 @@ public class MineLookAdapter extends RecyclerAdapter<MineLookListBean.RowsBean> 
         } else {
             tv_top_tag.setVisibility(View.GONE);
         }
-        QMUIRadiusImageView iv_head = (QMUIRadiusImageView) helper.getView(R.id.iv_Head);
+        QMUIRadiusImageView iv_head = helper.getView(R.id.iv_Head);
             // With a head picture, the default drawable is only the Glide error fallback. Without
             // one, the default drawable itself is loaded.
             if (!TextUtils.isEmpty(item.resume.headPic)) {
@@ -100,7 +100,7 @@ public class MineLookAdapter extends RecyclerAdapter<MineLookListBean.RowsBean> 
         // "yyyy-MM-dd HH:mm:ss".
         if(!TextUtils.isEmpty(item.resume.lastRefreshDate)){
             //活跃标签：在线 刚刚活跃 今日活跃 3日内活跃 本周活跃 半月内活跃
-            TextView tv_online_status = (TextView) helper.getView(R.id.tv_online_status);
+            TextView tv_online_status = helper.getView(R.id.tv_online_status);
             // Hidden first, so that a parse exception, or no matching window, leaves the badge
             // hidden instead of showing the previous row's badge.
             tv_online_status.setVisibility(View.GONE);
@@ -355,7 +355,7 @@ public class MineLookAdapter extends RecyclerAdapter<MineLookListBean.RowsBean> 
             helper.setVisible(R.id.ll_school, View.GONE);
             helper.setVisible(R.id.tv_time_edu, View.GONE);
         }
-        QMUIFloatLayout float_tag = (QMUIFloatLayout) helper.getView(R.id.float_tag);
+        QMUIFloatLayout float_tag = helper.getView(R.id.float_tag);
         // The float layout comes from a recycled row. Without clearing it, tags from earlier rows
         // would pile up.
         float_tag.removeAllViews();
@@ -421,7 +421,7 @@ public class MineLookAdapter extends RecyclerAdapter<MineLookListBean.RowsBean> 
             float_tag.setVisibility(View.VISIBLE);
         }
         //性别
-        ImageView iv_sex = (ImageView) helper.getView(R.id.iv_sex);
+        ImageView iv_sex = helper.getView(R.id.iv_sex);
         // Only sex 1 gets the male icon. Every other value gets the female icon.
         if(item.resume.sex==1){
             iv_sex.setImageResource(R.drawable.ic_nan_cp);
@@ -429,7 +429,7 @@ public class MineLookAdapter extends RecyclerAdapter<MineLookListBean.RowsBean> 
             iv_sex.setImageResource(R.drawable.ic_nv_cp);
         }
         //自我介绍
-        TextView tv_description = (TextView) helper.getView(R.id.tv_description);
+        TextView tv_description = helper.getView(R.id.tv_description);
         if (!TextUtils.isEmpty(item.resume.description)) {
             tv_description.setText(item.resume.description);
             tv_description.setVisibility(View.VISIBLE);

@@ -31,8 +31,8 @@ public class MineLvCpAdapter extends BaseQuickAdapter<CommonListBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, CommonListBean item) {
         helper.setText(R.id.tv_content,item.content);
-        final TextView tv_content = (TextView) helper.getView(R.id.tv_content);
-        final TextView tv_more = (TextView) helper.getView(R.id.tv_more);
+        final TextView tv_content = helper.getView(R.id.tv_content);
+        final TextView tv_more = helper.getView(R.id.tv_more);
         tv_more.setTextColor(Color.parseColor("#4C8DEB"));
         // Runs on every bind, so a recycled row always gets its collapsed text and the more view's
         // visibility reset.

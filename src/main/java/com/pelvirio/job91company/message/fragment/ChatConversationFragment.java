@@ -166,7 +166,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         mPresenter = new ChatConversationPresenter(this, activity);
         languagePresenter = new UserFulLanguageCpPresenter(this, activity);
         memberPresenter = new SmallMemberChatPresenter(this, activity);
-        extension = (RongExtension) containerView.findViewById(R.id.rc_extension);
+        extension = containerView.findViewById(R.id.rc_extension);
         inputEditText = (EditText) extension.getInputEditText();
         extension.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
@@ -174,22 +174,22 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         // Loads the user package early, so managerMobile is ready for the expiry dialog.
         warnPresenter.getUserPackageTwo();
 
-        TextView phrasesView = (TextView) containerView.findViewById(io.rong.imkit.R.id.ext_common_phrases_mine);
+        TextView phrasesView = containerView.findViewById(io.rong.imkit.R.id.ext_common_phrases_mine);
 
-        FrameLayout rvMenu = (FrameLayout) containerView.findViewById(R.id.rc_send_toggle);
+        FrameLayout rvMenu = containerView.findViewById(R.id.rc_send_toggle);
 
         rvMenu.setBackgroundColor(activity.getResources().getColor(R.color.cp_colorPrimary));
         phrasesView.setBackgroundColor(activity.getResources().getColor(R.color.cp_colorPrimary));
         phrasesView.setVisibility(View.VISIBLE);
 
-        ll_bottom = (LinearLayout) containerView.findViewById(io.rong.imkit.R.id.ll_bottom);
-        ll_voice = (LinearLayout) containerView.findViewById(io.rong.imkit.R.id.ll_voice);
-        tv_voice = (TextView) containerView.findViewById(io.rong.imkit.R.id.tv_voice);
-        recordButton = (RecordButton) containerView.findViewById(io.rong.imkit.R.id.voice);
-        lvContent = (RecyclerView) containerView.findViewById(io.rong.imkit.R.id.lv_content);
-        tv_finish = (TextView) containerView.findViewById(io.rong.imkit.R.id.tv_finish);
-        ll_add = (LinearLayout) containerView.findViewById(io.rong.imkit.R.id.ll_add);
-        ll_setting = (LinearLayout) containerView.findViewById(io.rong.imkit.R.id.ll_setting);
+        ll_bottom = containerView.findViewById(io.rong.imkit.R.id.ll_bottom);
+        ll_voice = containerView.findViewById(io.rong.imkit.R.id.ll_voice);
+        tv_voice = containerView.findViewById(io.rong.imkit.R.id.tv_voice);
+        recordButton = containerView.findViewById(io.rong.imkit.R.id.voice);
+        lvContent = containerView.findViewById(io.rong.imkit.R.id.lv_content);
+        tv_finish = containerView.findViewById(io.rong.imkit.R.id.tv_finish);
+        ll_add = containerView.findViewById(io.rong.imkit.R.id.ll_add);
+        ll_setting = containerView.findViewById(io.rong.imkit.R.id.ll_setting);
         // Edit-mode controls start hidden until the phrase list is in use.
         ll_add.setVisibility(View.GONE);
         tv_finish.setVisibility(View.GONE);
@@ -463,9 +463,9 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                 .cancelTouchout(false)
                 .build();
         hintDialog.show();
-        TextView cancle = (TextView) hintDialog.findViewById(R.id.cancle);
-        TextView save = (TextView) hintDialog.findViewById(com.ms.banner.R.id.down);
-        EditText ed = (EditText) hintDialog.findViewById(R.id.ed_description);
+        TextView cancle = hintDialog.findViewById(R.id.cancle);
+        TextView save = hintDialog.findViewById(com.ms.banner.R.id.down);
+        EditText ed = hintDialog.findViewById(R.id.ed_description);
         new SomeMonitorLoginEditText().SetMonitorEditText(save, ed);
         if (id != null) {
             ed.setText(text);
@@ -726,8 +726,8 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                 .cancelTouchout(false)
                 .build();
         mPermissionsDialog.show();
-        TextView title = (TextView) mPermissionsDialog.findViewById(io.rong.imkit.R.id.tv_title);
-        TextView content = (TextView) mPermissionsDialog.findViewById(R.id.tv_tips);
+        TextView title = mPermissionsDialog.findViewById(io.rong.imkit.R.id.tv_title);
+        TextView content = mPermissionsDialog.findViewById(R.id.tv_tips);
         if (index == 3) {
             title.setText("录音权限使用说明");
             content.setText("用于您发送语音");
@@ -810,7 +810,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                 .build();
         permissionDialog.show();
 
-        DelayClickTextView go = (DelayClickTextView) permissionDialog.findViewById(com.ms.banner.R.id.down);
+        DelayClickTextView go = permissionDialog.findViewById(com.ms.banner.R.id.down);
 
 
         // The confirm button closes the dialog before opening settings, so it is gone when the
@@ -957,7 +957,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                 .style(R.style.Dialog_NoAnimation)
                 .build();
         dialogUtils.show();
-        TextView tvPhone = (TextView) dialogUtils.findViewById(R.id.tv_phone);
+        TextView tvPhone = dialogUtils.findViewById(R.id.tv_phone);
         tvPhone.setText(new SpanUtils()
                         .append("客服热线： ")
                         .setForegroundColor(Color.parseColor("#666666"))
@@ -969,20 +969,20 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                         .create()
         );
         tvPhone.setMovementMethod(LinkMovementMethod.getInstance());
-        QMUIRoundButton tvNextTime = (QMUIRoundButton) dialogUtils.findViewById(R.id.btn_next_time);
+        QMUIRoundButton tvNextTime = dialogUtils.findViewById(R.id.btn_next_time);
         tvNextTime.setOnClickListener(v -> {
             if (dialogUtils.isShowing()) {
                 dialogUtils.dismiss();
             }
         });
-        QMUIRoundButton tvRenew = (QMUIRoundButton) dialogUtils.findViewById(R.id.btn_renew);
+        QMUIRoundButton tvRenew = dialogUtils.findViewById(R.id.btn_renew);
         tvRenew.setOnClickListener(v -> {
             if (dialogUtils.isShowing()) {
                 dialogUtils.dismiss();
             }
             activity.startActivity(new Intent(activity, MyVipActivity.class));
         });
-        ImageView close = (ImageView) dialogUtils.findViewById(R.id.iv_close);
+        ImageView close = dialogUtils.findViewById(R.id.iv_close);
         close.setOnClickListener(v -> {
             if (dialogUtils.isShowing()) {
                 dialogUtils.dismiss();

@@ -90,8 +90,8 @@ public class CollectResumeListFragment extends BaseLazyFragment implements Resum
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        content = (RecyclerView) view.findViewById(R.id.content);
-        swipeLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_layout);
+        content = view.findViewById(R.id.content);
+        swipeLayout = view.findViewById(R.id.swipe_layout);
         // action must be read before getList() below, which sends it with the request.
         Bundle bundle = getArguments();
         if (bundle != null) {

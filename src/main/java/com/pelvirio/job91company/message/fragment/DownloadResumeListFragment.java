@@ -86,10 +86,10 @@ public class DownloadResumeListFragment extends BaseLazyFragment implements Resu
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
         // content must be found before initAdapter, which calls content.setAdapter.
-        this.content = (RecyclerView) rootView.findViewById(R.id.content);
-        this.swipeLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_layout);
-        tvResumeTotal = (TextView) rootView.findViewById(R.id.tv_resume_total);
-        tvResumeRemaining = (TextView) rootView.findViewById(R.id.tv_resume_remaining);
+        this.content = rootView.findViewById(R.id.content);
+        this.swipeLayout = rootView.findViewById(R.id.swipe_layout);
+        tvResumeTotal = rootView.findViewById(R.id.tv_resume_total);
+        tvResumeRemaining = rootView.findViewById(R.id.tv_resume_remaining);
 
         Bundle b = getArguments();
         if (b!=null){
@@ -128,7 +128,7 @@ public class DownloadResumeListFragment extends BaseLazyFragment implements Resu
     private void initMultiStatusView() {
         // Needs mAdapter from initAdapter and content already laid into its parent.
         View emptyView = getLayoutInflater().inflate(R.layout.cp_hx_empty_button_layout, (ViewGroup) content.getParent(), false);
-        TextView tv = (TextView) emptyView.findViewById(R.id.tv_error_message);
+        TextView tv = emptyView.findViewById(R.id.tv_error_message);
         tv.setText("暂未下载简历，还有一堆人才等着你呢");
         QMUIRoundButton btnSearch = emptyView.findViewById(R.id.btn_search);
         btnSearch.setOnClickListener(new View.OnClickListener() {

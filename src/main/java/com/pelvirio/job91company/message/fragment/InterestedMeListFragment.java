@@ -93,8 +93,8 @@ public class InterestedMeListFragment extends BaseLazyFragment implements Resume
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
 
-        this.content = (RecyclerView) rootView.findViewById(R.id.content);
-        this.swipeLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_layout);
+        this.content = rootView.findViewById(R.id.content);
+        this.swipeLayout = rootView.findViewById(R.id.swipe_layout);
 
         Bundle b = getArguments();
         if (b!=null){

@@ -70,8 +70,8 @@ public class HXPlugin implements IPluginModule {
                 .formButtom(true)
                 .fullWidth()
                 .create();
-        RecyclerView recyclerView = (RecyclerView) dialog.getView(com.ms.banner.R.id.content);
-        TextView settingView = (TextView) dialog.getView(R.id.tv_setting);
+        RecyclerView recyclerView = dialog.getView(com.ms.banner.R.id.content);
+        TextView settingView = dialog.getView(R.id.tv_setting);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new DividerDecoration(mContext));
         final CommonStringListAdapter adapter = new CommonStringListAdapter(R.layout.cp_common_language_list_item_layout,mContext);

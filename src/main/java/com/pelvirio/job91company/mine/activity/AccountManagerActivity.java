@@ -229,8 +229,8 @@ public class AccountManagerActivity extends MBaseActivity implements CompanyCont
 
         // The views are looked up on the dialog after show(), so they are read from the dialog's
         // own layout.
-        TextView tv_title = (TextView) mPermissionsDialog.findViewById(R.id.tv_title);
-        TextView tv_tips = (TextView) mPermissionsDialog.findViewById(R.id.tv_tips);
+        TextView tv_title = mPermissionsDialog.findViewById(R.id.tv_title);
+        TextView tv_tips = mPermissionsDialog.findViewById(R.id.tv_tips);
         // Type 4 is the only value passed here. Any value outside 1 to 4 leaves the layout's own
         // title and tips unchanged.
         if (permissionstype == 1) {

@@ -134,7 +134,7 @@ public class AddEditWelfareActivity extends MBaseActivity implements PositionCon
                             .addViewOnclick(R.id.btn_affrim, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    EditText edContent = (EditText) addDialog.findViewById(R.id.ed_content);
+                                    EditText edContent = addDialog.findViewById(R.id.ed_content);
                                     Editable edText = edContent.getText();
                                     // Checks run in order: empty, then emoji, then length. Length
                                     // counts UTF-16 chars, so at most 6.

@@ -232,7 +232,7 @@ public class ChangeBindPhoneCpActivity extends MBaseActivity implements SendCode
 
         codeDialog.show();
 
-        WebView webview = (WebView) codeDialog.findViewById(R.id.webview);
+        WebView webview = codeDialog.findViewById(R.id.webview);
         WebSettings settings = webview.getSettings();
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);

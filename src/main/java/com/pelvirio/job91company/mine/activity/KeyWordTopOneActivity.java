@@ -231,9 +231,9 @@ public class KeyWordTopOneActivity extends MBaseActivity implements KeyWordView 
             noSureSelectDate.addAll(selectDate);
             calendar = new DialogUtils.Builder(mContext).view(R.layout.dialog_calendar_view).gravity(Gravity.BOTTOM).cancelTouchout(true).style(R.style.Dialog_NoAnimation).build();
             calendar.show();
-            ImageView imgClose = (ImageView) calendar.findViewById(R.id.img_close);
-            QMUIRoundButton btn_select = (QMUIRoundButton) calendar.findViewById(R.id.btn_select);
-            CalendarList list = (CalendarList) calendar.findViewById(R.id.calendarList);
+            ImageView imgClose = calendar.findViewById(R.id.img_close);
+            QMUIRoundButton btn_select = calendar.findViewById(R.id.btn_select);
+            CalendarList list = calendar.findViewById(R.id.calendarList);
             // For buyType 3 the PC and app lists are merged, so the calendar gets dates used on
             // either channel.
             List<String> beenUsedList = new ArrayList<>();

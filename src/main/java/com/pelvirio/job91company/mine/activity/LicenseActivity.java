@@ -496,8 +496,8 @@ public class LicenseActivity extends MBaseActivity implements CompanyContract.Vi
 
         // The title and tips text are set after show() on views from the dialog's layout,
         // replacing whatever that layout holds.
-        TextView tv_title = (TextView) mPermissionsDialog.findViewById(R.id.tv_title);
-        TextView tv_tips = (TextView) mPermissionsDialog.findViewById(R.id.tv_tips);
+        TextView tv_title = mPermissionsDialog.findViewById(R.id.tv_title);
+        TextView tv_tips = mPermissionsDialog.findViewById(R.id.tv_tips);
         tv_title.setText("存储和拍照权限使用说明");
         tv_tips.setText("授权获取存储和拍照权限,用于提供下载,拍照或者保存功能");
     }
@@ -768,8 +768,8 @@ public class LicenseActivity extends MBaseActivity implements CompanyContract.Vi
                 .addViewOnclick(R.id.tv_cancle, listener)
                 .build();
         lookDialog.show();
-        TextView tv_del = (TextView) lookDialog.findViewById(R.id.tv_del);
-        TextView tv_bottom = (TextView) lookDialog.findViewById(R.id.tv_bottom);
+        TextView tv_del = lookDialog.findViewById(R.id.tv_del);
+        TextView tv_bottom = lookDialog.findViewById(R.id.tv_bottom);
 
         View view1 = lookDialog.findViewById(R.id.view1);
         View view2 = lookDialog.findViewById(R.id.view2);
@@ -804,7 +804,7 @@ public class LicenseActivity extends MBaseActivity implements CompanyContract.Vi
                 .style(R.style.Dialog_NoAnimation)
                 .build();
         dialog1.show();
-        ImageView iv_image = (ImageView) dialog1.findViewById(R.id.iv_image);
+        ImageView iv_image = dialog1.findViewById(R.id.iv_image);
         ImageLoader.load(iv_image, path);
         iv_image.setOnClickListener(v -> {
             if (dialog1.isShowing()) {

@@ -198,10 +198,10 @@ public class QustionDetailActivity extends MBaseActivity implements QuestionCont
                 .fullWidth()
                 .create();
 
-        EditText editText = (EditText) dialog.findViewById(R.id.ed_remark);
+        EditText editText = dialog.findViewById(R.id.ed_remark);
         editText.requestFocus();
-        TextView tvCount = (TextView) dialog.findViewById(R.id.tv_count);
-        QMUIRoundButton sure = (QMUIRoundButton) dialog.findViewById(R.id.btn_sure);
+        TextView tvCount = dialog.findViewById(R.id.tv_count);
+        QMUIRoundButton sure = dialog.findViewById(R.id.btn_sure);
 
         editText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -53,9 +53,9 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressListLocationBean
     @Override
     protected void convert(BaseViewHolder helper, AddressListLocationBean item) {
         helper.setText(R.id.tv_title, item.title);
-        ImageView iv_icon = (ImageView) helper.getView(R.id.iv_icon);
-        ImageView iv_gx = (ImageView) helper.getView(R.id.iv_gx);
-        TextView tv_title = (TextView) helper.getView(R.id.tv_title);
+        ImageView iv_icon = helper.getView(R.id.iv_icon);
+        ImageView iv_gx = helper.getView(R.id.iv_gx);
+        TextView tv_title = helper.getView(R.id.tv_title);
         if (item.addressType == 0) {
             iv_icon.setImageResource(R.drawable.cp_ic_location_address);
             // If setAddress was never called, location is null and Java string concatenation

@@ -73,10 +73,10 @@ public class DownLoadListFragment extends BaseLazyFragment implements VipRecordV
 
     @Override
     protected void initView(View mView, Bundle savedInstanceState) {
-        content = (RecyclerView) mView.findViewById(R.id.content);
-        ll_time = (LinearLayout) mView.findViewById(R.id.ll_time);
-        tv_date = (TextView) mView.findViewById(R.id.tv_date);
-        swipeLayout = (SwipeRefreshLayout) mView.findViewById(R.id.swipe_layout);
+        content = mView.findViewById(R.id.content);
+        ll_time = mView.findViewById(R.id.ll_time);
+        tv_date = mView.findViewById(R.id.tv_date);
+        swipeLayout = mView.findViewById(R.id.swipe_layout);
 
         mPresenter = new VipRecordPresenter(this, this);
         content.setLayoutManager(new LinearLayoutManager(mContext));
@@ -109,17 +109,17 @@ public class DownLoadListFragment extends BaseLazyFragment implements VipRecordV
                 .build();
         timeDialog.show();
 
-        tv_start_time = (TextView) timeDialog.findViewById(R.id.tv_start_time);
-        tv_end_date = (TextView) timeDialog.findViewById(R.id.tv_end_date);
+        tv_start_time = timeDialog.findViewById(R.id.tv_start_time);
+        tv_end_date = timeDialog.findViewById(R.id.tv_end_date);
         View view_start = timeDialog.findViewById(R.id.view_start);
         View view_end = timeDialog.findViewById(R.id.view_end);
         final Calendar calendar = Calendar.getInstance();
 
-        yearPicker = (NumberPicker) timeDialog.findViewById(R.id.number_picker_year);
-        monthPicker = (NumberPicker) timeDialog.findViewById(R.id.number_picker_month);
-        dayPicker = (NumberPicker) timeDialog.findViewById(R.id.number_picker_day);
-        TextView tv_down = (TextView) timeDialog.findViewById(R.id.tv_down);
-        TextView tv_cancel = (TextView) timeDialog.findViewById(R.id.tv_cancel);
+        yearPicker = timeDialog.findViewById(R.id.number_picker_year);
+        monthPicker = timeDialog.findViewById(R.id.number_picker_month);
+        dayPicker = timeDialog.findViewById(R.id.number_picker_day);
+        TextView tv_down = timeDialog.findViewById(R.id.tv_down);
+        TextView tv_cancel = timeDialog.findViewById(R.id.tv_cancel);
 
         int year = calendar.get(Calendar.YEAR);
         int maxValue = year;

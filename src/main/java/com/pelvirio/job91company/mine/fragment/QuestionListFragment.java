@@ -58,8 +58,8 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
 
     @Override
     protected void initView(View mView, Bundle savedInstanceState) {
-        content = (RecyclerView) mView.findViewById(com.pelvirio.job91.R.id.content);
-        swipeLayout = (SwipeRefreshLayout) mView.findViewById(com.pelvirio.job91.R.id.swipe_layout);
+        content = mView.findViewById(com.pelvirio.job91.R.id.content);
+        swipeLayout = mView.findViewById(com.pelvirio.job91.R.id.swipe_layout);
         Bundle bundle = getArguments();
         if (bundle != null) {
             // The list type defaults to 0 without arguments. It is sent with each request and used

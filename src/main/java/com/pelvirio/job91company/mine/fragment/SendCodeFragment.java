@@ -78,10 +78,10 @@ public class SendCodeFragment extends BaseLazyFragment implements VipRecordView,
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        content = (RecyclerView) view.findViewById(R.id.content);
+        content = view.findViewById(R.id.content);
         ll_time = view.findViewById(R.id.ll_time);
         tv_date = view.findViewById(R.id.tv_date);
-        swipeLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_layout);
+        swipeLayout = view.findViewById(R.id.swipe_layout);
         mPresenter = new VipRecordPresenter(this,this);
         content.setLayoutManager(new LinearLayoutManager(mContext));
         content.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));

@@ -48,8 +48,8 @@ public class VipBuyListFragment extends BaseLazyFragment implements VipRecordVie
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        content = (RecyclerView) view.findViewById(R.id.content);
-        swipeLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_layout);
+        content = view.findViewById(R.id.content);
+        swipeLayout = view.findViewById(R.id.swipe_layout);
         Bundle arguments = getArguments();
         // With no arguments, orderId stays 0.
         if (arguments != null){

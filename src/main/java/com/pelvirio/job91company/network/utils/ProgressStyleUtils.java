@@ -37,7 +37,7 @@ public class ProgressStyleUtils {
         final WeakReference<Activity> reference = new WeakReference<Activity>(activity);
         final AlertDialog alertDialog = new AlertDialog.Builder(reference.get(), R.style.dialogStyle).create();
         final View inflate = LayoutInflater.from(reference.get()).inflate(R.layout.load_style_dialog, null);
-        final ImageView loadingImg = (ImageView) inflate.findViewById(R.id.dialog_loading_img);
+        final ImageView loadingImg = inflate.findViewById(R.id.dialog_loading_img);
         Window window = alertDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//透明化弹窗的外部背景

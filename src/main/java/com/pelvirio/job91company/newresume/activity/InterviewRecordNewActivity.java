@@ -90,7 +90,7 @@ public class InterviewRecordNewActivity extends MBaseActivity {
                 //加载自定义布局
                 View customTabView = View.inflate(this, R.layout.item_top_tab_list_new, null);
                 //拿到自定义布局的控件设置文本
-                TextView tvTitle = (TextView) customTabView.findViewById(R.id.tv_title);
+                TextView tvTitle = customTabView.findViewById(R.id.tv_title);
                 tvTitle.setText(mTitles[i]);
 
                 // The first tab gets the selected style because page 0 is shown first and no
@@ -114,7 +114,7 @@ public class InterviewRecordNewActivity extends MBaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
                 if (customView != null) {
-                    TextView tvTitle = (TextView) customView.findViewById(R.id.tv_title);
+                    TextView tvTitle = customView.findViewById(R.id.tv_title);
                     tvTitle.setTextColor(Color.parseColor("#333333"));
                     tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     tvTitle.setTextSize(16);
@@ -125,7 +125,7 @@ public class InterviewRecordNewActivity extends MBaseActivity {
             public void onTabUnselected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
                 if (customView != null) {
-                    TextView tvTitle = (TextView) customView.findViewById(R.id.tv_title);
+                    TextView tvTitle = customView.findViewById(R.id.tv_title);
                     tvTitle.setTextColor(Color.parseColor("#999999"));
                     tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     tvTitle.setTextSize(16);                }

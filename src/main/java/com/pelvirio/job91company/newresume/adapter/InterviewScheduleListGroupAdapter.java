@@ -44,7 +44,7 @@ public class InterviewScheduleListGroupAdapter extends BaseQuickAdapter<Intervie
     @Override
     protected void convert(BaseViewHolder helper, InterviewListBean item) {
         helper.setText(R.id.tv_date, item.getTitleDate());
-        RecyclerView content = (RecyclerView) helper.getView(R.id.content);
+        RecyclerView content = helper.getView(R.id.content);
         // A new inner adapter and layout manager are built on every bind, so the nested list and
         // its click listener always belong to the group being bound.
         InterviewScheduleItemAdapter itemAdapter = new InterviewScheduleItemAdapter(R.layout.cp_interview_schedule_item_layout_new);

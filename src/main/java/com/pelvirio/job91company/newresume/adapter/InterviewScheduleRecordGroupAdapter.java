@@ -28,7 +28,7 @@ public class InterviewScheduleRecordGroupAdapter extends BaseQuickAdapter<Interv
     @Override
     protected void convert(BaseViewHolder helper, InterviewRecordBean item) {
         helper.setText(R.id.tv_date, item.getTitleDate());
-        RecyclerView content = (RecyclerView) helper.getView(R.id.content);
+        RecyclerView content = helper.getView(R.id.content);
         // As with schedule groups, a new inner adapter is built per bind, so the listener closes
         // over this group's rows.
         InterviewScheduleRecordItemAdapter itemAdapter = new InterviewScheduleRecordItemAdapter(R.layout.cp_interview_record_item_layout_new);

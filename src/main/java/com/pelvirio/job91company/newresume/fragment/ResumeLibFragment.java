@@ -97,8 +97,8 @@ public class ResumeLibFragment extends BaseLazyFragment implements MessageResume
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
 
-        content = (RecyclerView) view.findViewById(R.id.content);
-        swipeLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_layout);
+        content = view.findViewById(R.id.content);
+        swipeLayout = view.findViewById(R.id.swipe_layout);
         Bundle bundle = getArguments();
         if (bundle != null) {
             source = bundle.getInt("source");
@@ -203,7 +203,7 @@ public class ResumeLibFragment extends BaseLazyFragment implements MessageResume
         }
 
         View customView = getLayoutInflater().inflate(R.layout.cp_hx_empty_button_layout, (ViewGroup) content.getParent(), false);
-        TextView textView = (TextView) customView.findViewById(R.id.tv_error_message);
+        TextView textView = customView.findViewById(R.id.tv_error_message);
         textView.setText("暂未收到简历，还有一堆人才等着你呢");
         final QMUIRoundButton btnSearch = customView.findViewById(R.id.btn_search);
         btnSearch.setOnClickListener(v -> {

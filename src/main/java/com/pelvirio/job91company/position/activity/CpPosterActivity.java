@@ -65,7 +65,7 @@ public class CpPosterActivity extends MBaseActivity {
             mFragments.add(PosterLinkFragment.newInstance(positionid));
         }
 
-        ll_bg = (LinearLayout) findViewById(R.id.ll_bg);
+        ll_bg = findViewById(R.id.ll_bg);
 
         // With only two pages, this keeps both fragments attached, so a swipe does not recreate
         // either one.

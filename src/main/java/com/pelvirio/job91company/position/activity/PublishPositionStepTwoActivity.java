@@ -478,19 +478,19 @@ public class PublishPositionStepTwoActivity extends MBaseActivity implements  Po
      */
     private void thereViewDialog(int tag) {
         View view = getLayoutInflater().inflate(R.layout.publish_position_there_dialog, null);
-        LinearLayout layout_one = (LinearLayout) view.findViewById(R.id.layout_one);
+        LinearLayout layout_one = view.findViewById(R.id.layout_one);
         View view_one = view.findViewById(R.id.view_one);
-        TextView tv_exp = (TextView) view.findViewById(R.id.tv_exp);
-        LinearLayout layout_two = (LinearLayout) view.findViewById(R.id.layout_two);
+        TextView tv_exp = view.findViewById(R.id.tv_exp);
+        LinearLayout layout_two = view.findViewById(R.id.layout_two);
         View view_two = view.findViewById(R.id.view_two);
-        TextView tv_edu = (TextView) view.findViewById(R.id.tv_edu);
-        LinearLayout layout_three = (LinearLayout) view.findViewById(R.id.layout_there);
+        TextView tv_edu = view.findViewById(R.id.tv_edu);
+        LinearLayout layout_three = view.findViewById(R.id.layout_there);
         View view_three = view.findViewById(R.id.view_there);
-        TextView tv_position_type = (TextView) view.findViewById(R.id.tv_position_type);
+        TextView tv_position_type = view.findViewById(R.id.tv_position_type);
 
-        WheelView wheelViewExp = (WheelView) view.findViewById(R.id.options1);
-        WheelView wheelViewEdu = (WheelView) view.findViewById(R.id.options2);
-        WheelView wheelViewType = (WheelView) view.findViewById(R.id.options3);
+        WheelView wheelViewExp = view.findViewById(R.id.options1);
+        WheelView wheelViewEdu = view.findViewById(R.id.options2);
+        WheelView wheelViewType = view.findViewById(R.id.options3);
         View.OnClickListener clickListener = v -> {
             if (v.getId() == R.id.btn_cancel) {
                 bindDialog.dismiss();

@@ -83,8 +83,8 @@ public class PositionCloseListFragment extends BaseLazyFragment implements Posit
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        content = (RecyclerView) view.findViewById(R.id.content);
-        swipeLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_layout);
+        content = view.findViewById(R.id.content);
+        swipeLayout = view.findViewById(R.id.swipe_layout);
         Bundle bundle=getArguments();
         if (bundle!=null){
             type=bundle.getInt("type");
@@ -452,7 +452,7 @@ public class PositionCloseListFragment extends BaseLazyFragment implements Posit
                 .cancelable(true)
                 .build();
         positionDialog.show();
-        LinearLayout llClose = (LinearLayout) positionDialog.findViewById(R.id.ll_close);
+        LinearLayout llClose = positionDialog.findViewById(R.id.ll_close);
         llClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -106,23 +106,23 @@ public class PosterFragment extends BaseLazyFragment implements PosterView {
     protected void initView(View view, Bundle savedInstanceState) {
         iv_head = (CircleImageView)view. findViewById(R.id.iv_head);
         tv_info_tag = (TextView)view. findViewById(R.id.tv_info_tag);
-        tv_name = (TextView)view.findViewById(R.id.tv_name);
-        tv_salary = (TextView)view.findViewById(R.id.tv_salary);
-        text_salary = (TextView)view.findViewById(R.id.text_salary);
-        tv_post_name =(TextView) view.findViewById(R.id.tv_post_name);
-        tv_top = (TextView)view.findViewById(R.id.tv_top);
-        tv_date = (TextView)view.findViewById(R.id.tv_date);
-        fl_root = (LinearLayout) view.findViewById(R.id.fl_root);
-        ll_save = (LinearLayout) view.findViewById(R.id.ll_save);
-        ll_left = (LinearLayout)view.findViewById(R.id.ll_left);
-        ll_right = (LinearLayout)view.findViewById(R.id.ll_right);
-        ll_share = (LinearLayout) view.findViewById(R.id.ll_share);
-        iv_logo = (ImageView) view.findViewById(R.id.iv_logo);
-        tv_company = (TextView)view.findViewById(R.id.tv_company);
-        tv_status =(TextView)view.findViewById(R.id.tv_status);
-        ll_salary = (LinearLayout)view.findViewById(R.id.ll_salary);
-        tv_zp = (TextView)view.findViewById(R.id.tv_zp);
-        tv_post_num = (TextView)view.findViewById(R.id.tv_post_num);
+        tv_name = view.findViewById(R.id.tv_name);
+        tv_salary = view.findViewById(R.id.tv_salary);
+        text_salary = view.findViewById(R.id.text_salary);
+        tv_post_name =view.findViewById(R.id.tv_post_name);
+        tv_top = view.findViewById(R.id.tv_top);
+        tv_date = view.findViewById(R.id.tv_date);
+        fl_root = view.findViewById(R.id.fl_root);
+        ll_save = view.findViewById(R.id.ll_save);
+        ll_left = view.findViewById(R.id.ll_left);
+        ll_right = view.findViewById(R.id.ll_right);
+        ll_share = view.findViewById(R.id.ll_share);
+        iv_logo = view.findViewById(R.id.iv_logo);
+        tv_company = view.findViewById(R.id.tv_company);
+        tv_status =view.findViewById(R.id.tv_status);
+        ll_salary = view.findViewById(R.id.ll_salary);
+        tv_zp = view.findViewById(R.id.tv_zp);
+        tv_post_num = view.findViewById(R.id.tv_post_num);
 
         Bundle bundle = getArguments();
         if (bundle!=null) {
@@ -372,7 +372,7 @@ public class PosterFragment extends BaseLazyFragment implements PosterView {
                 .style(R.style.Dialog_NoAnimation)
                 .build();
         permissionDialog.show();
-        DelayClickTextView text_cancel = (DelayClickTextView) permissionDialog.findViewById(R.id.down);
+        DelayClickTextView text_cancel = permissionDialog.findViewById(R.id.down);
         // Dismisses the dialog first, then opens this app's system settings page.
         text_cancel.setOnClickListener(view -> {
             if (permissionDialog.isShowing()) {

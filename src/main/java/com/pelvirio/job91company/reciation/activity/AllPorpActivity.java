@@ -168,7 +168,7 @@ public class AllPorpActivity extends MBaseActivity implements ReciationIconView
 
         // The text view is looked up after show(). Any type other than 1 or 2 leaves the layout's
         // own text.
-        TextView tv_content = (TextView) hintDialog.findViewById(R.id.tv_content);
+        TextView tv_content = hintDialog.findViewById(R.id.tv_content);
         if(type==1){
             tv_content.setText("请先发布职位，才能设置关键词置顶");
         }else if(type==2){

@@ -145,14 +145,14 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
             timeDialog.show();
             // Calendar views are looked up after show() because this dialog is built from a layout
             // id.
-            TextView tv_title = (TextView) timeDialog.findViewById(R.id.tv_title);
-            TextView tv_title_desc = (TextView) timeDialog.findViewById(R.id.tv_position);
+            TextView tv_title = timeDialog.findViewById(R.id.tv_title);
+            TextView tv_title_desc = timeDialog.findViewById(R.id.tv_position);
             tv_title.setText("选择日期");
             tv_title_desc.setVisibility(View.GONE);
-            ImageView img_close = (ImageView) timeDialog.findViewById(R.id.img_close);
+            ImageView img_close = timeDialog.findViewById(R.id.img_close);
 
-            QMUIRoundButton btn_select = (QMUIRoundButton) timeDialog.findViewById(R.id.btn_select);
-            CalendarList calendarList = (CalendarList) timeDialog.findViewById(R.id.calendarList);
+            QMUIRoundButton btn_select = timeDialog.findViewById(R.id.btn_select);
+            CalendarList calendarList = timeDialog.findViewById(R.id.calendarList);
             calendarList.setSelectDate(selectDate, new ArrayList<String>(), new ArrayList<String>(), 0, 1, 3);
             calendarList.setOnDateSelected(new CalendarList.OnDateSelected() {
                 @Override
@@ -340,7 +340,7 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
 
         hintDialog.show();
 
-        TextView tv_title = (TextView) hintDialog.findViewById(R.id.tv_title);
+        TextView tv_title = hintDialog.findViewById(R.id.tv_title);
         tv_title.setText("是否要删除\"" + name + "\"职位");
     }
 
@@ -378,12 +378,12 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
                 .cancelTouchout(false)
                 .build();
         positionDialog.show();
-        ImageView iv_close = (ImageView) positionDialog.findViewById(R.id.iv_close);
+        ImageView iv_close = positionDialog.findViewById(R.id.iv_close);
 
-        TextView cancle = (TextView) positionDialog.findViewById(R.id.cancle);
-        TextView down = (TextView) positionDialog.findViewById(R.id.down);
-        FlowLayout gv_label = (FlowLayout) positionDialog.findViewById(R.id.gv_label);
-        NestedScrollView sl = (NestedScrollView) positionDialog.findViewById(R.id.sl);
+        TextView cancle = positionDialog.findViewById(R.id.cancle);
+        TextView down = positionDialog.findViewById(R.id.down);
+        FlowLayout gv_label = positionDialog.findViewById(R.id.gv_label);
+        NestedScrollView sl = positionDialog.findViewById(R.id.sl);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) sl.getLayoutParams();
         layoutParams.weight = -1;
         // More than 18 positions caps the scroll area at 480dp; fewer lets it wrap its content.

@@ -246,8 +246,8 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
         }
 
         void assiginView(View view) {
-            ivPhoto = (ImageView) view.findViewById(R.id.imv);
-            ivDelect = (ImageView) view.findViewById(R.id.img_delect);
+            ivPhoto = view.findViewById(R.id.imv);
+            ivDelect = view.findViewById(R.id.img_delect);
 
         }
     }

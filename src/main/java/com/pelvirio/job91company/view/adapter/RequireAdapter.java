@@ -40,7 +40,7 @@ public class RequireAdapter extends FlowAdapter<MTagEntity> {
 
    @Override
    protected void getView(MTagEntity entity, View convertView) {
-      final CheckedTextView btn_tag = (CheckedTextView) convertView.findViewById(R.id.btn_tag);
+      final CheckedTextView btn_tag = convertView.findViewById(R.id.btn_tag);
       if (entity.isChecked()) {
          btn_tag.setChecked(true);
       } else {

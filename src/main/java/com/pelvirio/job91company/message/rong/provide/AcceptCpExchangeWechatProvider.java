@@ -45,10 +45,10 @@ public class AcceptCpExchangeWechatProvider extends IContainerItemProvider.Messa
         View view = LayoutInflater.from(context).inflate(R.layout.cp_accept_exchange_wxchat_message_layout, null);
         ViewHolder holder = new ViewHolder();
         view.setTag(holder);
-        holder.tv_name = (TextView) view.findViewById(R.id.tv_name);
-        holder.iv_icon = (ImageView) view.findViewById(R.id.iv_icon);
-        holder.tv_wx_info = (TextView) view.findViewById(R.id.tv_wx_info);
-        holder.tv_link = (DelayClickTextView) view.findViewById(R.id.tv_link);
+        holder.tv_name = view.findViewById(R.id.tv_name);
+        holder.iv_icon = view.findViewById(R.id.iv_icon);
+        holder.tv_wx_info = view.findViewById(R.id.tv_wx_info);
+        holder.tv_link = view.findViewById(R.id.tv_link);
         return view;
     }
 

@@ -70,13 +70,13 @@ public class AcceptExchangeWechatProvider extends IContainerItemProvider.Message
         View view = LayoutInflater.from(context).inflate(R.layout.cp_accept_exchange_wxchat_message_layout, null);
         ViewHolder holder = new ViewHolder();
         view.setTag(holder);
-        holder.tv_name = (TextView) view.findViewById(R.id.tv_name);
+        holder.tv_name = view.findViewById(R.id.tv_name);
         // The iv_icon view in this layout must be a CircleImageView, or this cast throws
         // ClassCastException.
-        holder.iv_icon = (CircleImageView) view.findViewById(R.id.iv_icon);
-        holder.tv_wx_info = (TextView) view.findViewById(R.id.tv_wx_info);
-        holder.tv_link = (DelayClickTextView) view.findViewById(R.id.tv_link);
-        holder.wx_root = (LinearLayout) view.findViewById(R.id.wx_root);
+        holder.iv_icon = view.findViewById(R.id.iv_icon);
+        holder.tv_wx_info = view.findViewById(R.id.tv_wx_info);
+        holder.tv_link = view.findViewById(R.id.tv_link);
+        holder.wx_root = view.findViewById(R.id.wx_root);
         return view;
     }
 

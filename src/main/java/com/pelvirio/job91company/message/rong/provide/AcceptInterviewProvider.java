@@ -40,7 +40,7 @@ public class AcceptInterviewProvider extends IContainerItemProvider.MessageProvi
         ViewHolder holder = new ViewHolder();
         // bindView reads this holder back through getTag(), so the tag must be set on the same
         // root view that is returned.
-        holder.message = (TextView) view.findViewById(R.id.tv_system_message);
+        holder.message = view.findViewById(R.id.tv_system_message);
         view.setTag(holder);
         return view;
     }

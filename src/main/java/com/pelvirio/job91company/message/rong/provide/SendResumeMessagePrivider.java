@@ -187,15 +187,15 @@ public class SendResumeMessagePrivider extends IContainerItemProvider.MessagePro
         mContext = context;
         View view = LayoutInflater.from(context).inflate(R.layout.cp_resume_info_layout, null);
         ViewHolder holder = new ViewHolder();
-        holder.tv_user_name = (TextView) view.findViewById(R.id.tv_user_name);
-        holder.tv_hope_info = (TextView) view.findViewById(R.id.tv_hope_info);
-        holder.iv_Head = (ImageView) view.findViewById(R.id.iv_Head);
-        holder.iv_sex = (ImageView) view.findViewById(R.id.iv_sex);
-        holder.ll_company = (LinearLayout) view.findViewById(R.id.ll_company);
-        holder.tv_company = (TextView) view.findViewById(R.id.tv_company);
-        holder.tv_description = (TextView) view.findViewById(R.id.tv_description);
-        holder.tags = (QMUIFloatLayout) view.findViewById(R.id.float_tag);
-        holder.tv_post_name = (TextView) view.findViewById(R.id.tv_post_name);
+        holder.tv_user_name = view.findViewById(R.id.tv_user_name);
+        holder.tv_hope_info = view.findViewById(R.id.tv_hope_info);
+        holder.iv_Head = view.findViewById(R.id.iv_Head);
+        holder.iv_sex = view.findViewById(R.id.iv_sex);
+        holder.ll_company = view.findViewById(R.id.ll_company);
+        holder.tv_company = view.findViewById(R.id.tv_company);
+        holder.tv_description = view.findViewById(R.id.tv_description);
+        holder.tags = view.findViewById(R.id.float_tag);
+        holder.tv_post_name = view.findViewById(R.id.tv_post_name);
         view.setTag(holder);
 
         return view;

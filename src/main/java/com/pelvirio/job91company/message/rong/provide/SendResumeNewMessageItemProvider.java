@@ -53,7 +53,7 @@ public class SendResumeNewMessageItemProvider extends IContainerItemProvider.Mes
     public View newView(Context context, ViewGroup group) {
         View view = LayoutInflater.from(context).inflate(R.layout.rong_single_message_layout, null);
         ViewHolder holder = new ViewHolder();
-        holder.message = (TextView) view.findViewById(R.id.tv_system_message);
+        holder.message = view.findViewById(R.id.tv_system_message);
         view.setTag(holder);
 
         return view;

@@ -74,11 +74,11 @@ public class SendWechatProvider extends IContainerItemProvider.MessageProvider<S
         View view = LayoutInflater.from(context).inflate(R.layout.cp_accept_exchange_wxchat_message_layout, null);
         ViewHolder holder = new ViewHolder();
         view.setTag(holder);
-        holder.tv_name = (TextView) view.findViewById(R.id.tv_name);
-        holder.iv_icon = (CircleImageView) view.findViewById(R.id.iv_icon);
-        holder.tv_wx_info = (TextView) view.findViewById(R.id.tv_wx_info);
-        holder.tv_link = (DelayClickTextView) view.findViewById(R.id.tv_link);
-        holder.wx_root = (LinearLayout) view.findViewById(R.id.wx_root);
+        holder.tv_name = view.findViewById(R.id.tv_name);
+        holder.iv_icon = view.findViewById(R.id.iv_icon);
+        holder.tv_wx_info = view.findViewById(R.id.tv_wx_info);
+        holder.tv_link = view.findViewById(R.id.tv_link);
+        holder.wx_root = view.findViewById(R.id.wx_root);
         return view;
     }
 
