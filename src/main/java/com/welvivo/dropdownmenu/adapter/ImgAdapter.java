@@ -168,11 +168,11 @@ public class ImgAdapter extends ArrayAdapter<String> {
         CheckBox checkBox;
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.choose_item_img, parent, false);
-            textView = (TextView) convertView.findViewById(R.id.tv);
-            checkBox = (CheckBox) convertView.findViewById(R.id.cb);
+            textView = convertView.findViewById(R.id.tv);
+            checkBox = convertView.findViewById(R.id.cb);
         } else {
-            textView = (TextView) convertView.findViewById(R.id.tv);
-            checkBox = (CheckBox) convertView.findViewById(R.id.cb);
+            textView = convertView.findViewById(R.id.tv);
+            checkBox = convertView.findViewById(R.id.cb);
         }
         // Rewritten on every bind because recycled rows change position. The click listener reads
         // it back.

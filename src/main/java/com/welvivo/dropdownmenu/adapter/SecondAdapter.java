@@ -148,11 +148,11 @@ public class SecondAdapter extends ArrayAdapter<String> {
         CheckBox checkBox;
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.choose_item_img, parent, false);
-            textView = (TextView) convertView.findViewById(R.id.tv);
-            checkBox = (CheckBox) convertView.findViewById(R.id.cb);
+            textView = convertView.findViewById(R.id.tv);
+            checkBox = convertView.findViewById(R.id.cb);
         } else {
-            textView = (TextView) convertView.findViewById(R.id.tv);
-            checkBox = (CheckBox) convertView.findViewById(R.id.cb);
+            textView = convertView.findViewById(R.id.tv);
+            checkBox = convertView.findViewById(R.id.cb);
         }
         convertView.setTag(position);
         String value;

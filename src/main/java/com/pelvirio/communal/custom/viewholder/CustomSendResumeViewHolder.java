@@ -49,7 +49,7 @@ public class CustomSendResumeViewHolder extends FunChatBaseMessageViewHolder {
         // Passing the container as root attaches the layout and returns the container itself.
         // tv_system_message is looked up inside it.
         rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.rong_single_message_layout, getMessageContainer());
-        tvSystemMessage = (TextView) rootView.findViewById(R.id.tv_system_message);
+        tvSystemMessage = rootView.findViewById(R.id.tv_system_message);
     }
 
     @Override
