@@ -18,6 +18,7 @@ import com.pelvirio.job91.block.login.view.HopeCityView;
 import com.pelvirio.job91.block.mine.ExpectPositionNewActivity;
 import com.pelvirio.job91.block.mine.presenter.AddJobIntentionPresenter;
 import com.pelvirio.job91.block.mine.presenter.AddJobIntentionView;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.OpenCity;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.ToastUtils;
@@ -421,7 +422,7 @@ public class AddJobLoginActivity extends MBaseActivity implements AddJobIntentio
     public void doSuccess() {
         // Event code 16 is sent before the screen closes, so listeners are told before the result
         // is delivered.
-        EventBusUtil.sendEvent(new Event(16));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_JOB_INTENTION));
         setResult(1);
         finish();
     }

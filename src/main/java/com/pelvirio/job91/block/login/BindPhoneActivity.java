@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.login;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.NetWorkManager;
 import android.content.Intent;
 import android.graphics.Color;
@@ -349,10 +350,10 @@ public class BindPhoneActivity extends MBaseActivity implements BindPhoneView {
             if (type == 1) {
                 // Sent as a sticky event so WebActivity can still receive the page after it starts
                 // and registers.
-                EventBusUtil.sendStickyEvent(new Event(8,new WebEntity("http://hiring.example/agree/useragree.html","")));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL,new WebEntity("http://hiring.example/agree/useragree.html","")));
                 startActivity(new Intent(mContext, WebActivity.class));
             } else if (type == 2) {
-                EventBusUtil.sendStickyEvent(new Event(8,new WebEntity("http://hiring.example/agree/privateagree.html","")));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL,new WebEntity("http://hiring.example/agree/privateagree.html","")));
                 startActivity(new Intent(mContext, WebActivity.class));
             } else {
                 XXPermissions.with(BindPhoneActivity.this)

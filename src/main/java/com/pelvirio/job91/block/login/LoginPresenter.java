@@ -3,6 +3,7 @@ package com.pelvirio.job91.block.login;
 import android.text.TextUtils;
 
 import com.pelvirio.job91.HXApplication;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
@@ -81,7 +82,7 @@ public class LoginPresenter {
                     public void onSuccess(UserInfo data) {
                         HXApplication.saveUserId(data.getId());
                         // Event 22 is sent on every successful login, before navigation.
-                        EventBusUtil.sendEvent(new Event<>(22));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.LOGIN));
                         // Users with an existing resume go to the main screen; the others get
                         // loginSuccess.
                         if (data.isExistResume()) {

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.login;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.NetWorkManager;
 import android.content.Intent;
 import android.graphics.Color;
@@ -525,15 +526,15 @@ public class NewLoginActivity extends MBaseActivity implements NewLoginView, Aut
         @Override
         public void onClick(View widget) {
             if (type == 1) {
-                EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity("http://job.example/agree/useragree.html", "")));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://job.example/agree/useragree.html", "")));
                 Intent intent = new Intent(mContext, WebActivity.class);
                 startActivity(intent);
             } else if (type == 2) {
-                EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity("http://job.example/agree/privateagree.html" , "")));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://job.example/agree/privateagree.html" , "")));
                 Intent intent = new Intent(mContext, WebActivity.class);
                 startActivity(intent);
             } else if (type == 3) {
-                EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity("http://job.example/agree/userpromiseagree.html" , "")));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://job.example/agree/userpromiseagree.html" , "")));
                 Intent intent = new Intent(mContext, WebActivity.class);
                 startActivity(intent);
             } else {
@@ -988,7 +989,7 @@ public class NewLoginActivity extends MBaseActivity implements NewLoginView, Aut
 
     @Override
     protected void receiveEvent(Event event) {
-        if (event.getCode() == 22) {
+        if (event.getCode() == MEventCode.EventCode.LOGIN) {
             onBackPressed();
         }
     }

@@ -20,6 +20,7 @@ import com.pelvirio.job91.block.login.view.HopeCityView;
 import com.pelvirio.job91.block.mine.bean.MineResume;
 import com.pelvirio.job91.block.mine.presenter.AddJobIntentionPresenter;
 import com.pelvirio.job91.block.mine.presenter.AddJobIntentionView;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.OpenCity;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.ToastUtils;
@@ -566,7 +567,7 @@ public class AddJobIntentionActivity extends MBaseActivity implements AddJobInte
     public void doSuccess() {
         // Event 16 is posted before the screen closes so that listeners hear about the save, and
         // result 1 tells the caller it succeeded.
-        EventBusUtil.sendEvent(new Event<>(16));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_JOB_INTENTION));
         setResult(1);
         finish();
     }

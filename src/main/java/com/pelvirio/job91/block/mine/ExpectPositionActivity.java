@@ -25,6 +25,7 @@ import com.pelvirio.job91.block.mine.presenter.ExpectPositionView;
 import com.pelvirio.job91.common.SearchPositionDialog;
 import com.pelvirio.job91.common.bean.HopeWork;
 import com.pelvirio.job91.common.bean.JobCategory;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.utils.DensityUtils;
 import com.pelvirio.job91.utils.ToastUtils;
 import com.lxj.xpopup.XPopup;
@@ -385,7 +386,7 @@ public class ExpectPositionActivity extends MBaseActivity implements ExpectPosit
         }
 
         if ("NewHomeFragment".equals(className)) {
-            EventBusUtil.sendEvent(new Event<>(16));
+            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_JOB_INTENTION));
             finish();
         }
     }

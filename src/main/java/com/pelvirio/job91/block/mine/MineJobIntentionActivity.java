@@ -19,6 +19,7 @@ import com.pelvirio.job91.block.login.view.HopeCityView;
 import com.pelvirio.job91.block.mine.bean.MineResume;
 import com.pelvirio.job91.block.mine.presenter.MineJobIntentionPresenter;
 import com.pelvirio.job91.block.mine.presenter.MineJobIntentionView;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.OpenCity;
 import com.pelvirio.job91.mine.prsenter.resumeSecrect.ResumeSecrectModel;
 import com.pelvirio.job91.mine.prsenter.resumeSecrect.ResumeSecrectPresenter;
@@ -362,7 +363,7 @@ public class MineJobIntentionActivity extends MBaseActivity implements MineJobIn
         }
 
         // Event 16 is sent before finish() so other screens can refresh after the save.
-        EventBusUtil.sendEvent(new Event<>(16));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_JOB_INTENTION));
         ToastUtils.show("修改成功");
         finish();
     }

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.mine;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.NetWorkManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -785,7 +786,7 @@ public class PreviewResumeActivity extends MBaseActivity implements RedactResume
                     }
                     // The event is posted before the success screen opens, so listeners see it
                     // first.
-                    EventBusUtil.sendEvent(new Event<>(70));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.RESUME_TOP_DATA));
                     startActivity(new Intent(PreviewResumeActivity.this, ResumeTopSuccessActivity.class));
                 }
 

@@ -52,6 +52,7 @@ import com.pelvirio.job91.block.mine.presenter.UserInfoPresenter;
 import com.pelvirio.job91.block.mine.presenter.UserInfoView;
 import com.pelvirio.job91.block.step.AddVideoActivity;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PlayInfoBean;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.fragment.bean.LockBean;
@@ -643,7 +644,7 @@ public class RedactResumeActivity extends MBaseActivity implements RedactResumeV
     @Override
     protected void receiveEvent(Event event) {
         switch (event.getCode()) {
-            case 2:
+            case MEventCode.EventCode.UPDATE_RESUME:
                 mPresenter.getResumeDetail();
                 userInfoPresenter.getResumeDetailNew();
                 break;
@@ -661,12 +662,12 @@ public class RedactResumeActivity extends MBaseActivity implements RedactResumeV
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
             case REQUEST_CODE_REFRESH_DATA:
-                EventBusUtil.sendEvent(new Event<>(2));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
                 mPresenter.getResumeDetail();
                 userInfoPresenter.getResumeDetailNew();
                 break;
             case 0x02:
-                EventBusUtil.sendEvent(new Event<>(2));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
                 mPresenter.getResumeDetail();
                 startActivityForResult(new Intent(RedactResumeActivity.this, EdAttentInfoActivity.class), REQUEST_CODE_REFRESH_DATA);
                 break;

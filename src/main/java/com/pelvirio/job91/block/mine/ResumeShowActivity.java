@@ -31,6 +31,7 @@ import com.pelvirio.job91.block.mine.bean.MineResume;
 import com.pelvirio.job91.block.mine.presenter.UploadResumePresenter;
 import com.pelvirio.job91.block.mine.presenter.UploadResumeView;
 import com.pelvirio.job91.block.step.AddVideoActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.utils.CalenderUtil;
 import com.pelvirio.job91.utils.Const;
 import com.pelvirio.job91.utils.DialogUtils;
@@ -1317,14 +1318,14 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
     @Override
     public void saveResumeSuccess() {
         if (source == 0) {
-            EventBusUtil.sendEvent(new Event<>(2));
-            EventBusUtil.sendEvent(new Event<>(16));
+            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
+            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_JOB_INTENTION));
             BaseActivityManager.getInstance().exit();
             startActivity(new Intent(this, MainActivity.class).putExtra("is_register", true));
             finish();
         } else {
-            EventBusUtil.sendEvent(new Event<>(2));
-            EventBusUtil.sendEvent(new Event<>(16));
+            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
+            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_JOB_INTENTION));
             finish();
         }
     }

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.WebActivity;
 import com.pelvirio.job91.adapter.CustomViewHolder;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PostList;
 import com.pelvirio.job91.common.bean.WebEntity;
 import com.pelvirio.job91.customview.RequireView;
@@ -199,7 +200,7 @@ public class PostFragment extends BaseLazyFragment implements PostJobListInterfa
                             // The event is sticky because it is posted before WebActivity starts.
                             // A bad position or null field is caught and logged, and the click is
                             // ignored.
-                            EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity(
+                            EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(
                                     bannerList.get(position).getOnClickUrl(), bannerList.get(position).getTitle())));
                             startActivity(new Intent(mContext, WebActivity.class));
 

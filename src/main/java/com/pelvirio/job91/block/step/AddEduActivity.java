@@ -15,6 +15,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.block.mine.presenter.AddEducationPresenter;
 import com.pelvirio.job91.block.mine.presenter.AddEducationView;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.utils.CalenderUtil;
 import com.pelvirio.job91.utils.DateUtil;
 import com.pelvirio.job91.view.SomeMonitorTypeEditText;
@@ -43,7 +44,7 @@ public class AddEduActivity extends MBaseActivity implements AddEducationView {
 
     @Override
     public void doSuccess() {
-        EventBusUtil.sendEvent(new Event<>(2));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
         // Notify event listeners with code 2 before moving on to AddHeadStepActivity and closing this
         // screen.
         startActivity(new Intent(this, AddHeadStepActivity.class));

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.block.step;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.NetWorkManager;
 import android.Manifest;
 import android.content.Context;
@@ -547,7 +548,7 @@ public class AddHeadStepActivity extends MBaseActivity implements AddHeadStepVie
     @Override
     public void infoStepSuccess() {
         // Event 2 is broadcast before the step screens are closed and the main screen is opened.
-        EventBusUtil.sendEvent(new Event(2));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
         // exit() runs before MainActivity is started, so whatever it closes cannot include the
         // MainActivity launched here.
         BaseActivityManager.getInstance().exit();

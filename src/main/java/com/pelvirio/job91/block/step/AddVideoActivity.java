@@ -30,6 +30,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.block.step.presenter.AddVideoPresenter;
 import com.pelvirio.job91.block.step.presenter.AddVideoView;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.OssCredentialsOrAddressBean;
 import com.pelvirio.job91.common.bean.PlayInfoBean;
 import com.pelvirio.job91.network.utils.ProgressUtils;
@@ -658,7 +659,7 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
         // Only into_type "1" posts event 35 and finishes. Any other value, null included, returns
         // result code 3 to the caller.
         if ("1".equals(into_type)) {
-            EventBusUtil.sendEvent(new Event<>(35));
+            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_USERINFO));
             finish();
         } else {
             setResult(3);

@@ -29,6 +29,7 @@ import com.pelvirio.job91.block.mine.presenter.CommonResumePresenter;
 import com.pelvirio.job91.block.mine.presenter.CommonResumeView;
 import com.pelvirio.job91.block.step.presenter.FirstStepPresenter;
 import com.pelvirio.job91.block.step.presenter.FirstStepView;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.utils.CalenderUtil;
 import com.pelvirio.job91.utils.Const;
@@ -694,9 +695,9 @@ public class FirstStepActivity extends MBaseActivity implements FirstStepView, C
 
     @Override
     public void doSuccess() {
-        EventBusUtil.sendEvent(new Event<>(2));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
         resumePresenter.getUserInfo();
-        EventBusUtil.sendEvent(new Event<>(16));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_JOB_INTENTION));
         // Cleared after a successful save so leaving no longer asks for confirmation.
         isChange = false;
         if (!TextUtils.isEmpty(classname)) {

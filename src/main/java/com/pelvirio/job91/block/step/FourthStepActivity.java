@@ -18,6 +18,7 @@ import com.pelvirio.job91.block.mine.AddJobExperienceJobKeywordsActivity;
 import com.pelvirio.job91.block.mine.JobExperienceEditTradeActivity;
 import com.pelvirio.job91.block.step.presenter.FourthStepPresenter;
 import com.pelvirio.job91.block.step.presenter.FourthStepView;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.utils.CalenderUtil;
 import com.pelvirio.job91.utils.DateUtil;
 import com.pelvirio.job91.utils.ToastUtils;
@@ -244,7 +245,7 @@ public class FourthStepActivity extends MBaseActivity implements JobKeyWordsCont
     public void doSuccess() {
         // Order: the event is sent, the manager's exit runs, and then MainActivity is started with
         // is_register. This activity finishes last.
-        EventBusUtil.sendEvent(new Event<>(2));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
         BaseActivityManager.getInstance().exit();
         startActivity(new Intent(this, MainActivity.class).putExtra("is_register", true));
         finish();

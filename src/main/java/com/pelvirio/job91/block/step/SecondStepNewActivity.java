@@ -26,6 +26,7 @@ import com.pelvirio.job91.block.mine.presenter.ProvinceView;
 import com.pelvirio.job91.block.step.bean.ProfessionalIdentityBean;
 import com.pelvirio.job91.block.step.presenter.SecondStepPresenter;
 import com.pelvirio.job91.block.step.presenter.SecondStepView;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.OpenCity;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.customview.picker.DressBean;
@@ -559,7 +560,7 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
                                         // Event 2 is sent before the activity stack is cleared,
                                         // then MainActivity is opened with is_register and this
                                         // screen finishes.
-                                        EventBusUtil.sendEvent(new Event(2));
+                                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                                         BaseActivityManager.getInstance().exit();
                                         startActivity(new Intent(this, MainActivity.class).putExtra("is_register", true));
                                         finish();
@@ -570,7 +571,7 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
                                     throw new RuntimeException(e);
                                 }
                             } else {
-                                EventBusUtil.sendEvent(new Event(2));
+                                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                                 BaseActivityManager.getInstance().exit();
                                 startActivity(new Intent(this, MainActivity.class).putExtra("is_register", true));
                                 finish();
@@ -581,19 +582,19 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
                                 String endTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now);
                                 try {
                                     if (DateUtil.getDistanceDays(professionalIdentityBean.startJobDate, endTime, "yyyy-MM-dd HH:mm:ss") > 90) {
-                                        EventBusUtil.sendEvent(new Event(16));
+                                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_JOB_INTENTION));
                                         // Event 16 is sent before each ThirdStepNewActivity start.
                                         // This screen stays on the back stack.
                                         startActivity(new Intent(this, ThirdStepNewActivity.class).putExtra("ClASSNAME", classname).putExtra("birData",birData).putExtra("is_show", true));
                                     } else {
-                                        EventBusUtil.sendEvent(new Event(16));
+                                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_JOB_INTENTION));
                                         startActivity(new Intent(this, ThirdStepNewActivity.class).putExtra("ClASSNAME", classname).putExtra("birData",birData).putExtra("is_show", false));
                                     }
                                 } catch (Exception e) {
                                     throw new RuntimeException(e);
                                 }
                             } else {
-                                EventBusUtil.sendEvent(new Event(16));
+                                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_JOB_INTENTION));
                                 startActivity(new Intent(this, ThirdStepNewActivity.class).putExtra("ClASSNAME", classname).putExtra("birData",birData).putExtra("is_show", false));
                             }
                         }
@@ -606,7 +607,7 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
                                 if (DateUtil.getDistanceDays(professionalIdentityBean.startJobDate, endTime, "yyyy-MM-dd HH:mm:ss") > 90) {
                                     startActivity(new Intent(this, FourthStepActivity.class).putExtra("is_show", false));
                                 } else {
-                                    EventBusUtil.sendEvent(new Event(2));
+                                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                                     BaseActivityManager.getInstance().exit();
                                     startActivity(new Intent(this, MainActivity.class).putExtra("is_register", true));
                                     finish();
@@ -615,7 +616,7 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
                                 throw new RuntimeException(e);
                             }
                         } else {
-                            EventBusUtil.sendEvent(new Event(2));
+                            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                             BaseActivityManager.getInstance().exit();
                             startActivity(new Intent(this, MainActivity.class).putExtra("is_register", true));
                             finish();
@@ -626,17 +627,17 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
                     // MainActivity, 4 and up goes to ThirdStepNewActivity with is_show false.
                     if (eduType != 0) {
                         if (eduType < 4) {
-                            EventBusUtil.sendEvent(new Event(2));
+                            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                             BaseActivityManager.getInstance().exit();
                             startActivity(new Intent(this, MainActivity.class).putExtra("is_register", true));
                             finish();
                         } else {
-                            EventBusUtil.sendEvent(new Event(16));
+                            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_JOB_INTENTION));
                             startActivity(new Intent(this, ThirdStepNewActivity.class).putExtra("ClASSNAME", classname).putExtra("birData",birData).putExtra("is_show", false));
 
                         }
                     } else {
-                        EventBusUtil.sendEvent(new Event(2));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                         BaseActivityManager.getInstance().exit();
                         startActivity(new Intent(this, MainActivity.class).putExtra("is_register", true));
                         finish();
@@ -645,17 +646,17 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
             }else{
                 if (eduType != 0) {
                     if (eduType < 4) {
-                        EventBusUtil.sendEvent(new Event(2));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                         BaseActivityManager.getInstance().exit();
                         startActivity(new Intent(this, MainActivity.class).putExtra("is_register", true));
                         finish();
                     } else {
-                        EventBusUtil.sendEvent(new Event(16));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_JOB_INTENTION));
                         startActivity(new Intent(this, ThirdStepNewActivity.class).putExtra("ClASSNAME", classname).putExtra("birData",birData).putExtra("is_show", false));
 
                     }
                 } else {
-                    EventBusUtil.sendEvent(new Event(2));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                     BaseActivityManager.getInstance().exit();
                     startActivity(new Intent(this, MainActivity.class).putExtra("is_register", true));
                     finish();
@@ -664,17 +665,17 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
         }else{
             if (eduType != 0) {
                 if (eduType < 4) {
-                    EventBusUtil.sendEvent(new Event(2));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                     BaseActivityManager.getInstance().exit();
                     startActivity(new Intent(this, MainActivity.class).putExtra("is_register", true));
                     finish();
                 } else {
-                    EventBusUtil.sendEvent(new Event(16));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_JOB_INTENTION));
                     startActivity(new Intent(this, ThirdStepNewActivity.class).putExtra("ClASSNAME", classname).putExtra("birData",birData).putExtra("is_show", false));
 
                 }
             } else {
-                EventBusUtil.sendEvent(new Event(2));
+                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                 BaseActivityManager.getInstance().exit();
                 startActivity(new Intent(this, MainActivity.class).putExtra("is_register", true));
                 finish();
@@ -856,7 +857,7 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
         // 0 is stored when the resume has no id.
         SPUtil.putData(Const.SP_KEY_RESUME_ID, object.id != null ? object.id : 0);
 
-        EventBusUtil.sendEvent(new Event(2));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.pelvirio.job91.block.mine.bean.MineBasicResumeBean;
 import com.pelvirio.job91.block.mine.bean.MineResume;
 import com.pelvirio.job91.block.mine.presenter.CommonResumePresenter;
 import com.pelvirio.job91.block.mine.presenter.CommonResumeView;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.utils.CalenderUtil;
@@ -293,7 +294,7 @@ public class SimpleResumeActivity extends MBaseActivity implements CommonResumeV
                 if (v.getId()==R.id.cancle){
                     HXApplication.Logout();
                     NetWorkManager.getInstance().init();
-                    EventBusUtil.sendEvent(new Event<>(21));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.LOGOUT));
                     BaseActivityManager.getInstance().exit();
                     startActivity(new Intent(SimpleResumeActivity.this, NewLoginActivity.class));
                 } else  if (v.getId()==R.id.down){

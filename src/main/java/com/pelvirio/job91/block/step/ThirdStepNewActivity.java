@@ -18,6 +18,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.block.mine.presenter.AddEducationPresenter;
 import com.pelvirio.job91.block.mine.presenter.AddEducationView;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.utils.CalenderUtil;
 import com.pelvirio.job91.utils.Const;
 import com.pelvirio.job91.utils.DateUtil;
@@ -425,7 +426,7 @@ public class ThirdStepNewActivity extends MBaseActivity implements AddEducationV
         if (isShow) {
             startActivity(new Intent(ThirdStepNewActivity.this, FourthStepActivity.class).putExtra("is_show", isShow));
         } else {
-            EventBusUtil.sendEvent(new Event<Integer>(2));
+            EventBusUtil.sendEvent(new Event<Integer>(MEventCode.EventCode.UPDATE_RESUME));
             BaseActivityManager.getInstance().exit();
             startActivity(new Intent(ThirdStepNewActivity.this, MainActivity.class).putExtra("is_register", true));
             finish();

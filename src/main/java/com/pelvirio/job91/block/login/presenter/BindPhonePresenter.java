@@ -3,6 +3,7 @@ package com.pelvirio.job91.block.login.presenter;
 import android.text.TextUtils;
 
 import com.pelvirio.job91.HXApplication;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
@@ -105,7 +106,7 @@ public class BindPhonePresenter {
             // gets the UserInfo.
             if (userInfo.isExistResume()) {
               view.gotoMain();
-              EventBusUtil.sendEvent(new Event<>(22));
+              EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.LOGIN));
             } else {
               view.loginSuccess(userInfo);
             }
@@ -129,7 +130,7 @@ public class BindPhonePresenter {
             HXApplication.saveExitResume(userInfo.isExistResume());
             if (userInfo.isExistResume()) {
               view.gotoMain();
-              EventBusUtil.sendEvent(new Event<>(22));
+              EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.LOGIN));
             } else {
               view.loginSuccess(userInfo);
             }

@@ -3,6 +3,7 @@ package com.pelvirio.job91.block.login.presenter;
 import android.text.TextUtils;
 
 import com.pelvirio.job91.HXApplication;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UpdateApkBean;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.network.NetWorkManager;
@@ -105,7 +106,7 @@ public class NewLoginPresenter {
             // gets the UserInfo.
             if (userInfo.isExistResume()) {
               view.gotoMain();
-              EventBusUtil.sendEvent(new Event<>(22));
+              EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.LOGIN));
             } else {
               view.loginSuccess(userInfo);
             }
@@ -132,7 +133,7 @@ public class NewLoginPresenter {
             }
             if (userInfo.isExistResume()) {
               view.gotoMain();
-              EventBusUtil.sendEvent(new Event<>(22));
+              EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.LOGIN));
             } else {
               view.loginSuccess(userInfo);
             }

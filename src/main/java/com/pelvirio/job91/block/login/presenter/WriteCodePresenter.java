@@ -3,6 +3,7 @@ package com.pelvirio.job91.block.login.presenter;
 import android.text.TextUtils;
 
 import com.pelvirio.job91.HXApplication;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
@@ -73,7 +74,7 @@ public class WriteCodePresenter {
             // gets the UserInfo.
             if (userInfo.isExistResume()) {
               view.gotoMain();
-              EventBusUtil.sendEvent(new Event<>(22));
+              EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.LOGIN));
             } else {
               view.loginSuccess(userInfo);
             }

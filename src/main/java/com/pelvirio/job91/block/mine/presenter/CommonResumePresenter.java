@@ -3,6 +3,7 @@ package com.pelvirio.job91.block.mine.presenter;
 import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.block.mine.bean.MineBasicResumeBean;
 import com.pelvirio.job91.block.mine.bean.MineResume;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
@@ -40,7 +41,7 @@ public class CommonResumePresenter {
 
                         // The score is saved before the event is posted and before the view is
                         // called, so the stored value is already current when either runs.
-                        EventBusUtil.sendEvent(new Event<>(53));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.RESUME_SCORE_CHANGE));
                         view.getResumeDetailSuccess(mineResume);
                     }
                 });

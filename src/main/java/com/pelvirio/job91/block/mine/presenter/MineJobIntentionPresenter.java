@@ -3,6 +3,7 @@ package com.pelvirio.job91.block.mine.presenter;
 import android.text.TextUtils;
 
 import com.pelvirio.job91.block.mine.bean.MineResume;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.OpenCity;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
@@ -45,7 +46,7 @@ public class MineJobIntentionPresenter {
                         int score = mineResume.score != null ? mineResume.score : 0;
                         SPUtil.putData(Const.SP_KEY_RESUME_SCORE, score);
                         // Saving first means the event and the view both see the updated score.
-                        EventBusUtil.sendEvent(new Event<>(53));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.RESUME_SCORE_CHANGE));
 
                         view.getResumeDetailSuccess(mineResume);
                     }

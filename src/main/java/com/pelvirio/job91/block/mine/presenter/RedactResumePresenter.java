@@ -1,6 +1,7 @@
 package com.pelvirio.job91.block.mine.presenter;
 
 import com.pelvirio.job91.block.mine.bean.MineResume;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
 import com.pelvirio.job91.network.utils.RxUtil;
@@ -57,7 +58,7 @@ public class RedactResumePresenter {
                         SPUtil.putData(Const.SP_KEY_RESUME_SCORE, null != resume.score ? resume.score : 0);
                         // The score is stored before event 53 is posted and before the view is
                         // told.
-                        EventBusUtil.sendEvent(new Event(53));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.RESUME_SCORE_CHANGE));
                         view.getResumeDetailSuccess(resume);
                     }
                 });

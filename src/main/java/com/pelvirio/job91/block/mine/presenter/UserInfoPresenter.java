@@ -1,6 +1,7 @@
 package com.pelvirio.job91.block.mine.presenter;
 
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.network.NetWorkManager;
@@ -84,7 +85,7 @@ public class UserInfoPresenter {
                 .subscribe(new DefaultObserver<Integer>() {
                     @Override
                     public void onSuccess(Integer status) {
-                        EventBusUtil.sendEvent(new Event(2));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                         ToastUtils.show("简历已开放");
                         view.setResumeStatusSuccess();
                     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.pelvirio.job91.block.mine.bean.MineResume;
 import com.pelvirio.job91.block.mine.bean.NewCompletestep3;
 import com.pelvirio.job91.block.step.bean.ProfessionalIdentityBean;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
 import com.pelvirio.job91.network.utils.RxUtil;
@@ -83,7 +84,7 @@ public class SecondStepPresenter {
                         // A missing score is stored as 0. It is saved before event 53 is posted,
                         // so any receiver that reads it sees the new value.
                         SPUtil.putData(Const.SP_KEY_RESUME_SCORE, null != data.score ? data.score.intValue() : 0);
-                        EventBusUtil.sendEvent(new Event<>(53));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.RESUME_SCORE_CHANGE));
                     }
                 });
     }
