@@ -16,6 +16,7 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.TabEntity;
 import com.pelvirio.job91.message.fragment.InteractionFragment;
 import com.pelvirio.job91.message.fragment.MessageListFragment;
@@ -124,12 +125,12 @@ public class MessageFragment extends BaseLazyFragment {
     protected void receiveStickyEvent(Event event) {
         // Codes 39 and 52 both open the interaction tab, and only for a logged-in user.
         switch (event.getCode()) {
-            case 39:
+            case MEventCode.EventCode.NEW_PUSH_COLLECTION:
                 if (HXApplication.isLoggin())
                     currentPage = 1;
                 // falls through
 
-            case 52:
+            case MEventCode.EventCode.NEW_JPUSH_LOOK:
                 if (HXApplication.isLoggin()) {
                     currentPage = 1;
                     // Sticky events can arrive before binding. Then only currentPage is recorded,

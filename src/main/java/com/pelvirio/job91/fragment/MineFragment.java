@@ -43,6 +43,7 @@ import com.pelvirio.job91.block.mine.RedactResumeActivity;
 import com.pelvirio.job91.block.mine.ResumeUploadActivity;
 import com.pelvirio.job91.common.ClickType;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.common.bean.WebEntity;
 import com.pelvirio.job91.common.prsenter.refresh.RefreshContract;
@@ -264,7 +265,7 @@ public class MineFragment extends BaseLazyFragment implements MineInfoContract.V
             public void onClick(View v) {
                 // The event is posted sticky before WebActivity starts, so the page can still
                 // receive the URL after it subscribes.
-                EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity("https://files.example/img/permit.png", "")));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("https://files.example/img/permit.png", "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             }
         });
@@ -273,7 +274,7 @@ public class MineFragment extends BaseLazyFragment implements MineInfoContract.V
         tv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity("https://files.example/img/businesslicense.png", "")));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("https://files.example/img/businesslicense.png", "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             }
         });
@@ -506,7 +507,7 @@ public class MineFragment extends BaseLazyFragment implements MineInfoContract.V
                         // The company mode is saved before event 51 is posted and before either
                         // company screen starts.
                         SPUtil.putData(Const.SP_APP_MODEL, Const.APP_MODEL_COMPANY);
-                        EventBusUtil.sendEvent(new Event<>(51));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.EXCHANGE_FINISH));
 
                         if (HXApplication.isCompanyLoggin()) {
                             startActivity(new Intent(mContext, com.pelvirio.job91company.common.MainActivity.class));
@@ -1236,13 +1237,13 @@ public class MineFragment extends BaseLazyFragment implements MineInfoContract.V
         // Codes: 21 redraws the header; 2, 22, 35 and 70 reload user info; 56 reloads counts; 72
         // reloads user info and reruns the topping flow.
         switch (event.getCode()) {
-            case 21:
+            case MEventCode.EventCode.LOGOUT:
                 initUserName();
                 break;
-            case 2:
-            case 22:
-            case 35:
-            case 70:
+            case MEventCode.EventCode.UPDATE_RESUME:
+            case MEventCode.EventCode.LOGIN:
+            case MEventCode.EventCode.UPDATE_USERINFO:
+            case MEventCode.EventCode.RESUME_TOP_DATA:
                 mPresenter.getUserInfo();
                 break;
 
@@ -1282,8 +1283,8 @@ public class MineFragment extends BaseLazyFragment implements MineInfoContract.V
     protected void receiveStickyEvent(Event event) {
         switch (event.getCode()) {
             // Sticky events 39 and 40 both reload the counts.
-            case 39:
-            case 40:
+            case MEventCode.EventCode.NEW_PUSH_COLLECTION:
+            case MEventCode.EventCode.NEW_PUSH_LOOK:
                 minePresenter.getParamCount();
                 break;
         }

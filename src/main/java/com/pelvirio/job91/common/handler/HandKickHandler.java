@@ -8,6 +8,7 @@ import android.os.Message;
 import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.MainActivity;
 import com.pelvirio.job91.block.login.NewLoginActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.qmuiteam.qmui.R;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -43,13 +44,13 @@ public class HandKickHandler extends Handler {
                         HXApplication.Logout();
                         NetWorkManager.getInstance().init();
                         StackUtil.getIns().current().startActivity(new Intent(StackUtil.getIns().current(), MainActivity.class));
-                        EventBusUtil.sendEvent(new Event(21));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.LOGOUT));
                         BaseActivityManager.getInstance().exit();
                         StackUtil.getIns().current().startActivity(new Intent(StackUtil.getIns().current(), NewLoginActivity.class));
                     }).addAction("登录", (dialog, index) -> {
                         // This action only posts event 24 and closes the dialog. It does not log
                         // out.
-                        EventBusUtil.sendEvent(new Event(24));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.RONGIM_KICK_OUT));
                         dialog.dismiss();
                     }).create(mCurrentDialogStyle).show();
         }

@@ -9,6 +9,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.evaluation.fragment.PostTopicFragment;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public class PostTopicActivity extends MBaseActivity {
     @Override
     protected void receiveEvent(Event eventCenter) {
         // Closes only on event code 117 and only while logged in; every other event is ignored.
-        if (eventCenter.getCode() == 117) {
+        if (eventCenter.getCode() == MEventCode.EventCode.POST_EVA) {
             if (HXApplication.isLoggin()) {
                 //登录成功
                 finish();

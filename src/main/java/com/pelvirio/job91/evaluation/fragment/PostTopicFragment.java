@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.evaluation.activity.PostEvaluationResultActivity;
 import com.pelvirio.job91.evaluation.activity.PostTopicActivity;
 
@@ -59,7 +60,7 @@ public class PostTopicFragment extends BaseLazyFragment {
                 // result screen and posts event 117.
                 if (activity.vp.getCurrentItem() + 1 == 4) {
                     startActivity(new Intent(getContext(), PostEvaluationResultActivity.class));
-                    EventBusUtil.sendEvent(new Event<>(117));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.POST_EVA));
                 }
             }
         });
@@ -69,7 +70,7 @@ public class PostTopicFragment extends BaseLazyFragment {
                 activity.vp.setCurrentItem(activity.vp.getCurrentItem() + 1);
                 if (activity.vp.getCurrentItem() + 1 == 4) {
                     startActivity(new Intent(getContext(), PostEvaluationResultActivity.class));
-                    EventBusUtil.sendEvent(new Event<>(117));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.POST_EVA));
                 }
             }
         });

@@ -29,6 +29,7 @@ import com.pelvirio.job91.block.post.JobItemAdapter;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
 import com.pelvirio.job91.common.bean.CompleteCity;
 import com.pelvirio.job91.common.bean.HostPosition;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.OpenCity;
 import com.pelvirio.job91.common.bean.PostList;
 import com.pelvirio.job91.customview.AddressDropNewMenu;
@@ -858,7 +859,7 @@ public class AllNewSearchResultActivity extends MBaseActivity implements XRecycl
                 if (resumeTopDialog != null && resumeTopDialog.isShowing()) {
                     resumeTopDialog.dismiss();
                 }
-                EventBusUtil.sendEvent(new Event<>(70));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.RESUME_TOP_DATA));
                 startActivity(new Intent(AllNewSearchResultActivity.this, ResumeTopSuccessActivity.class));
             }
 

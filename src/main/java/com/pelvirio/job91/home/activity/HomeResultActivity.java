@@ -29,6 +29,7 @@ import com.pelvirio.job91.block.mine.RedactResumeActivity;
 import com.pelvirio.job91.block.post.JobItemAdapter;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
 import com.pelvirio.job91.common.bean.CompleteCity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.OpenCity;
 import com.pelvirio.job91.common.bean.PostList;
 import com.pelvirio.job91.customview.AddressDropNewMenu;
@@ -1010,7 +1011,7 @@ public class HomeResultActivity extends MBaseActivity implements XRecyclerView.L
                     if (resumeTopDialog != null && resumeTopDialog.isShowing()) {
                         resumeTopDialog.dismiss();
                     }
-                    EventBusUtil.sendEvent(new Event<>(70));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.RESUME_TOP_DATA));
                     startActivity(new Intent(HomeResultActivity.this, ResumeTopSuccessActivity.class));
                 }
 

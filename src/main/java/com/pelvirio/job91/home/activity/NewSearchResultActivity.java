@@ -27,6 +27,7 @@ import com.pelvirio.job91.block.post.JobItemAdapter;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
 import com.pelvirio.job91.common.bean.CompleteCity;
 import com.pelvirio.job91.common.bean.HostPosition;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.OpenCity;
 import com.pelvirio.job91.common.bean.PostList;
 import com.pelvirio.job91.customview.AddressDropMenu;
@@ -901,7 +902,7 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
                             if (resumeTopDialog != null && resumeTopDialog.isShowing()) {
                                 resumeTopDialog.dismiss();
                             }
-                            EventBusUtil.sendEvent(new Event(70));
+                            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.RESUME_TOP_DATA));
                             startActivity(new Intent(NewSearchResultActivity.this, ResumeTopSuccessActivity.class));
 
                         }

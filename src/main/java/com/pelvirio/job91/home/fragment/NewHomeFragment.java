@@ -20,6 +20,7 @@ import com.pelvirio.job91.MainActivity;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.block.mine.ExpectPositionNewActivity;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.home.HomeViewPageAdapter;
 import com.pelvirio.job91.home.presenter.NewHomePresenter;
@@ -120,9 +121,9 @@ public class NewHomeFragment extends BaseLazyFragment implements NewHomeView, Ta
     @Override
     protected void receiveEvent(Event event) {
         // Code 16 always reloads the resume.
-        if (event.getCode() == 16) {
+        if (event.getCode() == MEventCode.EventCode.UPDATE_JOB_INTENTION) {
             presenter.getResumeDetail();
-        } else if (event.getCode() == 32) {
+        } else if (event.getCode() == MEventCode.EventCode.SEND_LOCATION) {
             //用户定位城市
             Boolean requestSuccess = (Boolean) SPUtil.getData(Const.SP_KEY_LOCATION, false);
             // Code 32 reloads only once. The stored flag is set to true afterwards, so later 32

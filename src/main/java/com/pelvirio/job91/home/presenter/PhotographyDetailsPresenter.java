@@ -1,6 +1,7 @@
 package com.pelvirio.job91.home.presenter;
 
 import com.pelvirio.job91.block.mine.bean.MineResume;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.home.bean.PhotographyDetailsBean;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
@@ -94,7 +95,7 @@ public class PhotographyDetailsPresenter {
                         // them can read the new value.
                         SPUtil.putData(Const.SP_KEY_RESUME_SCORE, data.score != null ? data.score : 0);
                         // notify listeners that the resume score changed
-                        EventBusUtil.sendEvent(new Event(53));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.RESUME_SCORE_CHANGE));
                         view.getResumeDetailSuccess(data);
                     }
 
