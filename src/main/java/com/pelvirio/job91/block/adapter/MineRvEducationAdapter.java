@@ -114,7 +114,7 @@ public class MineRvEducationAdapter extends BaseQuickAdapter<MineResume.Educatio
                 public void onGlobalLayout() {
                     ll_line.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)view_line.getLayoutParams();
-                    layoutParams.height = (int) ll_line.getHeight()+8;
+                    layoutParams.height = ll_line.getHeight()+8;
                     view_line.setLayoutParams(layoutParams);
                 }
             });

@@ -58,8 +58,8 @@ public class AdvertisingActivity extends MBaseActivity implements AppSetView , C
     @Override
     protected void initData() {
         presenter = new AppSetPresenter(this, this);
-        tvSkip = (TextView) bindView(R.id.tv_skip);
-        ivSplash = (DelayClickImageView) bindView(R.id.iv_splash);
+        tvSkip = bindView(R.id.tv_skip);
+        ivSplash = bindView(R.id.iv_splash);
         ad_info = getIntent().getStringExtra("AD_INFO");
         ad_type = getIntent().getStringExtra("AD_TYPE");
         companyPresenter=new CompanyPresenter(new CompanyModel(),this,this);

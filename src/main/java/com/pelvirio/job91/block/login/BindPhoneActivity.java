@@ -71,11 +71,11 @@ public class BindPhoneActivity extends MBaseActivity implements BindPhoneView {
     @Override
     protected void initView() {
         mPresenter=new BindPhonePresenter(this,this);
-        TextView tvBind = (TextView) bindView(R.id.tv_bind);
-        webview = (WebView) bindView(R.id.webview);
-        ll_top = (LinearLayout) bindView(R.id.ll_top);
-        etPhone = (EditText) bindView(R.id.et_phone);
-        tvHintMessage = (TextView) bindView(R.id.tv_hint_message);
+        TextView tvBind = bindView(R.id.tv_bind);
+        webview = bindView(R.id.webview);
+        ll_top = bindView(R.id.ll_top);
+        etPhone = bindView(R.id.et_phone);
+        tvHintMessage = bindView(R.id.tv_hint_message);
         // tvBind and etPhone are both passed to SomeMonitorLoginEditText.
         new SomeMonitorLoginEditText().SetMonitorEditText(tvBind,etPhone);
         bindView(R.id.tv_bind,view -> {

@@ -57,12 +57,12 @@ public class AddEducationExperienceActivity extends MBaseActivity implements Add
         // This activity serves as both the context and the view callback for the presenter.
         mPresenter = new AddEducationPresenter(this,this);
 
-        final EditText etSchool=(EditText)bindView(R.id.et_school);
-        final TextView tvLevel =(TextView) bindView(R.id.tv_level);
-        final EditText etPosition=(EditText)bindView(R.id.et_position);
-        final TextView tvStartDate = (TextView) bindView(R.id.tv_start_date);
-        final TextView tvEndDate = (TextView) bindView(R.id.tv_end_date);
-        final TextView recruitTypeText=(TextView) bindView(R.id.tv_type_unified_recruitment);
+        final EditText etSchool=bindView(R.id.et_school);
+        final TextView tvLevel =bindView(R.id.tv_level);
+        final EditText etPosition=bindView(R.id.et_position);
+        final TextView tvStartDate = bindView(R.id.tv_start_date);
+        final TextView tvEndDate = bindView(R.id.tv_end_date);
+        final TextView recruitTypeText=bindView(R.id.tv_type_unified_recruitment);
 
         //传过来的教育经历 表示修改教育经历
         String educationInfo = getIntent().getStringExtra("EDUCATIONINFO");
@@ -324,10 +324,10 @@ public class AddEducationExperienceActivity extends MBaseActivity implements Add
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 indexes getEdu(), and eduType is derived back from the chosen
                     // label, so labels must round-trip through getCodeFromXueli.
-                    tvLevel.setText((CharSequence) MDectionary.getEdu().get(options1));
+                    tvLevel.setText(MDectionary.getEdu().get(options1));
                     tvLevel.setTextColor(Color.parseColor("#000000"));
                     tvLevel.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-                    eduType = MDectionary.getCodeFromXueli((String) MDectionary.getEdu().get(options1));
+                    eduType = MDectionary.getCodeFromXueli(MDectionary.getEdu().get(options1));
                     //学历代码为2或3时隐藏专业
                     if(eduType != 2 && eduType != 3){
                         bindView(R.id.ll_education, true);
@@ -468,7 +468,7 @@ public class AddEducationExperienceActivity extends MBaseActivity implements Add
         OnOptionsSelectListener recruitListener=new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                recruitTypeText.setText((CharSequence) MDectionary.getIsType().get(options1));
+                recruitTypeText.setText(MDectionary.getIsType().get(options1));
                 //是统招，传给后台的值为0,否则为1
                 if("是".equals(MDectionary.getIsType().get(options1))){
                     isRecruit="0";

@@ -75,14 +75,14 @@ public class AddJobExperienceActivity extends MBaseActivity implements AddJobExp
     protected void initView() {
         mPresenter = new AddJobExperiencePresenter(this, this);
         jobKeyWordsPresenter = new JobKeyWordsPresenter(this, this);
-        final EditText etCompany = (EditText) bindView(R.id.et_company);
+        final EditText etCompany = bindView(R.id.et_company);
 
-        etDescribe = (TextView) bindView(R.id.et_describe);
-        final TextView tvStartDate = (TextView) bindView(R.id.tv_start_date);
-        final TextView tvEndDate = (TextView) bindView(R.id.tv_end_date);
+        etDescribe = bindView(R.id.et_describe);
+        final TextView tvStartDate = bindView(R.id.tv_start_date);
+        final TextView tvEndDate = bindView(R.id.tv_end_date);
 
-        tvTrade = (TextView) bindView(R.id.tv_position_trade);
-        tv_position_key = (TextView) bindView(R.id.tv_position_key);
+        tvTrade = bindView(R.id.tv_position_trade);
+        tv_position_key = bindView(R.id.tv_position_key);
         String jobInfo = getIntent().getStringExtra("JOBINFO");//保存的工作经验信息
         String into = getIntent().getStringExtra("INTO");//upload为上传简历填写的信息
         // -1 means no position was passed. It is echoed back as DEL_POSITION on delete and as

@@ -189,10 +189,10 @@ public class AddJobIntentionActivity extends MBaseActivity implements AddJobInte
             OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    tvType.setText((CharSequence) MDectionary.getWorkTyoe().get(options1));
+                    tvType.setText(MDectionary.getWorkTyoe().get(options1));
                     // This is kept as the code that matches the chosen label, so the saved value
                     // and the text stay in step.
-                    workType = MDectionary.getCodeByWorkType((String) MDectionary.getWorkTyoe().get(options1));
+                    workType = MDectionary.getCodeByWorkType(MDectionary.getWorkTyoe().get(options1));
                     tvType.setTextColor(Color.parseColor("#000000"));
                     tvType.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
                 }
@@ -213,8 +213,8 @@ public class AddJobIntentionActivity extends MBaseActivity implements AddJobInte
             OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    tvSalary.setText((CharSequence) MDectionary.getSalary().get(options1));
-                    salaryType = MDectionary.getCodeFromSalary((String) MDectionary.getSalary().get(options1));
+                    tvSalary.setText(MDectionary.getSalary().get(options1));
+                    salaryType = MDectionary.getCodeFromSalary(MDectionary.getSalary().get(options1));
                     tvSalary.setTextColor(Color.parseColor("#000000"));
                     tvSalary.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
                 }

@@ -46,13 +46,13 @@ public class AddProjectExperienceActivity extends MBaseActivity implements AddPr
         AddProjectExperiencePresenter addProjectExperiencePresenter = new AddProjectExperiencePresenter(this, this);
         addProjectExperiencePresenter.getExamples();
 
-        EditText et_company = (EditText) bindView(R.id.et_company);
-        EditText et_position = (EditText) bindView(R.id.et_position);
-        EditText et_project = (EditText) bindView(R.id.et_project);
-        EditText et_describe = (EditText) bindView(R.id.et_describe);
+        EditText et_company = bindView(R.id.et_company);
+        EditText et_position = bindView(R.id.et_position);
+        EditText et_project = bindView(R.id.et_project);
+        EditText et_describe = bindView(R.id.et_describe);
 
-        TextView tv_start_date = (TextView) bindView(R.id.tv_start_date);
-        TextView tv_end_date = (TextView) bindView(R.id.tv_end_date);
+        TextView tv_start_date = bindView(R.id.tv_start_date);
+        TextView tv_end_date = bindView(R.id.tv_end_date);
         String projectinfo = getIntent().getStringExtra("PROJECTINFO");
         String into = getIntent().getStringExtra("INTO");
         // Position of the entry being edited, echoed back in the upload flow; -1 when the caller

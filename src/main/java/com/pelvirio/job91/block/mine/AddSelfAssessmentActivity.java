@@ -31,7 +31,7 @@ public class AddSelfAssessmentActivity extends MBaseActivity implements AddSelfA
         mPresenter = new AddSelfAssessmentPresenter(this, this);
         mPresenter.getExamples();
         String describe = getIntent().getStringExtra("DESCRIPTIONINFO");
-        EditText et_describe = (EditText) bindView(R.id.et_describe);
+        EditText et_describe = bindView(R.id.et_describe);
         // Only the non-upload flow prefills DESCRIPTIONINFO, so the upload flow starts with an
         // empty field.
         if("upload".equals(getIntent().getStringExtra("INTO"))) {

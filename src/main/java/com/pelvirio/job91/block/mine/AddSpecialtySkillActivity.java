@@ -36,8 +36,8 @@ public class AddSpecialtySkillActivity  extends MBaseActivity implements AddSpec
 
         String skill = getIntent().getStringExtra("SKILLINFO");
 
-        EditText etSkill = (EditText)bindView(R.id.et_skill);
-        final TextView tvStatus = (TextView)bindView(R.id.tv_status);
+        EditText etSkill = bindView(R.id.et_skill);
+        final TextView tvStatus = bindView(R.id.tv_status);
 
         //上传 还是 上一步
         String into = getIntent().getStringExtra("INTO");

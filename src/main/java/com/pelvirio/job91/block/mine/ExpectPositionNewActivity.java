@@ -78,10 +78,10 @@ public class ExpectPositionNewActivity extends MBaseActivity implements ExpectPo
         bindText(R.id.tv_save, "确定");
         bindView(R.id.tv_save, true);
         mPresenter = new ExpectPositionPresenter(this, this);
-        RecyclerView mRecycleView = (RecyclerView) bindView(R.id.mRecycleView);
-        RecyclerView mRecycleView_item = (RecyclerView) bindView(R.id.mRecycleView_item);
-        chooseFlow = (FlowLayout) bindView(R.id.choose_flow);
-        tv_count = (TextView) bindView(R.id.tv_count);
+        RecyclerView mRecycleView = bindView(R.id.mRecycleView);
+        RecyclerView mRecycleView_item = bindView(R.id.mRecycleView_item);
+        chooseFlow = bindView(R.id.choose_flow);
+        tv_count = bindView(R.id.tv_count);
          newFlowAdapter = new NewFlowAdapter(mContext, childrenBean -> {
                 // Chips are matched to list items by name, because chips from HOPEWORK or the
                 // search dialog carry only a name. Every subcategory shown on the right with that

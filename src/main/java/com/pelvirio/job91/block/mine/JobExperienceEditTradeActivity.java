@@ -67,10 +67,10 @@ public class JobExperienceEditTradeActivity extends MBaseActivity implements Exp
 
     @Override
     protected void initView() {
-        tvEditTip = (TextView) bindView(R.id.tv_edit_tip);
-        edPositionName = (EditText) bindView(R.id.ed_position_name);
-        rvTrade = (RecyclerView) bindView(R.id.rv_trade);
-        rvSearch = (RecyclerView) bindView(R.id.rv_search);
+        tvEditTip = bindView(R.id.tv_edit_tip);
+        edPositionName = bindView(R.id.ed_position_name);
+        rvTrade = bindView(R.id.rv_trade);
+        rvSearch = bindView(R.id.rv_search);
         line = bindView(R.id.line);
         tvEditTip.setVisibility(View.GONE);
         mPresenter = new ExpectPositionPresenter(this, this);

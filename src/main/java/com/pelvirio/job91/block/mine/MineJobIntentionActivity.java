@@ -93,11 +93,11 @@ public class MineJobIntentionActivity extends MBaseActivity implements MineJobIn
 
     @Override
     protected void initView() {
-        tvWorkState = (TextView) bindView(R.id.tv_work_status);
-        tvSalary = (TextView) bindView(R.id.tv_salary);
-        tvLocation = (TextView) bindView(R.id.tv_location);
-        tvPosition = (TextView) bindView(R.id.tv_position);
-        tvType = (TextView) bindView(R.id.tv_type);
+        tvWorkState = bindView(R.id.tv_work_status);
+        tvSalary = bindView(R.id.tv_salary);
+        tvLocation = bindView(R.id.tv_location);
+        tvPosition = bindView(R.id.tv_position);
+        tvType = bindView(R.id.tv_type);
         MineJobIntentionPresenter presenter = new MineJobIntentionPresenter(this, this);
         //获取新城市省市区
         presenter.getOpenCity(1);
@@ -111,8 +111,8 @@ public class MineJobIntentionActivity extends MBaseActivity implements MineJobIn
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
-                    tvType.setText((CharSequence) MDectionary.getWorkTyoe().get(options1));
-                    workType = MDectionary.getCodeByWorkType((String) MDectionary.getWorkTyoe().get(options1));
+                    tvType.setText(MDectionary.getWorkTyoe().get(options1));
+                    workType = MDectionary.getCodeByWorkType(MDectionary.getWorkTyoe().get(options1));
                     setTextSelect(tvType);
                 }
 
@@ -135,8 +135,8 @@ public class MineJobIntentionActivity extends MBaseActivity implements MineJobIn
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
-                    tvSalary.setText((CharSequence) MDectionary.getSalary().get(options1));
-                    salaryType = MDectionary.getCodeFromSalary((String) MDectionary.getSalary().get(options1));
+                    tvSalary.setText(MDectionary.getSalary().get(options1));
+                    salaryType = MDectionary.getCodeFromSalary(MDectionary.getSalary().get(options1));
                     setTextSelect(tvSalary);
                 }
 
@@ -183,7 +183,7 @@ public class MineJobIntentionActivity extends MBaseActivity implements MineJobIn
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
-                    tvWorkState.setText((CharSequence) MDectionary.getWantedType().get(options1));
+                    tvWorkState.setText(MDectionary.getWantedType().get(options1));
                     arrivalType = MDectionary.getCodeByArrival(tvWorkState.getText().toString().trim());
                     setTextSelect(tvWorkState);
 

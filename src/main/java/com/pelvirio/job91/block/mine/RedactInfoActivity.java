@@ -180,19 +180,19 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在上传")
                 .create();
-        etUserName = ((EditText) bindView(R.id.et_user_name));
-        etEmail = ((EditText) bindView(R.id.et_email));
-        etWx = ((EditText) bindView(R.id.et_wx));
-        ivHead = ((CircleImageView) bindView(R.id.iv_head));
-        tvPlace = ((TextView) bindView(R.id.tv_place));
-        tvLiving = ((TextView) bindView(R.id.tv_living));
-        tvBirthday = ((TextView) bindView(R.id.tv_birthday));
-        tvStartTime = ((TextView) bindView(R.id.tv_start_time));
-        tvEdu = ((TextView) bindView(R.id.tv_edu));
-        tvSex = ((TextView) bindView(R.id.tv_sex));
-        tvStatus = ((TextView) bindView(R.id.tv_status));
-        tv_politics = ((TextView) bindView(R.id.tv_politics));
-        tv_num = ((TextView) bindView(R.id.tv_num));
+        etUserName = bindView(R.id.et_user_name);
+        etEmail = bindView(R.id.et_email);
+        etWx = bindView(R.id.et_wx);
+        ivHead = bindView(R.id.iv_head);
+        tvPlace = bindView(R.id.tv_place);
+        tvLiving = bindView(R.id.tv_living);
+        tvBirthday = bindView(R.id.tv_birthday);
+        tvStartTime = bindView(R.id.tv_start_time);
+        tvEdu = bindView(R.id.tv_edu);
+        tvSex = bindView(R.id.tv_sex);
+        tvStatus = bindView(R.id.tv_status);
+        tv_politics = bindView(R.id.tv_politics);
+        tv_num = bindView(R.id.tv_num);
         bindView(R.id.tv_save, true);
         etEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         String result = getIntent().getStringExtra("RESUMEINFO");

@@ -47,8 +47,8 @@ public class RedactLabelActivity extends MBaseActivity implements RedactLabelVie
     @Override
     protected void initView() {
         mPresenter=new RedactLabelPresenter(this, this);
-        flSkil = (FlowLayout) bindView(R.id.fl_skil);
-        flSelected = (FlowLayout) bindView(R.id.fl_selected);
+        flSkil = bindView(R.id.fl_skil);
+        flSelected = bindView(R.id.fl_selected);
         // Builds both adapters that the save and add handlers below read.
         initTag();
         bindView(R.id.tv_save,true);

@@ -21,8 +21,8 @@ public class SendEmailActivity extends MBaseActivity implements SendEmailView {
 
     @Override
     protected void initView() {
-        EditText ed_email= (EditText) bindView(R.id.ed_email);
-        TextView tv_send= (TextView) bindView(R.id.tv_send);
+        EditText ed_email= bindView(R.id.ed_email);
+        TextView tv_send= bindView(R.id.tv_send);
         SendEmailPresenter mPresenter=new SendEmailPresenter(this,this);
         SomeMonitorLoginEditText  someMonitorLoginEditText = new SomeMonitorLoginEditText();
         // SomeMonitorLoginEditText links tv_send to ed_email.

@@ -29,7 +29,7 @@ public class StreetListActivity extends MBaseActivity {
     @Override
     protected void initView() {
         String addressInfo = getIntent().getStringExtra("ADDRESSINFO");
-        rvProvince = (RecyclerView) bindView(R.id.rv_province);
+        rvProvince = bindView(R.id.rv_province);
         rvProvince.setLayoutManager(new LinearLayoutManager(this));
         adapter=new MineAreaRvAdapter(R.layout.item_city);
         rvProvince.setAdapter(adapter);

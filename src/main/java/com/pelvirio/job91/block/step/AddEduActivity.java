@@ -56,13 +56,13 @@ public class AddEduActivity extends MBaseActivity implements AddEducationView {
     protected void initView() {
         mPresenter = new AddEducationPresenter(this, this);
 
-        final EditText etSchool = (EditText) bindView(R.id.et_school);
-        final TextView tvLevel = (TextView) bindView(R.id.tv_level);
-        final EditText etPosition = (EditText) bindView(R.id.et_position);
-        final TextView tvStartDate = (TextView) bindView(R.id.tv_start_date);
-        final TextView tvEndDate = (TextView) bindView(R.id.tv_end_date);
-        final LinearLayout layoutRecruitment = (LinearLayout) bindView(R.id.layout_unified_recruitment);
-        final TextView tv_type_unified_recruitment = (TextView) bindView(R.id.tv_type_unified_recruitment);
+        final EditText etSchool = bindView(R.id.et_school);
+        final TextView tvLevel = bindView(R.id.tv_level);
+        final EditText etPosition = bindView(R.id.et_position);
+        final TextView tvStartDate = bindView(R.id.tv_start_date);
+        final TextView tvEndDate = bindView(R.id.tv_end_date);
+        final LinearLayout layoutRecruitment = bindView(R.id.layout_unified_recruitment);
+        final TextView tv_type_unified_recruitment = bindView(R.id.tv_type_unified_recruitment);
 
         //学校名称
         SomeMonitorTypeEditText schoolMonitor = new SomeMonitorTypeEditText();
@@ -83,13 +83,13 @@ public class AddEduActivity extends MBaseActivity implements AddEducationView {
             OptionsPickerView pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                    tvLevel.setText((CharSequence) MDectionary.getEdu().get(options1));
+                    tvLevel.setText(MDectionary.getEdu().get(options1));
                     tvLevel.setTextColor(Color.parseColor("#000000"));
                     tvLevel.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
 
                     // The code is looked up from the label text, so the picker list and the code
                     // table must hold the same strings.
-                    eduType = MDectionary.getCodeFromXueli((String) MDectionary.getEdu().get(options1));
+                    eduType = MDectionary.getCodeFromXueli(MDectionary.getEdu().get(options1));
                     // 学历代码为 2 或 3 时隐藏 ll_education
                     if (eduType == 2 || eduType == 3) {
                         // Codes 2 and 3 hide ll_education. Any other code shows it again.
@@ -195,7 +195,7 @@ public class AddEduActivity extends MBaseActivity implements AddEducationView {
         isPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                tv_type_unified_recruitment.setText((CharSequence) MDectionary.getIsType().get(options1));
+                tv_type_unified_recruitment.setText(MDectionary.getIsType().get(options1));
                 if ("是".equals(MDectionary.getIsType().get(options1))){
                     // "是" is sent as "0" and any other choice as "1".
                     isRecruit="0";

@@ -56,9 +56,9 @@ public class EduSchoolStepActivity extends MBaseActivity implements InfoStepView
         // Missing extras default to 0 and are still passed on to the presenter and the next step.
         eduid = getIntent().getIntExtra("EDUID",0);
         resumeid = getIntent().getIntExtra("RESUMEID",0);
-        rv_content = (RecyclerView) bindView(R.id.rv_content);
-        et_school = (EditText) bindView(R.id.et_school);
-        tvNext = (TextView) bindView(R.id.tv_next);
+        rv_content = bindView(R.id.rv_content);
+        et_school = bindView(R.id.et_school);
+        tvNext = bindView(R.id.tv_next);
         bindView(R.id.tv_next, v -> {
             // Sends the typed text with step 9. A success reported as step 9 opens the specialty
             // step with that same field text.

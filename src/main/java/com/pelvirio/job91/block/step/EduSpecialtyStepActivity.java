@@ -41,8 +41,8 @@ public class EduSpecialtyStepActivity extends MBaseActivity implements InfoStepV
         school = getIntent().getStringExtra("SCHOOL");
         eduid = getIntent().getIntExtra("EDUID",0);
         resumeid = getIntent().getIntExtra("RESUMEID",0);
-        et_speciality = (EditText) bindView(R.id.et_speciality);
-        tvNext = (TextView) bindView(R.id.tv_next);
+        et_speciality = bindView(R.id.et_speciality);
+        tvNext = bindView(R.id.tv_next);
         bindText(R.id.tv_school, school);
         // Step 10 must match the check in infoStepSuccess, or the time step never opens.
         bindView(R.id.tv_next, v -> mPresenter.updateEdu(et_speciality.getText().toString().trim(),eduid,resumeid,10));

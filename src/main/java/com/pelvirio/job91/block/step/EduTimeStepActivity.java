@@ -64,8 +64,8 @@ public class EduTimeStepActivity extends MBaseActivity implements InfoStepView, 
         eduid = getIntent().getIntExtra("EDUID", 0);
         resumeid = getIntent().getIntExtra("RESUMEID", 0);
         bindText(R.id.tv_school, school);
-        options1 = (WheelView) bindView(R.id.options1);
-        options2 = (WheelView) bindView(R.id.options2);
+        options1 = bindView(R.id.options1);
+        options2 = bindView(R.id.options2);
         options1.setAdapter(new ArrayWheelAdapter<>(getYears()));
         options1.setCurrentItem(0);
         options2.setAdapter(new ArrayWheelAdapter<>(getYearsEnd()));

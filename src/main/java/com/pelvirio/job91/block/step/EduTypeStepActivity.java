@@ -50,10 +50,10 @@ public class EduTypeStepActivity extends MBaseActivity implements InfoStepView {
     protected void initView() {
         resumeid = getIntent().getIntExtra("RESUMEID", 0);
         bindView(R.id.view_top, isMeizuDevice());
-        rvType = (RecyclerView) bindView(R.id.rv_type);
-        rvBottom = (RecyclerView) bindView(R.id.rv_bottom);
-        ll_bottom = (LinearLayout) bindView(R.id.ll_bottom);
-        tvNext = (TextView) bindView(R.id.tv_next);
+        rvType = bindView(R.id.rv_type);
+        rvBottom = bindView(R.id.rv_bottom);
+        ll_bottom = bindView(R.id.ll_bottom);
+        tvNext = bindView(R.id.tv_next);
         ViewGroup.LayoutParams params1 = rvType.getLayoutParams();
         rvType.setLayoutParams(params1);
         rvType.setLayoutManager(new GridLayoutManager(mContext, 2));

@@ -87,17 +87,17 @@ public class FirstStepActivity extends MBaseActivity implements FirstStepView, C
         classname = getIntent().getStringExtra("ClASSNAME");
         resumePresenter = new CommonResumePresenter(this, this);
         mPresenter = new FirstStepPresenter(this, this);
-        etUserName = (EditText) bindView(R.id.et_user_name);
-        etWx = (EditText) bindView(R.id.et_wx);
-        tvBirthday = (TextView) bindView(R.id.tv_birthday);
-        tvEdu = (TextView) bindView(R.id.tv_edu);
-        tvStartTime = (TextView) bindView(R.id.tv_start_time);
-        ivMan = (TextView) bindView(R.id.iv_man);
-        ivWoman = (TextView) bindView(R.id.iv_woman);
-        tvType = (TextView) bindView(R.id.tv_type);
-        tv_num = (TextView) bindView(R.id.tv_num);
-        ll_upload = (LinearLayout) bindView(R.id.ll_upload);
-        tv_work_time = (TextView) bindView(R.id.tv_work_time);
+        etUserName = bindView(R.id.et_user_name);
+        etWx = bindView(R.id.et_wx);
+        tvBirthday = bindView(R.id.tv_birthday);
+        tvEdu = bindView(R.id.tv_edu);
+        tvStartTime = bindView(R.id.tv_start_time);
+        ivMan = bindView(R.id.iv_man);
+        ivWoman = bindView(R.id.iv_woman);
+        tvType = bindView(R.id.tv_type);
+        tv_num = bindView(R.id.tv_num);
+        ll_upload = bindView(R.id.ll_upload);
+        tv_work_time = bindView(R.id.tv_work_time);
 
         // The detail request is asynchronous; its callback overwrites the cached values restored
         // below with server values.
@@ -230,8 +230,8 @@ public class FirstStepActivity extends MBaseActivity implements FirstStepView, C
             OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    tvType.setText((CharSequence) MDectionary.getWorkTyoe().get(options1));
-                    workType = MDectionary.getCodeByWorkType((String) MDectionary.getWorkTyoe().get(options1));
+                    tvType.setText(MDectionary.getWorkTyoe().get(options1));
+                    workType = MDectionary.getCodeByWorkType(MDectionary.getWorkTyoe().get(options1));
                     tvType.setTextColor(Color.parseColor("#000000"));
                     tvType.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
                     isChange = true;
@@ -297,7 +297,7 @@ public class FirstStepActivity extends MBaseActivity implements FirstStepView, C
             }
         });
 
-        Toolbar toolbar = (Toolbar) bindView(R.id.toolbar);
+        Toolbar toolbar = bindView(R.id.toolbar);
         toolbar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -534,10 +534,10 @@ public class FirstStepActivity extends MBaseActivity implements FirstStepView, C
         OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                tvEdu.setText((CharSequence) MDectionary.getEdu().get(options1));
+                tvEdu.setText(MDectionary.getEdu().get(options1));
                 tvEdu.setTextColor(Color.parseColor("#000000"));
                 tvEdu.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-                eduType = MDectionary.getCodeFromXueli((String) MDectionary.getEdu().get(options1));
+                eduType = MDectionary.getCodeFromXueli(MDectionary.getEdu().get(options1));
                 SPUtil.putData(Const.RESUME_EDU, tvEdu.getText().toString().trim());
                 isChange = true;
                 SPUtil.putData(Const.RESUME_EDU_TYPE, eduType);

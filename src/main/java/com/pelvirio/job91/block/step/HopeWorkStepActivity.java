@@ -68,13 +68,13 @@ public class HopeWorkStepActivity extends MBaseActivity implements InfoStepView,
     @Override
     protected void initView() {
         bindView(R.id.view_top, isMeizuDevice());
-        tvLocation = (TextView) bindView(R.id.tv_location);
-        tvPosition = (TextView) bindView(R.id.tv_position);
-        tvNext = (TextView) bindView(R.id.tv_next);
+        tvLocation = bindView(R.id.tv_location);
+        tvPosition = bindView(R.id.tv_position);
+        tvNext = bindView(R.id.tv_next);
         provincePresenter = new ProvincePresenter(this, this);
         // The open-city list is requested once, on view creation.
         provincePresenter.getOpenCity(1);
-        FlowLayout keyViewTwo = (FlowLayout) bindView(R.id.key_view);
+        FlowLayout keyViewTwo = bindView(R.id.key_view);
         // "0", which is also the default when nothing is saved, selects the first tag set. Any
         // other value selects the second.
         String professionalIdentity = (String) SPUtil.getData(Const.RESUME_PROFESSIONALIDENTITY, "0");

@@ -77,14 +77,14 @@ public class InfoStepActivity extends MBaseActivity implements CommonResumeView,
         classname = getIntent().getStringExtra("ClASSNAME");
         resumePresenter = new CommonResumePresenter(this, this);
         mPresenter = new InfoStepPresenter(this, this);
-        etUserName = (EditText) bindView(R.id.et_user_name);
-        ivMan = (TextView) bindView(R.id.iv_man);
-        ivWoman = (TextView) bindView(R.id.iv_woman);
-        ll_upload = (LinearLayout) bindView(R.id.ll_upload);
-        options1 = (WheelView) bindView(R.id.options1);
-        options2 = (WheelView) bindView(R.id.options2);
-        nestedScrollView = (NestedScrollView) bindView(R.id.nestedScrollView);
-        tvNext = (TextView) bindView(R.id.tv_next);
+        etUserName = bindView(R.id.et_user_name);
+        ivMan = bindView(R.id.iv_man);
+        ivWoman = bindView(R.id.iv_woman);
+        ll_upload = bindView(R.id.ll_upload);
+        options1 = bindView(R.id.options1);
+        options2 = bindView(R.id.options2);
+        nestedScrollView = bindView(R.id.nestedScrollView);
+        tvNext = bindView(R.id.tv_next);
 
         // The detail request is asynchronous. Its callback may later overwrite the name and sex
         // restored below from preferences.

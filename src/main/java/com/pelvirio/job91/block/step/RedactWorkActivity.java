@@ -28,8 +28,8 @@ public class RedactWorkActivity extends MBaseActivity implements ThirdStepView {
     protected void initView() {
         new ThirdStepPresenter(this, this).getExamples();
         String workContent = getIntent().getStringExtra("work_content");
-        EditText et_describe = (EditText) bindView(R.id.et_describe);
-        TextView tv_count = (TextView) bindView(R.id.tv_count);
+        EditText et_describe = bindView(R.id.et_describe);
+        TextView tv_count = bindView(R.id.tv_count);
         if (!TextUtils.isEmpty(workContent)) {
             et_describe.setText(workContent);
             et_describe.setSelection(et_describe.getText().toString().trim().length());

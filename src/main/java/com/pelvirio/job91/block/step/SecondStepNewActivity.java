@@ -92,15 +92,15 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
         classname = getIntent().getStringExtra("ClASSNAME");
         // Not used on this screen, only forwarded to ThirdStepNewActivity.
         birData =  (Date) getIntent().getSerializableExtra("birData");
-        tvSalary = (TextView) bindView(R.id.tv_salary);
+        tvSalary = bindView(R.id.tv_salary);
         resumePresenter = new CommonResumePresenter(this, this);
         mPresenter = new SecondStepPresenter(this, this);
         // Both requests are async. Their callbacks can land after the saved values below are
         // applied, and getResumeDetailSuccess may overwrite some of them.
         mPresenter.getInfoDetail();
-        tvLocation = (TextView) bindView(R.id.tv_location);
-        tvPosition = (TextView) bindView(R.id.tv_position);
-        tvStatus = (TextView) bindView(R.id.tv_status);
+        tvLocation = bindView(R.id.tv_location);
+        tvPosition = bindView(R.id.tv_position);
+        tvStatus = bindView(R.id.tv_status);
         provincePresenter = new ProvincePresenter(this, this);
         provincePresenter.getOpenCity(1);
         // A saved display string means a full location pick was stored earlier, so the four hope
@@ -197,8 +197,8 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
             OptionsPickerView optionsPickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    tvSalary.setText((CharSequence) MDectionary.getSalary().get(options1));
-                    salaryType = MDectionary.getCodeFromSalary((String) MDectionary.getSalary().get(options1));
+                    tvSalary.setText(MDectionary.getSalary().get(options1));
+                    salaryType = MDectionary.getCodeFromSalary(MDectionary.getSalary().get(options1));
                     tvSalary.setTextColor(Color.parseColor("#000000"));
                     tvSalary.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
                     isChange = true;
@@ -239,25 +239,25 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
                 if ("尚未工作(在校/应届)".equals(MDectionary.getWantedType().get(0))) {
                     tvStatus.setText("在校/应届");
                 } else {
-                    tvStatus.setText((CharSequence) MDectionary.getWantedType().get(0));
+                    tvStatus.setText(MDectionary.getWantedType().get(0));
                 }
             } else if (view.getId() == R.id.ll2) {
                 if ("尚未工作(在校/应届)".equals(MDectionary.getWantedType().get(1))) {
                     tvStatus.setText("在校/应届");
                 } else {
-                    tvStatus.setText((CharSequence) MDectionary.getWantedType().get(1));
+                    tvStatus.setText(MDectionary.getWantedType().get(1));
                 }
             } else if (view.getId() == R.id.ll3) {
                 if ("尚未工作(在校/应届)".equals(MDectionary.getWantedType().get(2))) {
                     tvStatus.setText("在校/应届");
                 } else {
-                    tvStatus.setText((CharSequence) MDectionary.getWantedType().get(2));
+                    tvStatus.setText(MDectionary.getWantedType().get(2));
                 }
             } else if (view.getId() == R.id.ll4) {
                 if ("尚未工作(在校/应届)".equals(MDectionary.getWantedType().get(3))) {
                     tvStatus.setText("在校/应届");
                 } else {
-                    tvStatus.setText((CharSequence) MDectionary.getWantedType().get(3));
+                    tvStatus.setText(MDectionary.getWantedType().get(3));
                 }
 
             }

@@ -56,12 +56,12 @@ public class ThirdStepNewActivity extends MBaseActivity implements AddEducationV
         birData = (Date) getIntent().getSerializableExtra("birData");
         isShow = getIntent().getBooleanExtra("is_show", false);
         mPresenter = new AddEducationPresenter(this, this);
-        EditText etSchool = (EditText) bindView(R.id.et_school);
-        TextView tvLevel = (TextView) bindView(R.id.tv_level);
-        EditText etPosition = (EditText) bindView(R.id.et_position);
-        TextView tvStartDate = (TextView) bindView(R.id.tv_start_date);
-        TextView tvEndDate = (TextView) bindView(R.id.tv_end_date);
-        TextView tv_type_unified_recruitment = (TextView) bindView(R.id.tv_type_unified_recruitment);
+        EditText etSchool = bindView(R.id.et_school);
+        TextView tvLevel = bindView(R.id.tv_level);
+        EditText etPosition = bindView(R.id.et_position);
+        TextView tvStartDate = bindView(R.id.tv_start_date);
+        TextView tvEndDate = bindView(R.id.tv_end_date);
+        TextView tv_type_unified_recruitment = bindView(R.id.tv_type_unified_recruitment);
         // Only a stored 0 keeps the default of 5. The missing-value default -1 is taken over like
         // any other code.
         int savedEduType = (int) SPUtil.getData(Const.RESUME_EDU_TYPE, -1);

@@ -33,8 +33,8 @@ public class WorkCompanyStepActivity extends MBaseActivity implements InfoStepVi
         // A missing RESUMEID or WORKID extra becomes 0 and is passed on unchanged.
         resumeid = getIntent().getIntExtra("RESUMEID", 0);
         workid = getIntent().getIntExtra("WORKID", 0);
-        et_name = (EditText) bindView(R.id.et_name);
-        tvNext = (TextView) bindView(R.id.tv_next);
+        et_name = bindView(R.id.et_name);
+        tvNext = bindView(R.id.tv_next);
         bindView(R.id.tv_next,view->{
             // Step code 5 must match the check in infoStepSuccess, or no navigation follows.
             mPresenter.updateCompanyName(et_name.getText().toString().trim(), workid, resumeid,5);

@@ -67,10 +67,10 @@ public class WorkCompanyTimeStepActivity extends MBaseActivity implements InfoSt
         bindView(R.id.view_top, isMeizuDevice());
         resumeid = getIntent().getIntExtra("RESUMEID", 0);
         workid = getIntent().getIntExtra("WORKID", 0);
-        options1 = (WheelView) bindView(R.id.options1);
-        options2 = (WheelView) bindView(R.id.options2);
-        options3 = (WheelView) bindView(R.id.options3);
-        options4 = (WheelView) bindView(R.id.options4);
+        options1 = bindView(R.id.options1);
+        options2 = bindView(R.id.options2);
+        options3 = bindView(R.id.options3);
+        options4 = bindView(R.id.options4);
 
         options1.setAdapter(new ArrayWheelAdapter(getYears(0)));
         options2.setAdapter(new ArrayWheelAdapter(getMonths()));

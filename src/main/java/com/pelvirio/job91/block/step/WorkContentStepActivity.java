@@ -56,11 +56,11 @@ public class WorkContentStepActivity extends MBaseActivity implements InfoStepVi
         bindView(R.id.view_top, isMeizuDevice());
         resumeid = getIntent().getIntExtra("RESUMEID", 0);
         workid = getIntent().getIntExtra("WORKID", 0);
-        ll_content = (LinearLayout) bindView(R.id.ll_content);
-        ll_show = (LinearLayout) bindView(R.id.ll_show);
-        tv_save = (TextView) bindView(R.id.tv_save);
-        et_name = (EditText) bindView(R.id.et_name);
-        rv_content = (RecyclerView) bindView(R.id.rv_content);
+        ll_content = bindView(R.id.ll_content);
+        ll_show = bindView(R.id.ll_show);
+        tv_save = bindView(R.id.tv_save);
+        et_name = bindView(R.id.et_name);
+        rv_content = bindView(R.id.rv_content);
 
         ViewGroup.LayoutParams params = rv_content.getLayoutParams();
 

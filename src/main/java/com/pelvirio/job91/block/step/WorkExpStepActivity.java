@@ -128,7 +128,7 @@ public class WorkExpStepActivity extends MBaseActivity implements ExpectPosition
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Search rows are Category records from the local table, not JobCategory beans.
-                Category category = (Category) searchCategoryListAdapter.getData().get(position);
+                Category category = searchCategoryListAdapter.getData().get(position);
                 isProfessionalIdentityPresenter.isProfessionalIdentity(category.getCategoryName(), category);
             }
         });

@@ -41,7 +41,7 @@ public class WorkTypeStepActivity extends MBaseActivity implements InfoStepView 
         resumeid = getIntent().getIntExtra("RESUMEID", 0);
         bindView(R.id.view_top, isMeizuDevice());
         mPresenter = new InfoStepPresenter(this, this);
-        rvType = (RecyclerView) bindView(R.id.rv_type);
+        rvType = bindView(R.id.rv_type);
         ViewGroup.LayoutParams layoutParams = rvType.getLayoutParams();
         rvType.setLayoutParams(layoutParams);
         rvType.setLayoutManager(new GridLayoutManager(this, 2));

@@ -114,11 +114,11 @@ public class NativePlaceView extends LinearLayout {
         adapterTop.setOnItemClickListener((adapter, view, position) -> {
             DressBean.ChildrenBeanXX dressBean = (DressBean.ChildrenBeanXX) adapter.getData().get(position);
 
-            if (!((DressBean.ChildrenBeanXX) adapterTop.getData().get(position)).isSelected()) {
+            if (!adapterTop.getData().get(position).isSelected()) {
 
-                ((DressBean.ChildrenBeanXX) adapterTop.getData().get(position)).setSelected(!((DressBean.ChildrenBeanXX) adapterTop.getData().get(position)).isSelected());
+                adapterTop.getData().get(position).setSelected(!adapterTop.getData().get(position).isSelected());
 
-                ((DressBean.ChildrenBeanXX) cities.get(selectPosition).getChildren().get(oldPositionTop)).setSelected(false);
+                cities.get(selectPosition).getChildren().get(oldPositionTop).setSelected(false);
                 oldPositionTop = position;
                 // The picked city now belongs to the highlighted province.
                 selectPosition=oldPosition;
