@@ -99,35 +99,35 @@ public class SalaryEvaluationResultActivity extends MBaseActivity implements Sal
         twocategory = getIntent().getStringExtra("TWOCATEGORY");
         // When no SALARYTYPE extra is passed, the default is 1.
         salarytype = getIntent().getIntExtra("SALARYTYPE", 1);
-        LinearLayout ll_share = (LinearLayout) bindView(R.id.ll_share);
-        LinearLayout layout_select_time = (LinearLayout) bindView(R.id.ll_time);
-        LinearLayout layout_select_position = (LinearLayout) bindView(R.id.ll_post);
-        LinearLayout layout_select_interview = (LinearLayout) bindView(R.id.ll_search);
-        ll_bar = (LinearLayout) bindView(R.id.ll_bar);
-        ll_line = (LinearLayout) bindView(R.id.ll_line);
-        ll_pie = (LinearLayout) bindView(R.id.ll_pie);
-        tv_tips = (TextView) bindView(R.id.tv_tips);
-        tv_salary = (TextView) bindView(R.id.tv_salary);
-        TextView tv_time = (TextView) bindView(R.id.tv_time);
-        tv_post = (TextView) bindView(R.id.tv_post);
-        TextView tv_title = (TextView) bindView(R.id.tv_title);
-        tv_top1 = (TextView) bindView(R.id.tv_top1);
-        tv_top2 = (TextView) bindView(R.id.tv_top2);
-        tv_top3 = (TextView) bindView(R.id.tv_top3);
-        tv_top4 = (TextView) bindView(R.id.tv_top4);
-        tv_top5 = (TextView) bindView(R.id.tv_top5);
-        tv_top6 = (TextView) bindView(R.id.tv_top6);
-        tv_top7 = (TextView) bindView(R.id.tv_top7);
-        tv_top8 = (TextView) bindView(R.id.tv_top8);
+        LinearLayout ll_share = bindView(R.id.ll_share);
+        LinearLayout layout_select_time = bindView(R.id.ll_time);
+        LinearLayout layout_select_position = bindView(R.id.ll_post);
+        LinearLayout layout_select_interview = bindView(R.id.ll_search);
+        ll_bar = bindView(R.id.ll_bar);
+        ll_line = bindView(R.id.ll_line);
+        ll_pie = bindView(R.id.ll_pie);
+        tv_tips = bindView(R.id.tv_tips);
+        tv_salary = bindView(R.id.tv_salary);
+        TextView tv_time = bindView(R.id.tv_time);
+        tv_post = bindView(R.id.tv_post);
+        TextView tv_title = bindView(R.id.tv_title);
+        tv_top1 = bindView(R.id.tv_top1);
+        tv_top2 = bindView(R.id.tv_top2);
+        tv_top3 = bindView(R.id.tv_top3);
+        tv_top4 = bindView(R.id.tv_top4);
+        tv_top5 = bindView(R.id.tv_top5);
+        tv_top6 = bindView(R.id.tv_top6);
+        tv_top7 = bindView(R.id.tv_top7);
+        tv_top8 = bindView(R.id.tv_top8);
         ll_share.setVisibility(View.VISIBLE);
-        mBarChart = (BarChart) bindView(R.id.chart1);
-        mLineChart = (LineChart) bindView(R.id.chart2);
-        mPineChart = (PieChart) bindView(R.id.chart4);
+        mBarChart = bindView(R.id.chart1);
+        mLineChart = bindView(R.id.chart2);
+        mPineChart = bindView(R.id.chart4);
         tv_post.setText(twocategory);
         // salarytype is 1-based, so it is shifted to a 0-based index into the work-time list. The
         // default of 1 from the intent picks the first item.
-        tv_time.setText((CharSequence) MDectionary.getWorkTime().get(salarytype - 1));
-        time_name = (String) MDectionary.getWorkTime().get(salarytype - 1);
+        tv_time.setText(MDectionary.getWorkTime().get(salarytype - 1));
+        time_name = MDectionary.getWorkTime().get(salarytype - 1);
         tv_title.setText("【" + twocategory + "】top8街道");
         // The first request uses the intent's category values and salarytype. Later requests come
         // from onActivityResult.

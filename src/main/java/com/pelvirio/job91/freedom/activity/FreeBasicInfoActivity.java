@@ -255,9 +255,9 @@ public class FreeBasicInfoActivity extends MBaseActivity implements FreedomInfoV
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // eduType is set from the same list entry as the label, so the two stay in step.
-                tvView.setText((CharSequence) MDectionary.getEdu().get(options1));
+                tvView.setText(MDectionary.getEdu().get(options1));
                 tvView.setTextColor(Color.parseColor("#000000"));
-                eduType = MDectionary.getCodeFromXueli((String) MDectionary.getEdu().get(options1));
+                eduType = MDectionary.getCodeFromXueli(MDectionary.getEdu().get(options1));
             }
 
             @Override

@@ -47,11 +47,11 @@ public class FreeProjectExpAddActivity extends MBaseActivity implements FreedomI
     protected void initView() {
         mPresenter = new FreedomInfoPresenter(this, this);
 
-        EditText et_name = (EditText) bindView(R.id.et_name);
-        EditText et_position = (EditText) bindView(R.id.et_position);
-        EditText et_describe = (EditText) bindView(R.id.et_describe);
-        DelayClickTextView tv_start_date = (DelayClickTextView) bindView(R.id.tv_start_date);
-        DelayClickTextView tv_end_date = (DelayClickTextView) bindView(R.id.tv_end_date);
+        EditText et_name = bindView(R.id.et_name);
+        EditText et_position = bindView(R.id.et_position);
+        EditText et_describe = bindView(R.id.et_describe);
+        DelayClickTextView tv_start_date = bindView(R.id.tv_start_date);
+        DelayClickTextView tv_end_date = bindView(R.id.tv_end_date);
         //接收数据
         String projectInfo = getIntent().getStringExtra("PROJECTINFO");
         if (!TextUtils.isEmpty(projectInfo)) {

@@ -43,7 +43,7 @@ public class FreeProjectInfoActivity extends MBaseActivity implements
         mPresenter = new FreedomProjectPresenter(this, this);
         //获取项目详情
         mPresenter.getDetailFreeProject(projectId);
-        iv_head = (CircleImageView) bindView(R.id.iv_head);
+        iv_head = bindView(R.id.iv_head);
 
     }
 

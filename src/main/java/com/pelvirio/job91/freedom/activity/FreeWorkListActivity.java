@@ -59,8 +59,8 @@ public class FreeWorkListActivity extends MBaseActivity implements FreedomInfoVi
     @Override
     protected void initView() {
         mPresenter = new FreedomInfoPresenter(this, this);
-        contentView = (XRecyclerView) bindView(R.id.contentView);
-        msvContent = (MultipleStatusView) bindView(R.id.msv_content);
+        contentView = bindView(R.id.contentView);
+        msvContent = bindView(R.id.msv_content);
         contentView.setLayoutManager(new LinearLayoutManager(mContext));
         contentView.setLoadingListener(this);
         contentView.setArrowImageView(R.drawable.ic_arrow_refresh);

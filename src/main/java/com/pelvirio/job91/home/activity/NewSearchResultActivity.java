@@ -177,7 +177,7 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
         content = bindView(R.id.content);
         msvContent = bindView(R.id.msv_content);
         contentView = bindView(R.id.contentView);
-        etSearchTxt = (TextView) bindView(R.id.et_search_txt);
+        etSearchTxt = bindView(R.id.et_search_txt);
         mDrawerLayout = bindView(R.id.drawerLayout);
         ll_screen = bindView(R.id.ll_screen);
         ll_city = bindView(R.id.ll_city);

@@ -68,15 +68,15 @@ import java.util.List;
 
     @Override
     protected void initView() {
-        tv_time = (TextView) bindView(R.id.tv_time);
-        gvPhoto = (NoSlidingGridView) bindView(R.id.gv_pic);
+        tv_time = bindView(R.id.tv_time);
+        gvPhoto = bindView(R.id.gv_pic);
         view1 =  bindView(R.id.view1);
         view2 =  bindView(R.id.view2);
-        tv_1 = (TextView) bindView(R.id.tv_1);
-        tv_2 = (TextView) bindView(R.id.tv_2);
-        rv_content = (RecyclerView) bindView(R.id.rv_content);
-        rl = (RelativeLayout) bindView(R.id.rl);
-        ed_sy = (EditText) bindView(R.id.et_sy);
+        tv_1 = bindView(R.id.tv_1);
+        tv_2 = bindView(R.id.tv_2);
+        rv_content = bindView(R.id.rv_content);
+        rl = bindView(R.id.rl);
+        ed_sy = bindView(R.id.et_sy);
         mPresenter = new PhotographyPresenter(this,this);
         mPresenter.isDisplay();//判断是否能够显示活动
         mPresenter.photographyList(1,ed_sy.getText().toString());//列表数据

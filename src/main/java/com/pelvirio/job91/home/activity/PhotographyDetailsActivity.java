@@ -53,10 +53,10 @@ public class PhotographyDetailsActivity extends MBaseActivity implements Photogr
 
     @Override
     protected void initView() {
-        cardBanner = (ViewPager) bindView(R.id.banner);
-        tv_num = (TextView) bindView(R.id.tv_num);
-        tv_ps = (TextView) bindView(R.id.tv_ps);
-        iv_tp = (ImageView) bindView(R.id.iv_tp);
+        cardBanner = bindView(R.id.banner);
+        tv_num = bindView(R.id.tv_num);
+        tv_ps = bindView(R.id.tv_ps);
+        iv_tp = bindView(R.id.iv_tp);
         // Entry id from the caller; 0 when the extra is missing.
         syId = getIntent().getIntExtra("SY_ID", 0);
         mPresenter = new PhotographyDetailsPresenter(this, this);
