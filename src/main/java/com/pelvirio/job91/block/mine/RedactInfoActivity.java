@@ -283,8 +283,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
                             // midnight time is appended to fit the yyyy-MM-dd HH:mm:ss pattern.
                             // Dates are shown with "." separators.
                             Date date = sdr.parse(mineResume.birthday + " 00:00:00");
-                            long l = date.getTime();
-                            String birthday = new SimpleDateFormat("yyyy-MM-dd").format(l);
+                            String birthday = new SimpleDateFormat("yyyy-MM-dd").format(date.getTime());
                             bindText(R.id.tv_birthday, birthday.replaceAll("-", "."));
                             birData = StrToDate(mineResume.birthday + " 00:00:00");
                         } catch (ParseException e) {
@@ -298,8 +297,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
                         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         try {
                             Date date = sdr.parse(mineResume.birthday);
-                            long l = date.getTime();
-                            String birthday = new SimpleDateFormat("yyyy-MM-dd").format(l);
+                            String birthday = new SimpleDateFormat("yyyy-MM-dd").format(date.getTime());
                             bindText(R.id.tv_birthday, birthday.replaceAll("-", "."));
                             birData = StrToDate(mineResume.birthday);
                         } catch (ParseException e) {
@@ -319,8 +317,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
                             // midnight time are appended before parsing. For example, "2018-07"
                             // becomes "2018-07-01 00:00:00" and shows as "2018.07".
                             Date date = sdr.parse(mineResume.startJobDate + "-01 00:00:00");
-                            long l = date.getTime();
-                            String startTime = new SimpleDateFormat("yyyy-MM").format(l);
+                            String startTime = new SimpleDateFormat("yyyy-MM").format(date.getTime());
                             // This sentinel month stands for the student/new-graduate choice and
                             // is shown with that label instead of a date.
                             if ("1900-01".equals(startTime)) {
@@ -343,8 +340,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
                         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         try {
                             Date date = sdr.parse(mineResume.startJobDate);
-                            long l = date.getTime();
-                            String startTime = new SimpleDateFormat("yyyy-MM").format(l);
+                            String startTime = new SimpleDateFormat("yyyy-MM").format(date.getTime());
                             if ("1900-01".equals(startTime)) {
                                 bindText(R.id.tv_start_time, "在校/应届");
                             } else {

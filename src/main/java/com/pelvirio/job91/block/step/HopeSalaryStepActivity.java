@@ -54,8 +54,7 @@ public class HopeSalaryStepActivity extends MBaseActivity implements InfoStepVie
 
     private List<String> getSalary() {
         // Returns a new list on every call, so callers never share or modify one list.
-        List<String> salary_selet_cp_new_base = new ArrayList<>(Arrays.asList(MDectionary.salary_selet_cp_new_base));
-        return salary_selet_cp_new_base;
+        return new ArrayList<>(Arrays.asList(MDectionary.salary_selet_cp_new_base));
     }
 
     @Override

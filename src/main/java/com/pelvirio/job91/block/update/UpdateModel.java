@@ -65,8 +65,7 @@ public class UpdateModel implements UpdateContract.LoginModel {
         MultipartBody body1 = builder1.build();
         List<MultipartBody.Part> parts = body1.parts();
 
-        Call<CheckUpdate> callBack = apiService.downloadFile(parts);
-        return callBack;
+        return apiService.downloadFile(parts);
     }
 
     /**
