@@ -161,11 +161,11 @@ public class AddSpecialtySkillActivity  extends MBaseActivity implements AddSpec
             }
 
         }
-        etSkill.setTypeface(Typeface.defaultFromStyle(0));
+        etSkill.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         // Grey in add mode and black in edit mode. The picker switches the text to black once a
         // level is chosen.
         tvStatus.setTextColor(Color.parseColor(TextUtils.isEmpty(skill)?"#999999":"#000000"));
-        tvStatus.setTypeface(Typeface.DEFAULT,0);
+        tvStatus.setTypeface(Typeface.DEFAULT,Typeface.NORMAL);
 
         //输入框验证
         SomeMonitorTypeEditText someMonitorTypeEditText = new SomeMonitorTypeEditText();
@@ -180,7 +180,7 @@ public class AddSpecialtySkillActivity  extends MBaseActivity implements AddSpec
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     tvStatus.setText(MDectionary.getLevel().get(options1));
                     tvStatus.setTextColor(Color.parseColor("#000000"));
-                    tvStatus.setTypeface(Typeface.DEFAULT,0);
+                    tvStatus.setTypeface(Typeface.DEFAULT,Typeface.NORMAL);
                     // Keeps the last choice so reopening the picker starts on it.
                     levelType = options1;
                 }

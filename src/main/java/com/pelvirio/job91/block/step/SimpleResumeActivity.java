@@ -77,7 +77,7 @@ public class SimpleResumeActivity extends MBaseActivity implements CommonResumeV
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     tvEdu.setText(MDectionary.getEdu().get(options1));
                     tvEdu.setTextColor(Color.parseColor("#000000"));
-                    tvEdu.setTypeface(Typeface.DEFAULT,0);
+                    tvEdu.setTypeface(Typeface.DEFAULT,Typeface.NORMAL);
                     // The label text is converted back to a code, so eduType always matches what
                     // the label shows.
                     eduType = MDectionary.getCodeFromXueli(MDectionary.getEdu().get(options1));
@@ -115,7 +115,7 @@ public class SimpleResumeActivity extends MBaseActivity implements CommonResumeV
                         tvTime.setText(DateUtil.parseDateToStr(DateUtil.parseStrToDate(time, "yyyy-MM"), "yyyy-MM").replaceAll("-", "."));
                     }
                     tvTime.setTextColor(Color.parseColor("#000000"));
-                    tvTime.setTypeface(Typeface.DEFAULT,0);
+                    tvTime.setTypeface(Typeface.DEFAULT,Typeface.NORMAL);
                 }
 
                 @Override
@@ -137,7 +137,7 @@ public class SimpleResumeActivity extends MBaseActivity implements CommonResumeV
                     pvOptions.dismiss();
                     tvTime.setText("在校/应届");
                     tvTime.setTextColor(Color.parseColor("#000000"));
-                    tvTime.setTypeface(Typeface.DEFAULT,0);
+                    tvTime.setTypeface(Typeface.DEFAULT,Typeface.NORMAL);
                 });
                 tv_cancle.setOnClickListener(view4 -> pvOptions.dismiss());
             }).setOutSideCancelable(false).setTextColorCenter(Color.BLACK).setContentTextSize(20).setSelectOptions(CalenderUtil.getInstance().optionYearsToWork.size() - 1).build();
@@ -205,7 +205,7 @@ public class SimpleResumeActivity extends MBaseActivity implements CommonResumeV
                 refuseTrade="";
             }
             tv_no.setTextColor(Color.parseColor("#000000"));
-            tv_no.setTypeface(Typeface.DEFAULT,0);
+            tv_no.setTypeface(Typeface.DEFAULT,Typeface.NORMAL);
         }
     }
 
@@ -231,7 +231,7 @@ public class SimpleResumeActivity extends MBaseActivity implements CommonResumeV
             if (!TextUtils.isEmpty(baseResume.refuseTrade)){
                 bindText(R.id.tv_no, baseResume.refuseTrade);
                 tv_no.setTextColor(Color.parseColor("#000000"));
-                tv_no.setTypeface(Typeface.DEFAULT,0);
+                tv_no.setTypeface(Typeface.DEFAULT,Typeface.NORMAL);
             }
         }
 
@@ -245,7 +245,7 @@ public class SimpleResumeActivity extends MBaseActivity implements CommonResumeV
           if (baseResume.education!=null&&baseResume.education!=-1){
               bindText(R.id.tv_edu,MDectionary.getRecordFromCodeBase(baseResume.education));
               tvEdu.setTextColor(Color.parseColor("#000000"));
-              tvEdu.setTypeface(Typeface.DEFAULT,0);
+              tvEdu.setTypeface(Typeface.DEFAULT,Typeface.NORMAL);
           }
             if (!TextUtils.isEmpty(baseResume.startJobDate)){
                 // The server date has the form "yyyy-MM-dd HH:mm:ss" and is shown to the day. For
@@ -264,7 +264,7 @@ public class SimpleResumeActivity extends MBaseActivity implements CommonResumeV
                         bindText(R.id.tv_time,stringB.replaceAll("-","."));
                     }
                     tvTime.setTextColor(Color.parseColor("#000000"));
-                    tvTime.setTypeface(Typeface.DEFAULT,0);
+                    tvTime.setTypeface(Typeface.DEFAULT,Typeface.NORMAL);
 
                 } catch (ParseException e) {
                     e.printStackTrace();
