@@ -91,7 +91,7 @@ public class HomeResultActivity extends MBaseActivity implements XRecyclerView.L
     /**
      * 排序方式
      */
-    int sort = 0;
+    int sort = SORT_NEW;
 
     private String street = "";
     private String district = "";

@@ -257,7 +257,7 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
             tvDistance.setTextSize(15);
             tvNew.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tvDistance.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            sort = 0;
+            sort = SORT_NEW;
             type = REFRESH_TYPE_TOP;
             pageNo = 1;
             adapter.clear();
@@ -274,7 +274,7 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
             tvNew.setTextSize(15);
             tvDistance.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tvNew.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            sort = 1;
+            sort = SORT_LOCATION;
             type = REFRESH_TYPE_TOP;
             pageNo = 1;
             adapter.clear();
