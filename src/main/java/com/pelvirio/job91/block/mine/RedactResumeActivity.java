@@ -778,18 +778,18 @@ public class RedactResumeActivity extends MBaseActivity implements RedactResumeV
                 ImageLoader.load(ivHead, resumeLocation.headPic, R.drawable.ic_default_user);
             } else {
                 //随机默认头像，2表示女
-                int love = 0;
+                int defaultHeadRes = 0;
                 if (null != resumeLocation.sex) {
                     if (resumeLocation.sex == 2) {
-                        love = Const.defWomanRes[(int) (Math.random() * Const.defWomanRes.length)];
+                        defaultHeadRes = Const.defWomanRes[(int) (Math.random() * Const.defWomanRes.length)];
                     } else {
-                        love = Const.defManRes[(int) (Math.random() * Const.defManRes.length)];
+                        defaultHeadRes = Const.defManRes[(int) (Math.random() * Const.defManRes.length)];
                     }
                 } else {
-                    love = Const.defManRes[(int) (Math.random() * Const.defManRes.length)];
+                    defaultHeadRes = Const.defManRes[(int) (Math.random() * Const.defManRes.length)];
                 }
 
-                Glide.with(mContext).load(love).into(ivHead);
+                Glide.with(mContext).load(defaultHeadRes).into(ivHead);
             }
 
             // Used only in the share card summary. Sex codes other than 1 and 2 give no prefix.
