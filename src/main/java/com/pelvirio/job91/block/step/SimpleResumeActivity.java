@@ -253,9 +253,9 @@ public class SimpleResumeActivity extends MBaseActivity implements CommonResumeV
                 // leaves tv_time unchanged.
                 SimpleDateFormat simpleDateFormatA=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
-                    String eeMma=simpleDateFormatA.parse(baseResume.startJobDate).getTime()+"";
+                    String startJobMillis=simpleDateFormatA.parse(baseResume.startJobDate).getTime()+"";
                     SimpleDateFormat sim=new SimpleDateFormat("yyyy-MM-dd");
-                    String stringB=sim.format(Long.valueOf(eeMma));
+                    String stringB=sim.format(Long.valueOf(startJobMillis));
                     // 1900-01 marks "in school / fresh graduate"
                     if (stringB.startsWith("1900-01")){
                         bindText(R.id.tv_time,"在校/应届");
