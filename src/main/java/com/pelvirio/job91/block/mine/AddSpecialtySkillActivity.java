@@ -186,7 +186,7 @@ public class AddSpecialtySkillActivity  extends MBaseActivity implements AddSpec
                 }
 
                 @Override
-                public void onOptionsTwoSelect(int options1, int option2, int optionsss, int options4, int option2s, int optionsss2) {
+                public void onOptionsTwoSelect(int options1, int options2, int options3, int options4, int options5, int options6) {
 
                 }
             })
