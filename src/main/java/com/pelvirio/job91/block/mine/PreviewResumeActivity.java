@@ -673,7 +673,7 @@ public class PreviewResumeActivity extends MBaseActivity implements RedactResume
     }
 
     // 判断JPEG压缩后是否超过指定大小(KB)
-    public static boolean isOverSize(Bitmap bitmap, int megabyte) {
+    public static boolean isOverSize(Bitmap bitmap, int kilobytes) {
         // Encodes the bitmap as JPEG at quality 100 and checks the size against a limit in
         // kilobytes. It compresses the full bitmap each time it is called, so the cost grows with
         // the bitmap's pixel count.
@@ -681,10 +681,9 @@ public class PreviewResumeActivity extends MBaseActivity implements RedactResume
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
         byte[] bytes = os.toByteArray();
         //检查大小
-        boolean max = (bytes.length / 1024.0) > megabyte;
         // The division keeps the fraction. With a limit of 128, any byte count above 131,072 is
         // over.
-        return max;
+        return (bytes.length / 1024.0) > kilobytes;
     }
 
     @Override
