@@ -133,8 +133,8 @@ public class EduSchoolStepActivity extends MBaseActivity implements InfoStepView
     }
 
     @Override
-    public void infoStepSuccess(int step, int isAdd) {
-        if (step == 1){
+    public void infoStepSuccess(int data, int type) {
+        if (data == 1){
             startActivity(new Intent(this, EduSpecialtyStepActivity.class).
                     putExtra("EDUID",eduid).putExtra("RESUMEID",resumeid).
                     putExtra("SCHOOL",school_name));

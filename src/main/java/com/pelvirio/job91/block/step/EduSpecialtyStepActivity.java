@@ -92,7 +92,7 @@ public class EduSpecialtyStepActivity extends MBaseActivity implements InfoStepV
     }
 
     @Override
-    public void infoStepSuccess(int step, int isAdd) {
+    public void infoStepSuccess(int data, int type) {
 
     }
 }

@@ -167,7 +167,7 @@ public class EduTimeStepActivity extends MBaseActivity implements InfoStepView, 
     }
 
     @Override
-    public void infoStepSuccess(int step, int isAdd) {
+    public void infoStepSuccess(int data, int type) {
     }
 
     @Override

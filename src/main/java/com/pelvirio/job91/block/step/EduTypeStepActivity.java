@@ -95,8 +95,7 @@ public class EduTypeStepActivity extends MBaseActivity implements InfoStepView {
         bindView(R.id.tv_next, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Step 8 comes back as isAdd in the two-argument callback together with the new
-                // eduid.
+                // Step 8 comes back in the two-argument callback together with the new eduid.
                 mPresenter.regAddEdu(edu_type, isRecruit, 8);
             }
         });
@@ -125,10 +124,10 @@ public class EduTypeStepActivity extends MBaseActivity implements InfoStepView {
     }
 
     @Override
-    public void infoStepSuccess(int eduid, int isAdd) {
+    public void infoStepSuccess(int eduid, int step) {
         // Levels below 5 skip school, specialty and time and go straight to job preferences.
         // Higher levels pass the new eduid to the school step.
-        if (isAdd == 8) {
+        if (step == 8) {
             if (edu_type < 5) {
                 startActivity(new Intent(this, HopeWorkStepActivity.class));
             } else {
