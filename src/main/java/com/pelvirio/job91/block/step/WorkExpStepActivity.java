@@ -343,11 +343,11 @@ public class WorkExpStepActivity extends MBaseActivity implements ExpectPosition
     }
 
     @Override
-    public void infoStepSuccess(int step, int type) {
-        // Type 4 is the one passed by addExperience in this class. step is forwarded as WORKID.
+    public void infoStepSuccess(int workId, int type) {
+        // Type 4 is the one passed by addExperience in this class. workId is forwarded as WORKID.
         if (type == 4) {
             Intent i = new Intent(this, WorkCompanyStepActivity.class);
-            i.putExtra("WORKID", step);
+            i.putExtra("WORKID", workId);
             i.putExtra("RESUMEID", resumeid);
             startActivity(i);
         }
