@@ -183,8 +183,7 @@ public class NotificationFactory {
                     EventBusUtil.sendStickyEvent(new Event(37));
                     Intent it = new Intent(context, MainActivity.class);
                     it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    PendingIntent contentIntent = PendingIntent.getActivity(mContext, senderId.hashCode(), it, PendingIntent.FLAG_ONE_SHOT);
-                    return contentIntent;
+                    return PendingIntent.getActivity(mContext, senderId.hashCode(), it, PendingIntent.FLAG_ONE_SHOT);
                 }else if ("hx_im_push_delivery_feedBack".equals(objName)){
                     EventBusUtil.sendStickyEvent(new Event(38));
                 }else if ("hx_im_push_resume_collected".equals(objName)){
@@ -200,13 +199,11 @@ public class NotificationFactory {
             if (HXApplication.isCompanyLoggin()){
                 Intent it = new Intent(context, com.pelvirio.job91company.common.MainActivity.class);
                 it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                PendingIntent contentIntent = PendingIntent.getActivity(mContext, senderId.hashCode(), it, PendingIntent.FLAG_ONE_SHOT);
-                return contentIntent;
+                return PendingIntent.getActivity(mContext, senderId.hashCode(), it, PendingIntent.FLAG_ONE_SHOT);
             }else {
                 Intent  it   =new Intent(context,SplashActivity.class);
                 it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                PendingIntent contentIntent = PendingIntent.getActivity(mContext, senderId.hashCode(), it, PendingIntent.FLAG_ONE_SHOT);
-                return contentIntent;
+                return PendingIntent.getActivity(mContext, senderId.hashCode(), it, PendingIntent.FLAG_ONE_SHOT);
             }
 
         }
