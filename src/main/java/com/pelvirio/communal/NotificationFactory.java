@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.MainActivity;
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PushMessageBean;
 import com.pelvirio.job91.utils.Const;
 import com.pelvirio.job91.utils.SPUtil;
@@ -154,7 +155,7 @@ public class NotificationFactory {
                         ||"hx_im_exchange_wechat_invitation".equals(type)
                         ||"hx_im_interview_invitation".equals(type)
                 ) {
-                    EventBusUtil.sendStickyEvent(new Event(37));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH));
                     Intent it = new Intent(context, MainActivity.class);
                     it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The request code is derived from the sender, so a later notification from
@@ -163,11 +164,11 @@ public class NotificationFactory {
                     Log.e("objectName", message.getObjectName());
                     return contentIntent;
                 }else if ("hx_im_push_delivery_feedBack".equals(type)){
-                    EventBusUtil.sendStickyEvent(new Event(38));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_FEEDBACK));
                 }else if ("hx_im_push_resume_collected".equals(type)){
-                    EventBusUtil.sendStickyEvent(new Event(39));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_COLLECTION));
                 }else if ("hx_im_push_resume_looked".equals(type)){
-                    EventBusUtil.sendStickyEvent(new Event(40));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_LOOK));
                 }
                 Log.e("objectName", message.getObjectName());
 
@@ -180,16 +181,16 @@ public class NotificationFactory {
                         ||"RC:HQVCMsg".equals(objName)
                         ||"hx_im_exchange_wechat_invitation".equals(objName)
                         ||"hx_im_interview_invitation".equals(objName)) {
-                    EventBusUtil.sendStickyEvent(new Event(37));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH));
                     Intent it = new Intent(context, MainActivity.class);
                     it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     return PendingIntent.getActivity(mContext, senderId.hashCode(), it, PendingIntent.FLAG_ONE_SHOT);
                 }else if ("hx_im_push_delivery_feedBack".equals(objName)){
-                    EventBusUtil.sendStickyEvent(new Event(38));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_FEEDBACK));
                 }else if ("hx_im_push_resume_collected".equals(objName)){
-                    EventBusUtil.sendStickyEvent(new Event(39));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_COLLECTION));
                 }else if ("hx_im_push_resume_looked".equals(objName)){
-                    EventBusUtil.sendStickyEvent(new Event(40));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_LOOK));
                 }
 
             }
