@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.gson.Gson;
 import com.pelvirio.communal.custom.ExchangeWeChatCpAttachment;
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.message.bean.CustomBean;
 import com.pelvirio.job91.message.bean.ExchangeWechatBean;
 import com.pelvirio.job91.network.NetWorkManager;
@@ -184,7 +185,7 @@ public class CustomExchangeWeChatCpViewHolder extends FunChatBaseMessageViewHold
                         // onException all post event 81.
                         if(TextUtils.isEmpty(bean.wx)) {
                             //未填写微信号
-                            EventBusUtil.sendEvent(new Event(81));
+                            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.EXCHANGE_MESSAGE_NULL));
                         }else{
                             // "2" is written locally before the server is told; the server call
                             // runs only after the local write succeeds.
@@ -204,13 +205,13 @@ public class CustomExchangeWeChatCpViewHolder extends FunChatBaseMessageViewHold
 
                     @Override
                     public void onFail(String msg) {
-                        EventBusUtil.sendEvent(new Event(81));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.EXCHANGE_MESSAGE_NULL));
 
                     }
 
                     @Override
                     public void onException(ExceptionReason exceptionReason) {
-                        EventBusUtil.sendEvent(new Event(81));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.EXCHANGE_MESSAGE_NULL));
                     }
                 });
     }
@@ -241,7 +242,7 @@ public class CustomExchangeWeChatCpViewHolder extends FunChatBaseMessageViewHold
                             tv_sure.setVisibility(View.GONE);
                             tv_cancle.setVisibility(View.VISIBLE);
                             tv_cancle.setEnabled(false);
-                            EventBusUtil.sendEvent(new Event(73));
+                            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.EXCHANGE_MESSAGE_CANCLE));
                         }else{
                             tv_sure.setText("已同意交换微信");
                             view.setVisibility(View.GONE);
@@ -250,7 +251,7 @@ public class CustomExchangeWeChatCpViewHolder extends FunChatBaseMessageViewHold
                             tv_sure.setEnabled(false);
                             // Event 80 carries the requester's name, picture and WeChat info as
                             // ExchangeWechatBean JSON.
-                            Event<String> event = new Event<>(80);
+                            Event<String> event = new Event<>(MEventCode.EventCode.EXCHANGE_MESSAGE_SURE);
                             ExchangeWechatBean contentCustom1 = new ExchangeWechatBean();
                             Gson gson = new Gson();
                             contentCustom1.setWechatInfo(contentCustom.wechatInfo);

@@ -18,6 +18,7 @@ import com.pelvirio.job91.utils.Const;
 import com.pelvirio.job91.utils.DensityUtils;
 import com.pelvirio.job91.utils.SPUtil;
 import com.pelvirio.job91.utils.ToastUtils;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.message.bean.GetWxBean;
 import com.pelvirio.job91company.network.NetWorkManager;
 import com.netease.nimlib.sdk.NIMClient;
@@ -204,18 +205,18 @@ public class CustomExchangeWeChatViewHolder extends FunChatBaseMessageViewHolder
                                 }
                             });
                         } else {
-                            EventBusUtil.sendEvent(new Event<>(81));
+                            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_EXCHANGE_MESSAGE_NULL));
                         }
                     }
 
                     @Override
                     public void onFail(String errMsg) {
-                        EventBusUtil.sendEvent(new Event<>(81));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_EXCHANGE_MESSAGE_NULL));
                     }
 
                     @Override
                     public void onException(ExceptionReason reason) {
-                        EventBusUtil.sendEvent(new Event<>(81));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_EXCHANGE_MESSAGE_NULL));
                     }
                 });
     }
@@ -249,14 +250,14 @@ public class CustomExchangeWeChatViewHolder extends FunChatBaseMessageViewHolder
                             tv_sure.setVisibility(View.GONE);
                             tv_cancle.setVisibility(View.VISIBLE);
                             tv_cancle.setEnabled(false);
-                            EventBusUtil.sendEvent(new Event<>(53));
+                            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_EXCHANGE_MESSAGE_CANCLE));
                         } else {
                             tv_sure.setText("已同意交换微信");
                             view.setVisibility(View.GONE);
                             tv_cancle.setVisibility(View.GONE);
                             tv_sure.setVisibility(View.VISIBLE);
                             tv_sure.setEnabled(false);
-                            Event event = new Event<>(54);
+                            Event event = new Event<>(MEventCode.EventCode.CP_EXCHANGE_MESSAGE_SURE);
                             ExchangeWechatBean bean = new ExchangeWechatBean();
                             Gson gson = new Gson();
                             bean.setWechatInfo(content.wechatInfo);
@@ -280,14 +281,14 @@ public class CustomExchangeWeChatViewHolder extends FunChatBaseMessageViewHolder
                                 tv_sure.setVisibility(View.GONE);
                                 tv_cancle.setVisibility(View.VISIBLE);
                                 tv_cancle.setEnabled(false);
-                                EventBusUtil.sendEvent(new Event<>(53));
+                                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_EXCHANGE_MESSAGE_CANCLE));
                             } else {
                                 tv_sure.setText("已同意交换微信");
                                 view.setVisibility(View.GONE);
                                 tv_cancle.setVisibility(View.GONE);
                                 tv_sure.setVisibility(View.VISIBLE);
                                 tv_sure.setEnabled(false);
-                                Event event = new Event<>(54);
+                                Event event = new Event<>(MEventCode.EventCode.CP_EXCHANGE_MESSAGE_SURE);
                                 ExchangeWechatBean bean = new ExchangeWechatBean();
                                 Gson gson = new Gson();
                                 bean.setWechatInfo(content.wechatInfo);
