@@ -30,6 +30,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.WebH5Activity;
 import com.pelvirio.job91.block.mine.RedactResumeActivity;
 import com.pelvirio.job91.block.step.FirstStepActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.message.bean.ResumeShareBean;
 import com.pelvirio.job91.post.activity.CompanyDetailNewActivity;
 import com.pelvirio.job91.post.activity.PostDetailActivity;
@@ -302,7 +303,7 @@ public class WebHost {
     @JavascriptInterface
     public void finishSurvey() {
         mContext.finish();
-        EventBusUtil.sendEvent(new Event(114));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.FINISH_SURVEY));
     }
 
     /**
@@ -310,7 +311,7 @@ public class WebHost {
      */
     @JavascriptInterface
     public void setPic() {
-        EventBusUtil.sendEvent(new Event(82));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.SET_PIC));
     }
 
     /**
@@ -369,7 +370,7 @@ public class WebHost {
     @JavascriptInterface
     public void skipAppHome() {
         mContext.startActivity(new Intent(mContext, MainActivity.class));
-        EventBusUtil.sendEvent(new Event(101));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.SHIP_HOME));
     }
 
     private void showSimpleBottomSheetGrid(final String title, final String url, final String imgUrl, final String desc) {
@@ -440,7 +441,7 @@ public class WebHost {
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            EventBusUtil.sendEvent(new Event(84));
+            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.GET_SHARE_COUNT));
         }
 
         @Override
