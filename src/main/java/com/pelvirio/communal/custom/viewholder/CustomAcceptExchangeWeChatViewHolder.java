@@ -62,13 +62,13 @@ public class CustomAcceptExchangeWeChatViewHolder extends FunChatBaseMessageView
     @Override
     protected void onLayoutConfig(ChatMessageBean currentMessage) {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) baseViewBinding.messageContainer.getLayoutParams();
-        ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) baseViewBinding.messageTopGroup.getLayoutParams();
-        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) baseViewBinding.messageBottomGroup.getLayoutParams();
+        ConstraintLayout.LayoutParams topLayoutParams = (ConstraintLayout.LayoutParams) baseViewBinding.messageTopGroup.getLayoutParams();
+        ConstraintLayout.LayoutParams bottomLayoutParams = (ConstraintLayout.LayoutParams) baseViewBinding.messageBottomGroup.getLayoutParams();
         // A bias of 0.5 centres the container and the top and bottom groups, instead of aligning
         // them as a left or right bubble.
         layoutParams.horizontalBias = 0.5f;
-        layoutParams1.horizontalBias = 0.5f;
-        layoutParams2.horizontalBias = 0.5f;
+        topLayoutParams.horizontalBias = 0.5f;
+        bottomLayoutParams.horizontalBias = 0.5f;
     }
     @Override
     protected void onCommonViewVisibleConfig(ChatMessageBean currentMessage) {

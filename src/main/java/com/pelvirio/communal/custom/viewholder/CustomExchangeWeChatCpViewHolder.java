@@ -77,14 +77,14 @@ public class CustomExchangeWeChatCpViewHolder extends FunChatBaseMessageViewHold
     @Override
     protected void onLayoutConfig(ChatMessageBean currentMessage) {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) baseViewBinding.messageContainer.getLayoutParams();
-        ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) baseViewBinding.messageTopGroup.getLayoutParams();
-        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) baseViewBinding.messageBottomGroup.getLayoutParams();
+        ConstraintLayout.LayoutParams topLayoutParams = (ConstraintLayout.LayoutParams) baseViewBinding.messageTopGroup.getLayoutParams();
+        ConstraintLayout.LayoutParams bottomLayoutParams = (ConstraintLayout.LayoutParams) baseViewBinding.messageBottomGroup.getLayoutParams();
         // Company mode centres the card. Job mode keeps the normal bubble alignment with a 10dp
         // left margin.
         if((int)SPUtil.getData(Const.SP_APP_MODEL,-1)== Const.APP_MODEL_COMPANY){
             layoutParams.horizontalBias = 0.5f;
-            layoutParams1.horizontalBias = 0.5f;
-            layoutParams2.horizontalBias = 0.5f;
+            topLayoutParams.horizontalBias = 0.5f;
+            bottomLayoutParams.horizontalBias = 0.5f;
         }else{
             layoutParams.leftMargin= DensityUtils.dp2px(parent.getContext(),10);
         }
