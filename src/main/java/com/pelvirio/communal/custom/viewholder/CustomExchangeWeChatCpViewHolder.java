@@ -252,12 +252,12 @@ public class CustomExchangeWeChatCpViewHolder extends FunChatBaseMessageViewHold
                             // Event 80 carries the requester's name, picture and WeChat info as
                             // ExchangeWechatBean JSON.
                             Event<String> event = new Event<>(MEventCode.EventCode.EXCHANGE_MESSAGE_SURE);
-                            ExchangeWechatBean contentCustom1 = new ExchangeWechatBean();
+                            ExchangeWechatBean bean = new ExchangeWechatBean();
                             Gson gson = new Gson();
-                            contentCustom1.setWechatInfo(contentCustom.wechatInfo);
-                            contentCustom1.setUserName(contentCustom.userName);
-                            contentCustom1.setUserPic(contentCustom.userPic);
-                            event.setData(gson.toJson(contentCustom1));
+                            bean.setWechatInfo(contentCustom.wechatInfo);
+                            bean.setUserName(contentCustom.userName);
+                            bean.setUserPic(contentCustom.userPic);
+                            event.setData(gson.toJson(bean));
                             EventBusUtil.sendEvent(event);
                         }
 
