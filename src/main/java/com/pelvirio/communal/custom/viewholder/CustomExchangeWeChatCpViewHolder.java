@@ -233,7 +233,7 @@ public class CustomExchangeWeChatCpViewHolder extends FunChatBaseMessageViewHold
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new DefaultObserver<Integer>() {
                     @Override
-                    public void onSuccess(Integer customBeanCommonCallBack) {
+                    public void onSuccess(Integer resultFromResponse) {
                         // Any msg other than "拒绝" is handled as agreement. That path reads
                         // contentCustom, so only a non-null attachment may be passed with "同意".
                         if("拒绝".equals(msg)){
