@@ -24,7 +24,7 @@ import java.nio.file.Paths;
 
 import backend.TestReleases;
 
-/** B04: a newer release on the server is offered on launch; its button downloads the APK and hands it to the installer. */
+/** A newer release on the server is offered on launch; its button downloads the APK and hands it to the installer. */
 public class AppUpdateTest extends AppTestCase {
 
     private static final byte[] APK = {'P', 'K', 3, 4, 42};

@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** S29, S30: from a job to its company's page; following the company lists it among the followed ones. */
+/** From a job to its company's page; following the company lists it among the followed ones. */
 public class CompanyTest extends AppTestCase {
 
     private Activity companyFromJob() {

@@ -35,10 +35,10 @@ import com.pelvirio.job91.train.activity.TrainDetailsNewActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S56–S62: content for seekers (news, training, tests, salaries, photo contest, merchants, feedback). */
+/** Content for seekers (news, training, tests, salaries, photo contest, merchants, feedback). */
 public class ContentTest extends AppTestCase {
 
-    /** S56: a news list of one kind opens its article in the app's web page. */
+    /** A news list of one kind opens its article in the app's web page. */
     @Test
     public void informationListOpensTheArticle() {
         Activity list = start(InformationActivity.class, new Intent(app, InformationActivity.class)
@@ -54,7 +54,7 @@ public class ContentTest extends AppTestCase {
         assertEquals(backend.url() + "mobile/#/information?id=83", shadowOf(page).getLastLoadedUrl());
     }
 
-    /** S60: a seeker with a complete resume votes once a day for a photo. */
+    /** A seeker with a complete resume votes once a day for a photo. */
     @Test
     public void photoGetsOneVoteADay() {
         String token = seekerLogin("13800000060");
@@ -70,7 +70,7 @@ public class ContentTest extends AppTestCase {
         assertTrue(shows(photo, "1票"));
     }
 
-    /** S60: under 60% the seeker can neither vote nor share. */
+    /** Under 60% the seeker can neither vote nor share. */
     @Test
     public void photoVoteNeedsSixtyPercent() {
         String token = seekerLogin("13800000061");
@@ -81,7 +81,7 @@ public class ContentTest extends AppTestCase {
         assertTrue(shows(photo, "0票"));
     }
 
-    /** S61: the merchants' member offers are listed and one opens with its offer. */
+    /** The merchants' member offers are listed and one opens with its offer. */
     @Test
     public void businessCardsOpenTheOffer() {
         Activity cards = start(WelfareActivity.class);
@@ -93,7 +93,7 @@ public class ContentTest extends AppTestCase {
         assertTrue(shows(detail, "凭会员卡享九折"));
     }
 
-    /** S62: feedback goes from the complaint page to the old platform; an empty note is refused. */
+    /** Feedback goes from the complaint page to the old platform; an empty note is refused. */
     @Test
     public void feedbackIsSent() {
         String token = seekerLogin("13800000062");
@@ -111,7 +111,7 @@ public class ContentTest extends AppTestCase {
         assertTrue(help.isFinishing());
     }
 
-    /** S57: a course opens its enrolment form, which checks the fields the course asks for before enrolling. */
+    /** A course opens its enrolment form, which checks the fields the course asks for before enrolling. */
     @Test
     public void courseEnrolmentChecksItsFields() {
         Activity course = start(TrainDetailsNewActivity.class, new Intent(app, TrainDetailsNewActivity.class).putExtra("TRAINID", 71));
@@ -134,7 +134,7 @@ public class ContentTest extends AppTestCase {
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_success).getVisibility());
     }
 
-    /** S58: the career test moves page by page and ends on its result. */
+    /** The career test moves page by page and ends on its result. */
     @Test
     public void careerTestEndsOnTheResult() {
         seekerLogin("13800000058");
@@ -152,7 +152,7 @@ public class ContentTest extends AppTestCase {
         assertTrue(result instanceof PostEvaluationResultActivity);
     }
 
-    /** S59: the salary check starts from the seeker's intention; 职位 picks another position, and the market's pay for it is shown. */
+    /** The salary check starts from the seeker's intention; 职位 picks another position, and the market's pay for it is shown. */
     @Test
     public void salaryEvaluationShowsTheMarket() {
         publishPosition(hrLogin("13900000059", "云岭贸易有限公司"), "销售代表");
@@ -172,7 +172,7 @@ public class ContentTest extends AppTestCase {
         assertEquals("销售代表", result.getIntent().getStringExtra("TWOCATEGORY"));
     }
 
-    /** S59: with no positions to compare, the seeker is told and stays on the form. */
+    /** With no positions to compare, the seeker is told and stays on the form. */
     @Test
     public void salaryEvaluationWithoutDataSaysSo() {
         String token = seekerLogin("13800000158");
@@ -183,7 +183,7 @@ public class ContentTest extends AppTestCase {
         assertEquals(null, nextStarted());
     }
 
-    /** S61: choosing a business circle lists only its merchants; "全部" lists them all again. */
+    /** Choosing a business circle lists only its merchants; "全部" lists them all again. */
     @Test
     public void businessCardsFilterByCircle() {
         Activity cards = start(WelfareActivity.class);
@@ -197,7 +197,7 @@ public class ContentTest extends AppTestCase {
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
 
-    /** S56: the article page's share (the page calls the app on the web view's own thread) opens the share sheet, and 微信 shares its link. */
+    /** The article page's share (the page calls the app on the web view's own thread) opens the share sheet, and 微信 shares its link. */
     @Test
     public void articleSharedFromThePageGoesToWechat() throws InterruptedException {
         android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();

@@ -11,7 +11,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S20: the home screen's "+" edits the expected positions (at most three) that its tabs follow. */
+/** The home screen's "+" edits the expected positions (at most three) that its tabs follow. */
 public class ExpectPositionTest extends AppTestCase {
 
     private Activity open(String hopeWork) {

@@ -7,7 +7,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 
 import org.junit.Test;
 
-/** B02: both main screens log into the IM with the account the backend hands out for the login. */
+/** Both main screens log into the IM with the account the backend hands out for the login. */
 public class ImConnectTest extends AppTestCase {
 
     private String imAccount(String path, String token) {

@@ -19,7 +19,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S37: an HR's invite reaches the seeker's interview list; the seeker accepts, refuses or cancels it. */
+/** An HR's invite reaches the seeker's interview list; the seeker accepts, refuses or cancels it. */
 public class InterviewTest extends AppTestCase {
 
     private String seekerToken;

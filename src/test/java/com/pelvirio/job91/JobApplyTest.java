@@ -13,7 +13,7 @@ import com.pelvirio.job91.utils.SPUtil;
 
 import org.junit.Test;
 
-/** S21, S22, S25: a seeker views a position an HR published, applies to it and saves it. */
+/** A seeker views a position an HR published, applies to it and saves it. */
 public class JobApplyTest extends AppTestCase {
 
     private String hrToken;

@@ -16,7 +16,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 
 import org.junit.Test;
 
-/** S15, S21: the seeker's home list shows what an HR published; a job link (a shared page's ?id=) opens the position an HR published, also for a guest. */
+/** The seeker's home list shows what an HR published; a job link (a shared page's ?id=) opens the position an HR published, also for a guest. */
 public class JobBrowseTest extends AppTestCase {
 
     @Test
@@ -137,7 +137,7 @@ public class JobBrowseTest extends AppTestCase {
         });
     }
 
-    /** S15: with nine open areas the home list still asks for and shows the published job. */
+    /** With nine open areas the home list still asks for and shows the published job. */
     @Test
     public void homeListShowsJobsWithNineOpenAreas() throws ReflectiveOperationException {
         nineOpenAreas();

@@ -18,7 +18,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 
 import org.junit.Test;
 
-/** S16, S17: the home list's drawer filter and city picker, and the search results' city change, narrow the list to the positions that match; a picked site reaches the search screen. */
+/** The home list's drawer filter and city picker, and the search results' city change, narrow the list to the positions that match; a picked site reaches the search screen. */
 public class JobFilterTest extends AppTestCase {
 
     /** An HR publishes 销售代表 (高中, 五华区华山街道) and 仓库管理员 (本科, 五华区护国街道); a seeker opens the home list (五华区). */

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * S28: the poster of a job as its share sheet opens it (another poster on request; the link tab hands the job to WeChat),
+ * The poster of a job as its share sheet opens it (another poster on request; the link tab hands the job to WeChat),
  * and of a company with its open positions as the company page opens it.
  */
 public class JobPosterTest extends AppTestCase {

@@ -13,7 +13,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 
 import org.junit.Test;
 
-/** S18: a keyword search from the home screen lists the matching positions HRs published, and only those. */
+/** A keyword search from the home screen lists the matching positions HRs published, and only those. */
 public class JobSearchTest extends AppTestCase {
 
     private Activity search(String keyword) {

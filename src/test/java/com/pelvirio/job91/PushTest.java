@@ -17,7 +17,7 @@ import com.tencent.android.tpush.XGPushBaseReceiver;
 
 import org.junit.Test;
 
-/** B03: a tapped notification reaches receiver.MessageReceiver, which opens the home of the role, then the screen of its type. */
+/** A tapped notification reaches receiver.MessageReceiver, which opens the home of the role, then the screen of its type. */
 public class PushTest extends AppTestCase {
 
     /** The push SDK hands a tapped notification to the app's receiver, its payload in "activity". */

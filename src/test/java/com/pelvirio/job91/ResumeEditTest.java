@@ -25,7 +25,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S42–S47: the resume hub and its editors. */
+/** The resume hub and its editors. */
 public class ResumeEditTest extends AppTestCase {
 
     private String token;
@@ -87,7 +87,7 @@ public class ResumeEditTest extends AppTestCase {
         assertTrue(resume().get("tags").getAsString().startsWith("细心,耐心,"));
     }
 
-    /** S43: the basic-info editor opens filled from the hub and saves the changes. */
+    /** The basic-info editor opens filled from the hub and saves the changes. */
     @Test
     public void basicInfoIsEditedFromTheHub() {
         seekerWithResume();
@@ -105,7 +105,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals(2, resume().get("arrival").getAsInt());
     }
 
-    /** S43: a name outside 2–6 characters and a malformed e-mail are refused before anything is sent. */
+    /** A name outside 2–6 characters and a malformed e-mail are refused before anything is sent. */
     @Test
     public void basicInfoRefusesABadNameOrEmail() {
         seekerWithResume();
@@ -124,7 +124,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals("李雷", resume().get("name").getAsString());
     }
 
-    /** S45: the intention editor takes the position picked on the next screen and saves it. */
+    /** The intention editor takes the position picked on the next screen and saves it. */
     @Test
     public void jobIntentionTakesThePickedPositionAndSaves() {
         seekerWithResume();
@@ -144,7 +144,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals("苏州市", resume().get("hopeCity").getAsString());
     }
 
-    /** S45: at most three positions, and an empty intention is refused. */
+    /** At most three positions, and an empty intention is refused. */
     @Test
     public void jobIntentionRules() {
         seekerWithResume();
@@ -164,7 +164,7 @@ public class ResumeEditTest extends AppTestCase {
         return new Intent(app, AddJobExperienceActivity.class).putExtra("JOBINFO", work.toString()).putExtra("NUM", 1);
     }
 
-    /** S46: a work entry is edited and saved; an end before the start is refused. */
+    /** A work entry is edited and saved; an end before the start is refused. */
     @Test
     public void workExperienceIsEditedAndDatesChecked() {
         seekerWithResume();
@@ -183,7 +183,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals("负责订单系统", work.get("description").getAsString());
     }
 
-    /** S46: with more than one entry the editor deletes the entry. */
+    /** With more than one entry the editor deletes the entry. */
     @Test
     public void workExperienceIsDeleted() {
         seekerWithResume();
@@ -193,7 +193,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals(0, resume().getAsJsonArray("workExps").size());
     }
 
-    /** S47: the self-assessment is saved from the hub's text, within 500 characters. */
+    /** The self-assessment is saved from the hub's text, within 500 characters. */
     @Test
     public void selfAssessmentIsSavedWithinItsLimit() {
         seekerWithResume();
@@ -208,7 +208,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals("踏实肯干", resume().get("description").getAsString());
     }
 
-    /** S47: a skill needs its level, is added, and is deleted again from its editor. */
+    /** A skill needs its level, is added, and is deleted again from its editor. */
     @Test
     public void skillIsAddedAndDeleted() {
         seekerWithResume();
@@ -229,7 +229,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals(0, resume().getAsJsonArray("skills").size());
     }
 
-    /** S44: a high-school education entry, which has no speciality, is edited and saved. */
+    /** A high-school education entry, which has no speciality, is edited and saved. */
     @Test
     public void highSchoolEducationIsEditedWithoutSpeciality() {
         seekerWithResume();
@@ -245,7 +245,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals("苏州第二中学", resume().getAsJsonArray("educations").get(0).getAsJsonObject().get("school").getAsString());
     }
 
-    /** S43: in the living-place picker, a city picked under one province and then another province picked, closed and reopened, opens again. */
+    /** In the living-place picker, a city picked under one province and then another province picked, closed and reopened, opens again. */
     @Test
     public void livingPickerReopensAfterAnotherProvinceIsPicked() {
         seekerWithResume();
@@ -265,7 +265,7 @@ public class ResumeEditTest extends AppTestCase {
         assertTrue(latestDialog().isShowing());
     }
 
-    /** S45: a street of a district other than the first is picked in the place picker and saved. */
+    /** A street of a district other than the first is picked in the place picker and saved. */
     @Test
     public void jobIntentionSavesAStreetOfAnotherDistrict() {
         seekerWithResume();
@@ -282,7 +282,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals("鼓楼街道", resume().get("hopeStreet").getAsString());
     }
 
-    /** S45: the intention screen opened without a position still opens the position picker. */
+    /** The intention screen opened without a position still opens the position picker. */
     @Test
     public void jobIntentionWithoutAPositionOpensThePicker() {
         seekerWithResume();
@@ -291,7 +291,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals(ExpectPositionNewActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** S45: a whole district and a street elsewhere are saved with each street beside its own district. */
+    /** A whole district and a street elsewhere are saved with each street beside its own district. */
     @Test
     public void jobIntentionKeepsEachStreetWithItsDistrict() {
         seekerWithResume();
@@ -309,7 +309,7 @@ public class ResumeEditTest extends AppTestCase {
         assertEquals(",拓东街道", resume().get("hopeStreet").getAsString());
     }
 
-    /** S45: with nine open areas the place picker of both intention screens still opens. */
+    /** With nine open areas the place picker of both intention screens still opens. */
     @Test
     public void jobIntentionOpensThePlacePickerWithNineOpenAreas() throws ReflectiveOperationException {
         nineOpenAreas();

@@ -30,7 +30,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S49–S52: preview and e-mail, privacy, unlocking a locked resume. */
+/** Preview and e-mail, privacy, unlocking a locked resume. */
 public class ResumeServicesTest extends AppTestCase {
 
     private static final String MOBILE = "13800000049";
@@ -45,7 +45,7 @@ public class ResumeServicesTest extends AppTestCase {
         return api("GET", "api/resume/core", null, token).getAsJsonObject("data");
     }
 
-    /** S49: the preview's share sheet leads to the e-mail form, which forwards the resume. */
+    /** The preview's share sheet leads to the e-mail form, which forwards the resume. */
     @Test
     public void previewForwardsTheResumeByEmail() {
         seekerWithResume();
@@ -61,7 +61,7 @@ public class ResumeServicesTest extends AppTestCase {
         assertTrue(email.isFinishing());
     }
 
-    /** S49: an address the server refuses keeps the form open. */
+    /** An address the server refuses keeps the form open. */
     @Test
     public void emailFormStaysOpenOnARefusedAddress() {
         seekerWithResume();
@@ -71,7 +71,7 @@ public class ResumeServicesTest extends AppTestCase {
         assertFalse(email.isFinishing());
     }
 
-    /** S50: hiding the resume asks for a reason and sends it; opening it again needs none. */
+    /** Hiding the resume asks for a reason and sends it; opening it again needs none. */
     @Test
     public void resumeIsHiddenWithAReasonAndOpenedAgain() {
         seekerWithResume();
@@ -86,7 +86,7 @@ public class ResumeServicesTest extends AppTestCase {
         assertEquals(0, resume().get("resumeStatus").getAsInt());
     }
 
-    /** S50: a company found by name is blocked, and the privacy screen counts it. */
+    /** A company found by name is blocked, and the privacy screen counts it. */
     @Test
     public void companyIsBlockedFromTheSearch() {
         hrLogin("13900000050", "苏州星辰科技有限公司");
@@ -107,7 +107,7 @@ public class ResumeServicesTest extends AppTestCase {
         assertEquals(1, api("GET", "api/resume/shieldCompany/list", null, token).getAsJsonObject("data").get("total").getAsInt());
     }
 
-    /** S52: a locked resume shows why on the hub; the unlock request needs a reason and then shows its progress. */
+    /** A locked resume shows why on the hub; the unlock request needs a reason and then shows its progress. */
     @Test
     public void lockedResumeAsksToBeUnlocked() {
         seekerWithResume();
@@ -140,7 +140,7 @@ public class ResumeServicesTest extends AppTestCase {
         throw new AssertionError("no Mine tab");
     }
 
-    /** S51: the Mine tab refreshes the resume and changes the job status. */
+    /** The Mine tab refreshes the resume and changes the job status. */
     @Test
     public void mineTabRefreshesTheResumeAndSetsTheJobStatus() {
         seekerWithResume();
@@ -153,7 +153,7 @@ public class ResumeServicesTest extends AppTestCase {
         assertEquals("在职-月内到岗", ((TextView) mine.findViewById(R.id.tv_job_status)).getText().toString());
     }
 
-    /** S51: a resume under 60% is not refreshed; the seeker is asked to complete it. */
+    /** A resume under 60% is not refreshed; the seeker is asked to complete it. */
     @Test
     public void incompleteResumeIsNotRefreshed() {
         token = seekerLogin(MOBILE);
@@ -167,7 +167,7 @@ public class ResumeServicesTest extends AppTestCase {
         assertEquals(before, resume().get("lastRefreshDate").getAsString());
     }
 
-    /** S48: the hub plays the seeker's video, and deleting it (after asking) removes it from the resume. */
+    /** The hub plays the seeker's video, and deleting it (after asking) removes it from the resume. */
     @Test
     public void resumeVideoPlaysAndIsDeleted() {
         seekerWithResume();

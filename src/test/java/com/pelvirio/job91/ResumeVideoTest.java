@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** S48: the resume video, picked in the phone's gallery and uploaded through the VOD upload (deleting it: ResumeServicesTest). */
+/** The resume video, picked in the phone's gallery and uploaded through the VOD upload (deleting it: ResumeServicesTest). */
 public class ResumeVideoTest extends AppTestCase {
 
     private String token;

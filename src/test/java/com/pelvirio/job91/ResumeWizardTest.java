@@ -14,7 +14,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S39 the step-by-step resume after the first login, S40 the 2-minute resume (basics, intention, education, work), S41 an uploaded resume file read into the resume. */
+/** The step-by-step resume after the first login, the 2-minute resume (basics, intention, education, work), an uploaded resume file read into the resume. */
 public class ResumeWizardTest extends AppTestCase {
 
     private String token;

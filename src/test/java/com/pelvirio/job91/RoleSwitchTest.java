@@ -20,7 +20,7 @@ import com.pelvirio.job91company.mine.activity.SettingActivity;
 
 import org.junit.Test;
 
-/** B01: switching between the seeker and the HR role, from both sides; the role is stored for the next start. */
+/** Switching between the seeker and the HR role, from both sides; the role is stored for the next start. */
 public class RoleSwitchTest extends AppTestCase {
 
     private int model() {

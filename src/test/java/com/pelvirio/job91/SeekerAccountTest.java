@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** S08–S10 and the session guard: changing the phone and the password, binding WeChat, an expired login. */
+/** The account and the session guard: changing the phone and the password, binding WeChat, an expired login. */
 public class SeekerAccountTest extends AppTestCase {
 
     private static final String PHONE = "13812340002";
@@ -53,7 +53,7 @@ public class SeekerAccountTest extends AppTestCase {
         return api("GET", "api/resume/user/info", null, token).getAsJsonObject("data").get("mobileNum").getAsString();
     }
 
-    // ---- S08 ----
+    // ---- changing the phone ----
 
     private Activity changePhoneTo(AccountActivity account, String mobile) {
         tapText(account.getWindow().getDecorView(), "更换手机号");
@@ -94,7 +94,7 @@ public class SeekerAccountTest extends AppTestCase {
         assertEquals(PHONE, mobileOnServer());
     }
 
-    // ---- S09 ----
+    // ---- changing the password ----
 
     private Activity passwordChange(String password, String again) {
         tapText(openAccount().getWindow().getDecorView(), "修改密码");
@@ -135,7 +135,7 @@ public class SeekerAccountTest extends AppTestCase {
         assertFalse(passwordWorks("abc12345"));
     }
 
-    // ---- S10 ----
+    // ---- binding WeChat ----
 
     @Test
     public void wechatIsBoundThenUnboundWithACode() {
@@ -180,7 +180,7 @@ public class SeekerAccountTest extends AppTestCase {
         assertFalse(HXApplication.isLoggin());
     }
 
-    /** S08: an IoT number stays refused when a code is typed after it: submit stays off. */
+    /** An IoT number stays refused when a code is typed after it: submit stays off. */
     @Test
     public void phoneChangeKeepsSubmitOffForAnIotNumberOnceACodeIsTyped() {
         AccountActivity account = openAccount();

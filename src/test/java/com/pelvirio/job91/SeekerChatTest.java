@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** S31 chat with an HR through the IM stand-in, S32 chat settings, S33 quick phrases, S34 the message tab. */
+/** Chat with an HR through the IM stand-in, chat settings, quick phrases, the message tab. */
 public class SeekerChatTest extends AppTestCase {
 
     private String seekerToken;
@@ -112,7 +112,7 @@ public class SeekerChatTest extends AppTestCase {
         return types;
     }
 
-    /** S23: 沟通 on a position starts the chat with its HR; the new chat gets the position's card and the resume's. */
+    /** 沟通 on a position starts the chat with its HR; the new chat gets the position's card and the resume's. */
     @Test
     public void talkingOnAPositionOpensTheChatWithItsHr() {
         String hrToken = hrLogin("13800000001", "恒信科技");
@@ -133,7 +133,7 @@ public class SeekerChatTest extends AppTestCase {
         assertTrue(cardsToHr().toString(), cardsToHr().containsAll(Arrays.asList(1001, 1002)));
     }
 
-    /** S31: 发简历 in the chat applies to the position and tells the HR with a 1003 card; a second tap is refused. */
+    /** 发简历 in the chat applies to the position and tells the HR with a 1003 card; a second tap is refused. */
     @Test
     public void sendingTheResumeFromTheChatApplies() {
         accounts();
@@ -151,7 +151,7 @@ public class SeekerChatTest extends AppTestCase {
     }
 
     /**
-     * S31: the seeker gives a WeChat id in the chat's exchange dialog (one that starts with a digit is refused) and
+     * The seeker gives a WeChat id in the chat's exchange dialog (one that starts with a digit is refused) and
      * sends it: the HR gets the exchange request carrying it.
      */
     @Test
@@ -223,7 +223,7 @@ public class SeekerChatTest extends AppTestCase {
         return out;
     }
 
-    /** S33: the phrase editor (✎ in the chat) edits, pins and deletes, and its list follows. */
+    /** The phrase editor (✎ in the chat) edits, pins and deletes, and its list follows. */
     @Test
     public void phrasesAreEditedPinnedAndDeleted() {
         accounts();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** S02–S07: launch ad, logging in by SMS code, password and WeChat, binding a phone, forgotten password. */
+/** Launch ad, logging in by SMS code, password and WeChat, binding a phone, forgotten password. */
 public class SeekerLoginTest extends AppTestCase {
 
     private static final String PHONE = "13812340001";
@@ -81,7 +81,7 @@ public class SeekerLoginTest extends AppTestCase {
         return code.equals("000000") ? "111111" : "000000";
     }
 
-    // ---- S02 launch ad ----
+    // ---- launch ad ----
 
     @Test
     public void launchAdCountsDownToSeekerMain() {
@@ -116,7 +116,7 @@ public class SeekerLoginTest extends AppTestCase {
         assertEquals(WebActivity.class.getName(), started());
     }
 
-    // ---- S03 phone + SMS code ----
+    // ---- phone + SMS code ----
 
     @Test
     public void newPhoneLogsInWithSmsCodeAndStartsTheResume() {
@@ -176,7 +176,7 @@ public class SeekerLoginTest extends AppTestCase {
         assertEquals(WriteCodeActivity.class.getName(), started());
     }
 
-    // ---- S04 password ----
+    // ---- password ----
 
     private void withPassword(String password) {
         String token = seekerLogin(PHONE);
@@ -224,7 +224,7 @@ public class SeekerLoginTest extends AppTestCase {
         assertEquals(MainActivity.class.getName(), started());
     }
 
-    // ---- S05 WeChat, S06 binding a phone to it ----
+    // ---- WeChat, binding a phone to it ----
 
     private void wechatInstalled() {
         PackageInfo wechat = new PackageInfo();
@@ -306,7 +306,7 @@ public class SeekerLoginTest extends AppTestCase {
         assertNull(nextStarted());
     }
 
-    // ---- S07 forgotten password ----
+    // ---- forgotten password ----
 
     @Test
     public void forgottenPasswordIsResetWithACodeAndTheNumberComesBack() {

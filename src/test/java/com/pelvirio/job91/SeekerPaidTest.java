@@ -25,7 +25,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S53–S55: paid services of the seeker. Payment always answers unpaid here, so each stays refused. */
+/** Paid services of the seeker. Payment always answers unpaid here, so each stays refused. */
 public class SeekerPaidTest extends AppTestCase {
 
     private String token;
@@ -46,7 +46,7 @@ public class SeekerPaidTest extends AppTestCase {
         return api("GET", "api/resume/order/list", null, token).getAsJsonObject("data").getAsJsonArray("rows");
     }
 
-    /** S53: the top placement is ordered from the Mine tab, the payment fails and nothing is topped. */
+    /** The top placement is ordered from the Mine tab, the payment fails and nothing is topped. */
     @Test
     public void topPlacementIsOrderedButStaysUnpaid() {
         token = seekerLogin("13800000053");
@@ -65,7 +65,7 @@ public class SeekerPaidTest extends AppTestCase {
         assertFalse(refused.get("rel").getAsBoolean());
     }
 
-    /** S38: who viewed me (a paid list) opens from the Mine tab under its title. */
+    /** Who viewed me (a paid list) opens from the Mine tab under its title. */
     @Test
     public void whoViewedMeOpensUnderItsTitle() {
         token = seekerLogin("13800000038");
@@ -75,7 +75,7 @@ public class SeekerPaidTest extends AppTestCase {
         assertTrue(texts(lookMe).toString(), shows(lookMe, "谁看过我"));
     }
 
-    /** S53: a resume under 70% is not offered the top placement at all. */
+    /** A resume under 70% is not offered the top placement at all. */
     @Test
     public void topPlacementNeedsSeventyPercent() {
         token = seekerLogin("13800000054");
@@ -86,7 +86,7 @@ public class SeekerPaidTest extends AppTestCase {
         assertNull(nextStarted());
     }
 
-    /** S54: without a paid top the server refuses a custom tag, and the purchase record stays empty. */
+    /** Without a paid top the server refuses a custom tag, and the purchase record stays empty. */
     @Test
     public void topTagsAndRecordsNeedAPaidTop() {
         token = seekerLogin("13800000055");
@@ -102,7 +102,7 @@ public class SeekerPaidTest extends AppTestCase {
         assertFalse(shows(records, "简历置顶3天"));
     }
 
-    /** S55: the education certificate is bought first; unpaid, the certification itself is refused. */
+    /** The education certificate is bought first; unpaid, the certification itself is refused. */
     @Test
     public void educationCertificationStaysUnpaid() {
         token = seekerLogin("13800000056");
@@ -124,7 +124,7 @@ public class SeekerPaidTest extends AppTestCase {
         assertEquals(0, api("GET", "api/resume/core", null, token).getAsJsonObject("data").get("eduCert").getAsInt());
     }
 
-    /** S55: a certificate number of spaces only is refused before anything is sent. */
+    /** A certificate number of spaces only is refused before anything is sent. */
     @Test
     public void educationCertificationRefusesABlankNumber() {
         token = seekerLogin("13800000057");

@@ -17,7 +17,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S27: a seeker asks a company a question from a position's Q&A, finds it under My questions and deletes it. */
+/** A seeker asks a company a question from a position's Q&A, finds it under My questions and deletes it. */
 public class SeekerQuestionTest extends AppTestCase {
 
     /** The question form, opened from a published position's Q&A list as the seeker reaches it. */

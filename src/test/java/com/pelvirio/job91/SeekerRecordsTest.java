@@ -16,7 +16,7 @@ import com.pelvirio.job91.testing.AppTestCase;
 
 import org.junit.Test;
 
-/** S35 system notices, S36 application records, S38 who viewed me: what an HR does reaches the seeker. */
+/** System notices, application records, who viewed me: what an HR does reaches the seeker. */
 public class SeekerRecordsTest extends AppTestCase {
 
     private String hrToken;

@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-/** S11–S14: deleting the account, notification settings, the settings screen, the real-name prompt. */
+/** Deleting the account, notification settings, the settings screen, the real-name prompt. */
 public class SeekerSettingsTest extends AppTestCase {
 
     private static final String PHONE = "13812340004";
@@ -45,7 +45,7 @@ public class SeekerSettingsTest extends AppTestCase {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    // ---- S11 ----
+    // ---- deleting the account ----
 
     private Dialog reasons() {
         AccountActivity account = start(AccountActivity.class, new Intent(app, AccountActivity.class).putExtra("MOBILE", PHONE));
@@ -91,7 +91,7 @@ public class SeekerSettingsTest extends AppTestCase {
         assertEquals(200, api("GET", "api/resume/user/info", null, token).get("status").getAsInt());
     }
 
-    // ---- S12 ----
+    // ---- notification settings ----
 
     @Test
     public void wechatNoticesAreSwitchedOffAndOn() {
@@ -120,7 +120,7 @@ public class SeekerSettingsTest extends AppTestCase {
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- S13 ----
+    // ---- the settings screen ----
 
     @Test
     public void logoutLeavesForLogin() {
@@ -205,7 +205,7 @@ public class SeekerSettingsTest extends AppTestCase {
         return null;
     }
 
-    // ---- S14 ----
+    // ---- the real-name prompt ----
 
     private MainActivity openMain(String token) {
         seekerResume(token, "张三", "销售代表", false);

@@ -24,7 +24,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** B05–B07: the H5 pages with their bridge, the shared map and image viewers, analytics. */
+/** The H5 pages with their bridge, the shared map and image viewers, analytics. */
 public class SharedViewersTest extends AppTestCase {
 
     /** Calls the page bridge ("js") of a web screen as its page script would. */
@@ -44,7 +44,7 @@ public class SharedViewersTest extends AppTestCase {
         throw new AssertionError("no bridge method " + method);
     }
 
-    /** B05: an H5 page loads from this server and reaches the app through its bridge. */
+    /** An H5 page loads from this server and reaches the app through its bridge. */
     @Test
     public void h5PageUsesTheBridge() {
         String token = seekerLogin("13800000105");
@@ -67,7 +67,7 @@ public class SharedViewersTest extends AppTestCase {
                 .putExtra("LONGITUDE", "102.71").putExtra("POSTDETAILADDRESS", "人民路1号").putExtra("POSTDETAILCOMPANYNAME", "云岭贸易有限公司"));
     }
 
-    /** B06: navigation opens the web map when no map app is installed, else AMap itself. */
+    /** Navigation opens the web map when no map app is installed, else AMap itself. */
     @Test
     public void mapNavigatesWithTheAvailableApp() {
         Activity map = map();
@@ -89,7 +89,7 @@ public class SharedViewersTest extends AppTestCase {
         assertTrue(nextStarted().getDataString().startsWith("amapuri://route/plan/"));
     }
 
-    /** B06: the image viewer opens on the tapped picture and counts the pages. */
+    /** The image viewer opens on the tapped picture and counts the pages. */
     @Test
     public void imagePagerOpensOnTheTappedPicture() {
         ArrayList<String> urls = new ArrayList<>(Arrays.asList(backend.url() + "files/a.jpg", backend.url() + "files/b.jpg",
@@ -104,7 +104,7 @@ public class SharedViewersTest extends AppTestCase {
         assertEquals("3/3", ((TextView) pager.findViewById(R.id.indicator)).getText().toString());
     }
 
-    /** B07: starting a chat from a position is logged as action 7 before the chat checks run. */
+    /** Starting a chat from a position is logged as action 7 before the chat checks run. */
     @Test
     public void chatStartIsLogged() {
         long positionId = publishPosition(hrLogin("13900000107", "云岭贸易有限公司"), "销售代表");
@@ -118,7 +118,7 @@ public class SharedViewersTest extends AppTestCase {
         assertTrue(backend.analytics().get(0).startsWith("{\"type\":\"7\""));
     }
 
-    /** B07: a seeker without work experience is sent to add it; nothing is logged. */
+    /** A seeker without work experience is sent to add it; nothing is logged. */
     @Test
     public void chatWithoutExperienceIsNotLogged() {
         long positionId = publishPosition(hrLogin("13900000108", "云岭贸易有限公司"), "销售代表");

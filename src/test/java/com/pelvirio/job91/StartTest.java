@@ -19,7 +19,7 @@ import com.pelvirio.job91company.loginandregister.activity.LoginActivity;
 
 import org.junit.Test;
 
-/** S01 and the start chain: the first start goes through the agreement, the guide and the role choice; later starts go by role and login. */
+/** The start chain: the first start goes through the agreement, the guide and the role choice; later starts go by role and login. */
 public class StartTest extends AppTestCase {
 
     private Activity firstStartToRoleChoice() {

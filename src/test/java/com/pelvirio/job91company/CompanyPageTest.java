@@ -22,7 +22,7 @@ import com.pelvirio.job91company.position.activity.EditEnterpriseIntroductionAct
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** C34 editing the company page, C35 its address, C36 its videos, C37 previewing it. */
+/** Editing the company page, its address, its videos, previewing it. */
 public class CompanyPageTest extends AppTestCase {
 
     private String token;
@@ -92,7 +92,7 @@ public class CompanyPageTest extends AppTestCase {
         assertTrue(texts(preview).toString(), shows(preview, "曲靖珠江源建材有限公司"));
     }
 
-    /** C35: the address is chosen (the map screen's answer), given a detail line and saved to the company. */
+    /** The address is chosen (the map screen's answer), given a detail line and saved to the company. */
     @Test
     public void addressIsChosenAndSaved() {
         token = hrLogin("13900000053", "曲靖珠江源建材有限公司");
@@ -121,7 +121,7 @@ public class CompanyPageTest extends AppTestCase {
         assertFalse(ShadowToast.showedToast(app.getString(R.string.parse_error)));
     }
 
-    /** C36: the HR uploads a company video from the page's video list; it is listed with its title. */
+    /** The HR uploads a company video from the page's video list; it is listed with its title. */
     @Test
     public void companyVideoIsUploadedAndListed() throws java.io.IOException {
         Activity list = uploadCompanyVideo("factory.mp4");

@@ -16,7 +16,7 @@ import com.pelvirio.job91company.mine.activity.QustionDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** C26: the HR answers a seeker's question about the company. */
+/** The HR answers a seeker's question about the company. */
 public class CompanyQuestionTest extends AppTestCase {
 
     private Activity openQuestion() {

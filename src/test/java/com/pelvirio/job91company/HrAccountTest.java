@@ -30,7 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** C05 reset password, C06 licence certification, C07 HR profile, C08 settings. */
+/** Reset password, licence certification, HR profile, settings. */
 public class HrAccountTest extends AppTestCase {
 
     private static final String PHONE = "13900000051";
@@ -93,7 +93,7 @@ public class HrAccountTest extends AppTestCase {
         assertFalse(HXApplication.isCompanyLoggin());
     }
 
-    /** C08: each row of the settings opens its screen (WeChat, not bound yet, goes to the notice settings that bind it). */
+    /** Each row of the settings opens its screen (WeChat, not bound yet, goes to the notice settings that bind it). */
     @Test
     public void settingsRowsOpenTheirScreens() {
         Activity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("mobileNum", PHONE));
@@ -115,7 +115,7 @@ public class HrAccountTest extends AppTestCase {
         assertEquals("market://details?id=" + app.getPackageName(), nextStarted().getDataString());
     }
 
-    /** C05: settings ▸ change password: slider, SMS code, matching passwords; then only the new one logs in. */
+    /** Settings ▸ change password: slider, SMS code, matching passwords; then only the new one logs in. */
     @Test
     public void resetPasswordFromSettings() {
         countdownsInBackground();
@@ -139,7 +139,7 @@ public class HrAccountTest extends AppTestCase {
                 .get("status").getAsInt());
     }
 
-    /** C08: settings ▸ change the bound phone (no IoT numbers; slider, SMS code to the new phone); the new phone's code then logs into the same HR. */
+    /** Settings ▸ change the bound phone (no IoT numbers; slider, SMS code to the new phone); the new phone's code then logs into the same HR. */
     @Test
     public void changedBoundPhoneLogsIn() {
         countdownsInBackground();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** C20 invite to an interview, C21 schedule, detail and cancel. */
+/** Invite to an interview, schedule, detail and cancel. */
 public class HrInterviewTest extends AppTestCase {
 
     private String hr;

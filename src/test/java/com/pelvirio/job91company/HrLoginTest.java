@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** C01–C04 and token expiry: the HR login screen against the backend. */
+/** The HR login screen against the backend, and token expiry. */
 public class HrLoginTest extends AppTestCase {
 
     private static final String PHONE = "13900000001";
@@ -105,7 +105,7 @@ public class HrLoginTest extends AppTestCase {
         assertTrue(HXApplication.isCompanyLoggin());
     }
 
-    /** A phone with no company is sent to register one (C04), then to the licence step, logged in. */
+    /** A phone with no company is sent to register one, then to the licence step, logged in. */
     @Test
     public void noCompanyGoesToRegisterCompany() {
         String phone = "13900000002";
@@ -156,7 +156,7 @@ public class HrLoginTest extends AppTestCase {
         }
     }
 
-    /** C03: a first WeChat login asks for a phone; bound with its SMS code, the HR is logged in, and next time directly. */
+    /** A first WeChat login asks for a phone; bound with its SMS code, the HR is logged in, and next time directly. */
     @Test
     public void wechatLoginBindsAPhoneThenLogsIn() {
         android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();

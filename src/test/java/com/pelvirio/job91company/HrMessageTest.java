@@ -30,7 +30,7 @@ import com.pelvirio.job91company.newresume.activity.ResumeLibActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** C38 the HR's message tab, C40 the HR's quick phrases (at most ten). */
+/** The HR's message tab, the HR's quick phrases (at most ten). */
 public class HrMessageTest extends AppTestCase {
 
     private int phrases(String token) {
@@ -78,7 +78,7 @@ public class HrMessageTest extends AppTestCase {
         return new String[] {hrAccount, seekerAccount};
     }
 
-    /** C38: a seeker applies and writes to the HR; the message tab lists the chat, marks the new application, and opens the resume library. */
+    /** A seeker applies and writes to the HR; the message tab lists the chat, marks the new application, and opens the resume library. */
     @Test
     public void messageTabShowsChatsAndNewApplications() {
         String[] accounts = hrWithApplicant("13900000063", "13800000063");

@@ -12,7 +12,7 @@ import com.pelvirio.job91company.fragment.MineFragment;
 
 import org.junit.Test;
 
-/** C42: the mine tab shows the HR and the company's VIP level on its dashboard. */
+/** The mine tab shows the HR and the company's VIP level on its dashboard. */
 public class HrMineTabTest extends AppTestCase {
 
     @Test

@@ -23,10 +23,10 @@ import com.pelvirio.job91company.message.activity.CpSystemMessageDetailsActivity
 
 import org.junit.Test;
 
-/** C39 the HR's system notices, C41 the service tab's training. */
+/** The HR's system notices, the service tab's training. */
 public class HrNoticeServiceTest extends AppTestCase {
 
-    /** C39: the platform's notices are listed unread; one opens its details (read), and clearing leaves none unread. */
+    /** The platform's notices are listed unread; one opens its details (read), and clearing leaves none unread. */
     @Test
     public void noticeOpensItsDetailsAndClearingEmptiesTheCount() {
         hrLogin("13900000081", "大理旅游服务有限公司");
@@ -43,7 +43,7 @@ public class HrNoticeServiceTest extends AppTestCase {
         assertEquals(View.GONE, notices.findViewById(R.id.ll_count).getVisibility());
     }
 
-    /** C41: the service tab lists the courses; the HR opens one and enrols with the fields it asks for. */
+    /** The service tab lists the courses; the HR opens one and enrols with the fields it asks for. */
     @Test
     public void hrEnrolsInATrainingCourse() {
         hrLogin("13900000082", "大理旅游服务有限公司");

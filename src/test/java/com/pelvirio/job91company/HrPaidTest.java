@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.TestPayments;
 
-/** C27–C33: buying VIP, direct-hire VIP and props makes an order that stays unpaid and grants nothing. */
+/** Buying VIP, direct-hire VIP and props makes an order that stays unpaid and grants nothing. */
 public class HrPaidTest extends AppTestCase {
 
     private String token;
@@ -125,7 +125,7 @@ public class HrPaidTest extends AppTestCase {
                 && shown.contains("PC端¥12.0/天") && shown.contains("12.0"));
     }
 
-    /** C30: a monthly VIP paid 40 days ago has ended: HR main reminds once a launch, and the reminder leads to buying VIP. */
+    /** A monthly VIP paid 40 days ago has ended: HR main reminds once a launch, and the reminder leads to buying VIP. */
     @Test
     public void endedVipIsRemindedOnceALaunch() {
         token = hrLogin("13900000046", "玉溪红塔物流有限公司");
@@ -151,7 +151,7 @@ public class HrPaidTest extends AppTestCase {
         return n;
     }
 
-    /** C32: a position added to the auto refresh shows its price a day in money and in points. */
+    /** A position added to the auto refresh shows its price a day in money and in points. */
     @Test
     public void autoRefreshPricesTheAddedPosition() {
         token = hrLogin("13900000047", "玉溪红塔物流有限公司");
@@ -165,7 +165,7 @@ public class HrPaidTest extends AppTestCase {
         assertTrue(rows, rows.contains("5.0元/天 50积分/天"));
     }
 
-    /** C32: the auto refresh is ordered, the payment fails, the order stays unpaid and nothing refreshes. */
+    /** The auto refresh is ordered, the payment fails, the order stays unpaid and nothing refreshes. */
     @Test
     public void autoRefreshIsNotBoughtWithoutPayment() {
         token = hrLogin("13900000047", "玉溪红塔物流有限公司");
@@ -193,7 +193,7 @@ public class HrPaidTest extends AppTestCase {
         assertEquals(0, api("POST", "api/position/postRefresh/selectByPrimaryRecordPage", "{}", token).getAsJsonObject("data").get("total").getAsInt());
     }
 
-    /** C31: back from the prop use form with only a description typed asks before discarding it, and confirming leaves. */
+    /** Back from the prop use form with only a description typed asks before discarding it, and confirming leaves. */
     @Test
     public void backFromAPropUseFormWithADescriptionAsksFirst() {
         token = hrLogin("13900000048", "玉溪红塔物流有限公司");
@@ -207,7 +207,7 @@ public class HrPaidTest extends AppTestCase {
         assertTrue(use.isFinishing());
     }
 
-    /** C32: refresh days picked and then closed unconfirmed are not taken when the picker is reopened and confirmed. */
+    /** Refresh days picked and then closed unconfirmed are not taken when the picker is reopened and confirmed. */
     @Test
     public void refreshDaysClosedUnconfirmedAreNotTaken() {
         token = hrLogin("13900000049", "玉溪红塔物流有限公司");

@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** B06: the company photo preview deletes the picture shown, after asking. */
+/** The company photo preview deletes the picture shown, after asking. */
 public class PhotoPreviewTest extends AppTestCase {
 
     @Test

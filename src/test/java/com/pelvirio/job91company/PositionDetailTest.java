@@ -15,7 +15,7 @@ import com.pelvirio.job91company.position.activity.PositionDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** C24 position detail and edit, C25 its poster. */
+/** Position detail and edit, its poster. */
 public class PositionDetailTest extends AppTestCase {
 
     private String token;

@@ -20,7 +20,7 @@ import com.pelvirio.job91company.position.fragment.PositionListFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** C23: managing positions (refresh, close, sort, drafts, delete) under the free quota. */
+/** Managing positions (refresh, close, sort, drafts, delete) under the free quota. */
 public class PositionManageTest extends AppTestCase {
 
     /** The positions screen as the mine tab opens it, on this tab (chosen as a user swipes to it). */

@@ -26,7 +26,7 @@ import org.junit.Test;
 import backend.TestPayments;
 import org.robolectric.shadows.ShadowToast;
 
-/** C22: publishing a position in two steps, with its VIP and licence gates and the contact-data rule. */
+/** Publishing a position in two steps, with its VIP and licence gates and the contact-data rule. */
 public class PublishPositionTest extends AppTestCase {
 
     /** Fills step one through its own editor screens and goes on to step two. */

@@ -31,7 +31,7 @@ import backend.TestPayments;
 import valvilix.pelvirio.com.framelib.bean.Event;
 import valvilix.pelvirio.com.framelib.util.EventBusUtil;
 
-/** C12 resume library, C13 view a resume, C14 download (VIP rights), C15 save, C16 chat. */
+/** Resume library, view a resume, download (VIP rights), save, chat. */
 public class ResumeDetailTest extends AppTestCase {
 
     private String hr;
@@ -182,7 +182,7 @@ public class ResumeDetailTest extends AppTestCase {
         assertFalse(saved());
     }
 
-    /** C18: a remark written from the resume is kept for this HR and resume. */
+    /** A remark written from the resume is kept for this HR and resume. */
     @Test
     public void rateResume() {
         Activity detail = openApplicantFromLibrary();
@@ -197,7 +197,7 @@ public class ResumeDetailTest extends AppTestCase {
         assertEquals("沟通能力强，可以约面试", remarks.getAsJsonArray("rows").get(0).getAsJsonObject().get("content").getAsString());
     }
 
-    /** C19: the share sheet's e-mail entry forwards the resume; a bad address is refused. */
+    /** The share sheet's e-mail entry forwards the resume; a bad address is refused. */
     @Test
     public void emailResume() {
         Activity detail = openApplicantFromLibrary();
@@ -214,7 +214,7 @@ public class ResumeDetailTest extends AppTestCase {
         assertTrue(mail.isFinishing());
     }
 
-    /** C17: a resume is reported once with a reason; a second report is turned away. */
+    /** A resume is reported once with a reason; a second report is turned away. */
     @Test
     public void reportResumeOnce() {
         Activity detail = openApplicantFromLibrary();

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** C12 resume library: its tabs list what they are named for; a not-suitable application moves to that status filter. */
+/** Resume library: its tabs list what they are named for; a not-suitable application moves to that status filter. */
 public class ResumeLibTest extends AppTestCase {
 
     private Activity lib;

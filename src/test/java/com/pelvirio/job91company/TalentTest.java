@@ -24,7 +24,7 @@ import com.pelvirio.job91company.util.Const;
 import org.junit.Before;
 import org.junit.Test;
 
-/** C09 talent home, C10 search talent, C11 interested in me and resumes I viewed. */
+/** Talent home, search talent, interested in me and resumes I viewed. */
 public class TalentTest extends AppTestCase {
 
     private long positionId;
@@ -86,7 +86,7 @@ public class TalentTest extends AppTestCase {
         return detail;
     }
 
-    /** C09: the talent tab has a page for the published position recommending matching seekers. */
+    /** The talent tab has a page for the published position recommending matching seekers. */
     @Test
     public void talentHomeRecommendsSeekersForThePosition() {
         MainActivity main = start(MainActivity.class);
@@ -185,7 +185,7 @@ public class TalentTest extends AppTestCase {
         assertTrue(texts(list).toString(), shows(result, "张三"));
     }
 
-    /** C11: a seeker who looked at the position is listed under 看过我, and the row opens the resume. */
+    /** A seeker who looked at the position is listed under 看过我, and the row opens the resume. */
     @Test
     public void seekerWhoViewedThePositionIsInterested() {
         api("GET", "api/resume/position/" + positionId, null, seeker);
