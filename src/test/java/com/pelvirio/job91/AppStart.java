@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -48,7 +47,7 @@ public class AppStart extends AppTestCase {
         ViewPager pager = (ViewPager) ((Banner) guide.findViewById(R.id.guide)).getChildAt(0);
         pager.setCurrentItem(2, false);
         settle();
-        ((ViewGroup) pager).getChildAt(pager.getChildCount() - 1).performClick();
+        pager.getChildAt(pager.getChildCount() - 1).performClick();
         settle();
         return next();
     }

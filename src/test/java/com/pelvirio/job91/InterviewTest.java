@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -86,8 +85,8 @@ public class InterviewTest extends AppTestCase {
         tapText(detail.getWindow().getDecorView(), "取消面试");
         ViewGroup reasons = latestDialog().findViewById(R.id.ll_root);
         assertEquals(4, reasons.getChildCount());
-        View third = reasons.getChildAt(2).findViewById(R.id.tv_title);
-        assertEquals("已找到工作", ((TextView) third).getText().toString());
+        TextView third = reasons.getChildAt(2).findViewById(R.id.tv_title);
+        assertEquals("已找到工作", third.getText().toString());
         tapText(reasons, "已找到工作");
         JsonObject row = api("GET", "api/resume/interview/getInterviewDetail/" + id, null, seekerToken).getAsJsonObject("data");
         assertEquals(9, row.get("state").getAsInt());

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.testing.AppTestCase;
@@ -56,7 +55,7 @@ public class HrNoticeServiceTest extends AppTestCase {
                 tab = f.getView();
             }
         }
-        View course = row((RecyclerView) tab.findViewById(R.id.rv_content), 0);
+        View course = row(tab.findViewById(R.id.rv_content), 0);
         String name = ((TextView) course.findViewById(R.id.tv_title)).getText().toString();
         tapText(course, name);
         Activity details = follow();

@@ -71,7 +71,7 @@ public class TalentTest extends AppTestCase {
         clickRowWithText(list, "张三");
         follow();
         Activity viewed = start(MineLookActivity.class);
-        row((RecyclerView) viewed.findViewById(R.id.contentView), 0);
+        row(viewed.findViewById(R.id.contentView), 0);
         assertTrue(shows(viewed, "张三"));
         assertFalse(shows(viewed, "王五"));
     }
