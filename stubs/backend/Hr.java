@@ -400,8 +400,7 @@ final class Hr {
             return n(to);
         });
         b.on("GET " + P + "core/getPosition/", r -> {
-            JsonObject p = Positions.own(b, r.hr(), r.tail());
-            return Positions.view(b, p);
+            return Positions.view(b, Positions.own(b, r.hr(), r.tail()));
         });
         b.on("GET " + P + "core/findCompanyPosition", r -> {
             List<JsonObject> out = new ArrayList<>();

@@ -316,8 +316,7 @@ final class Seeker {
                 return NONE;
             });
             b.on("DELETE " + R + part[0] + "/delete/", r -> {
-                JsonObject res = resume(b, r.user());
-                JsonArray a = res.getAsJsonArray(list);
+                JsonArray a = resume(b, r.user()).getAsJsonArray(list);
                 long id = r.tail();
                 for (int i = a.size() - 1; i >= 0; i--) {
                     if (num(a.get(i).getAsJsonObject(), "id", -1) == id) {
