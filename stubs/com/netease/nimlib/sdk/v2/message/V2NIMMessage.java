@@ -39,10 +39,6 @@ public class V2NIMMessage implements java.io.Serializable {
         return attachment;
     }
 
-    public String getMessageClientId() {
-        return messageClientId;
-    }
-
     public String getMessageServerId() {
         return messageServerId;
     }
