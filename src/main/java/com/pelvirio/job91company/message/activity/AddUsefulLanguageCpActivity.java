@@ -30,9 +30,9 @@ public class AddUsefulLanguageCpActivity extends MBaseActivity implements UserFu
         String lanContent = getIntent().getStringExtra("lan_content");
 
 
-        EditText ed_content = (EditText) bindView(R.id.ed_content);
+        EditText ed_content = bindView(R.id.ed_content);
 
-        TextView tv_complete = (TextView) bindView(R.id.tv_save);
+        TextView tv_complete = bindView(R.id.tv_save);
         // The Save label is grey when adding and blue when editing.
         tv_complete.setTextColor(Color.parseColor(TextUtils.isEmpty(lanId) ? "#333333" : "#4C8DEB"));
         tv_complete.setText("完成");

@@ -194,8 +194,8 @@ public class MyChatCompanyActivity extends MBaseActivity implements SmallMemberC
             finish();//如果没有聊天的User，直接退出
             return;
         }
-        tv_post_name = (TextView) bindView(R.id.tv_hr);
-        ivMore = (ImageView) bindView(R.id.iv_more);
+        tv_post_name = bindView(R.id.tv_hr);
+        ivMore = bindView(R.id.iv_more);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         chatFragment = new P2PChatFragmentBuilder().build();
