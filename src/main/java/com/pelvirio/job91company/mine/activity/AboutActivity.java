@@ -47,10 +47,10 @@ public class AboutActivity extends MBaseActivity implements CpUpdateView {
 
     @Override
     protected void initView() {
-        tvVersionTwo = (TextView) bindView(R.id.tv_version_two);
-        tvVersionThere = (TextView) bindView(R.id.tv_version_there);
-        tvVersionName = (TextView) bindView(R.id.tv_versionName);
-        tvXieyi = (TextView) bindView(R.id.tv_xieyi);
+        tvVersionTwo = bindView(R.id.tv_version_two);
+        tvVersionThere = bindView(R.id.tv_version_there);
+        tvVersionName = bindView(R.id.tv_versionName);
+        tvXieyi = bindView(R.id.tv_xieyi);
         cpUpdatePresenter = new CpUpdatePresenter(this, this);
         cpUpdatePresenter.getLastAndroidVersion();
         tvVersionName.setText("版本" + getVerName(mContext));

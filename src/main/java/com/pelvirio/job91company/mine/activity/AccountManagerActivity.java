@@ -89,14 +89,14 @@ public class AccountManagerActivity extends MBaseActivity implements CompanyCont
     @Override
     protected void initView() {
 
-        tvUserName = (TextView) bindView(R.id.tv_user_name);
-        mTvCompanyName = (TextView) bindView(R.id.tv_company_name);
-        tvAccountType = (TextView) bindView(R.id.tv_account_type);
-        ivHead = (QMUIRadiusImageView) bindView(R.id.iv_Head);
+        tvUserName = bindView(R.id.tv_user_name);
+        mTvCompanyName = bindView(R.id.tv_company_name);
+        tvAccountType = bindView(R.id.tv_account_type);
+        ivHead = bindView(R.id.iv_Head);
 
-        etHrName = (EditText) bindView(R.id.et_hr_name);
-        tvDepartment = (TextView) bindView(R.id.tv_department);
-        edPosition = (EditText) bindView(R.id.et_position);
+        etHrName = bindView(R.id.et_hr_name);
+        tvDepartment = bindView(R.id.tv_department);
+        edPosition = bindView(R.id.et_position);
 
         companyPresenter = new CompanyPresenter(new CompanyModel(), this, this);
         mAccountManagerPresenter = new AccountManagerPresenter(this, this);

@@ -43,10 +43,10 @@ public class AddCompanyVideoActivity extends MBaseActivity implements CpVideoLis
 
     @Override
     protected void initView() {
-        content = (RecyclerView) bindView(R.id.content);
-        swipeLayout = (SwipeRefreshLayout) bindView(R.id.swipe_layout);
-        mLayoutBottom = (LinearLayout) bindView(R.id.layout_bottom);
-        mTvAddNext = (QMUIRoundButton) bindView(R.id.tv_add_next);
+        content = bindView(R.id.content);
+        swipeLayout = bindView(R.id.swipe_layout);
+        mLayoutBottom = bindView(R.id.layout_bottom);
+        mTvAddNext = bindView(R.id.tv_add_next);
         companyId = getIntent().getIntExtra("companyId", 0);
         mPresenter = new CpVideoListPresenter(this, this);
         content.setLayoutManager(new LinearLayoutManager(mContext));

@@ -61,13 +61,13 @@ public class AddEditWelfareActivity extends MBaseActivity implements PositionCon
     @Override
     protected void initView() {
 
-        mAllView = (RecyclerView) bindView(R.id.all_view);
+        mAllView = bindView(R.id.all_view);
 
-        mTvHint = (TextView) bindView(R.id.tv_hint);
-        layout_select_content = (LinearLayout) bindView(R.id.layout_select_content);
-        tv_select_num = (TextView) bindView(R.id.tv_select_num);
+        mTvHint = bindView(R.id.tv_hint);
+        layout_select_content = bindView(R.id.layout_select_content);
+        tv_select_num = bindView(R.id.tv_select_num);
 
-        mRecycleView = (RecyclerView) bindView(R.id.mRecycleView);
+        mRecycleView = bindView(R.id.mRecycleView);
         positionPresenter = new PositionPresenter(new PositionModel(),this,this);
         // mWelfareListAdapter is created only in getWelfareTagSuceess. The submit and add handlers
         // below ignore taps until then.

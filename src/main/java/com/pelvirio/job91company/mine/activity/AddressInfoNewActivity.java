@@ -64,9 +64,9 @@ public class AddressInfoNewActivity extends MBaseActivity implements CompanyCont
 
     @Override
     protected void initView() {
-        edAddress = (EditText) bindView(R.id.ed_address);
-        tv_address_area = (TextView) bindView(R.id.tv_address_area);
-        btn_save = (QMUIRoundButton) bindView(R.id.btn_save);
+        edAddress = bindView(R.id.ed_address);
+        tv_address_area = bindView(R.id.tv_address_area);
+        btn_save = bindView(R.id.btn_save);
         companyPresenter = new CompanyPresenter(new CompanyModel(), this, this);
         Bundle bundle = getIntent().getExtras();
         if (null != bundle) {

@@ -27,8 +27,8 @@ public class BindWechatCpActivity extends MBaseActivity implements WxInfoView {
 
     @Override
     protected void initView() {
-        TextView tv_wx = (TextView) bindView(R.id.tv_wx);
-        TextView tv_bind = (TextView) bindView(R.id.tv_bind);
+        TextView tv_wx = bindView(R.id.tv_wx);
+        TextView tv_bind = bindView(R.id.tv_bind);
         String wxname = getIntent().getStringExtra("WXNICKNAME");
         // The mobile is read from the launching intent. It is used to request the code and is also
         // passed on to CheckCodeCpActivity.

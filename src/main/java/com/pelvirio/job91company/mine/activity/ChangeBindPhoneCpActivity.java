@@ -68,12 +68,12 @@ public class ChangeBindPhoneCpActivity extends MBaseActivity implements SendCode
 
     @Override
     protected void initView() {
-        tvCode = (TextView) bindView(R.id.tv_code);
-        btnSubmit = (Button) bindView(R.id.btn_submit);
-        tvPhone = (TextView) bindView(R.id.tv_phone);
-        edPhone = (EditText) bindView(R.id.ed_phone);
-        edCode = (EditText) bindView(R.id.ed_code);
-        tvHintMessage = (TextView) bindView(R.id.tv_hint_message);
+        tvCode = bindView(R.id.tv_code);
+        btnSubmit = bindView(R.id.btn_submit);
+        tvPhone = bindView(R.id.tv_phone);
+        edPhone = bindView(R.id.ed_phone);
+        edCode = bindView(R.id.ed_code);
+        tvHintMessage = bindView(R.id.tv_hint_message);
         sendCodeNewPresenter = new SendCodeNewPresenter(this, ChangeBindPhoneCpActivity.this);
         managerPresenter = new AccountManagerPresenter(this, this);
         companyPresenter = new CompanyPresenter(new CompanyModel(), this, this);

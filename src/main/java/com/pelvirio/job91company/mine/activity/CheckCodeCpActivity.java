@@ -26,10 +26,10 @@ public class CheckCodeCpActivity extends MBaseActivity implements WxInfoView {
 
     @Override
     protected void initView() {
-        tv_mobile = (TextView) bindView(R.id.tv_mobile);
-        tvSure = (TextView) bindView(R.id.tv_sure);
-        etCode = (EditText) bindView(R.id.et_code);
-        btn_code = (Button) bindView(R.id.btn_code);
+        tv_mobile = bindView(R.id.tv_mobile);
+        tvSure = bindView(R.id.tv_sure);
+        etCode = bindView(R.id.et_code);
+        btn_code = bindView(R.id.btn_code);
         String mobile = getIntent().getStringExtra("MOBILE");
         // At least 4 characters are needed to show the last four digits; otherwise the layout's
         // own text stays.

@@ -112,25 +112,25 @@ public class CpPreviewEnterpriseActivity extends MBaseActivity implements CpComp
 
     @Override
     protected void initView() {
-        mAppbar = (AppBarLayout) bindView(R.id.appbar);
-        toolbarTitle = (TextView) bindView(R.id.toolbar_title);
-        tvName = (TextView) bindView(R.id.tv_name);
-        tvCompanyName = (TextView) bindView(R.id.tv_company_name);
-        tvCompanyCategory = (TextView) bindView(R.id.tv_company_category);
-        ivHead = (QMUIRadiusImageView) bindView(R.id.iv_Head);
-        ivVip = (ImageView) bindView(R.id.iv_vip);
-        imgBack = (ImageView) bindView(R.id.img_back);
-        mTvTime = (TextView) bindView(R.id.tv_time);
-        mTvDate = (TextView) bindView(R.id.tv_date);
-        mTvJiaban = (TextView) bindView(R.id.tv_jiaban);
-        tvCompanyDesc = (TextView) bindView(R.id.tv_company_desc);
-        tvCompanyWeb = (TextView) bindView(R.id.tv_company_web);
-        rvAnswer = (RecyclerView) bindView(R.id.rv_answer);
-        ivEmployer = (ImageView) bindView(R.id.iv_employer);
-        mTvAdress = (TextView) bindView(R.id.tv_adress);
-        flTag = (RecyclerView) bindView(R.id.all_tag);
-        ll_mien = (LinearLayout) bindView(R.id.ll_mien);
-        videoBanner = (LinearLayout) bindView(R.id.video);
+        mAppbar = bindView(R.id.appbar);
+        toolbarTitle = bindView(R.id.toolbar_title);
+        tvName = bindView(R.id.tv_name);
+        tvCompanyName = bindView(R.id.tv_company_name);
+        tvCompanyCategory = bindView(R.id.tv_company_category);
+        ivHead = bindView(R.id.iv_Head);
+        ivVip = bindView(R.id.iv_vip);
+        imgBack = bindView(R.id.img_back);
+        mTvTime = bindView(R.id.tv_time);
+        mTvDate = bindView(R.id.tv_date);
+        mTvJiaban = bindView(R.id.tv_jiaban);
+        tvCompanyDesc = bindView(R.id.tv_company_desc);
+        tvCompanyWeb = bindView(R.id.tv_company_web);
+        rvAnswer = bindView(R.id.rv_answer);
+        ivEmployer = bindView(R.id.iv_employer);
+        mTvAdress = bindView(R.id.tv_adress);
+        flTag = bindView(R.id.all_tag);
+        ll_mien = bindView(R.id.ll_mien);
+        videoBanner = bindView(R.id.video);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // Whenever extras exist, getInt returns 0 if "id" is missing. The saved company id is

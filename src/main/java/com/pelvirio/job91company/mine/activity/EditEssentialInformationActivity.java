@@ -87,14 +87,14 @@ public class EditEssentialInformationActivity extends MBaseActivity implements C
 
     @Override
     protected void initView() {
-        tvSize = (TextView)bindView(R.id.tv_size);
-        tvType = (TextView)bindView(R.id.tv_type);
-        tvFinancingStage = (TextView)bindView(R.id.tv_financing_stage);
-        tvTrade = (TextView)bindView(R.id.tv_trade);
-        tvCompanyName = (TextView)bindView(R.id.tv_company_name);
-        edShortName = (EditText)bindView(R.id.ed_short_name);
-        edNet = (EditText)bindView(R.id.ed_net);
-        tvTime = (TextView)bindView(R.id.tv_time);
+        tvSize = bindView(R.id.tv_size);
+        tvType = bindView(R.id.tv_type);
+        tvFinancingStage = bindView(R.id.tv_financing_stage);
+        tvTrade = bindView(R.id.tv_trade);
+        tvCompanyName = bindView(R.id.tv_company_name);
+        edShortName = bindView(R.id.ed_short_name);
+        edNet = bindView(R.id.ed_net);
+        tvTime = bindView(R.id.tv_time);
         companyPresenter = new CompanyPresenter(new CompanyModel(),this,this);
         companyPresenter.getCurrentHrInfoForActivity();
         companyPresenter.getCurrentCompanyInfo();

@@ -52,12 +52,12 @@ public class EmailIndentifyActivity extends MBaseActivity implements CompanyCont
 
     @Override
     protected void initView() {
-        btnCode = (QMUIRoundButton)bindView(R.id.btn_code);
-        edEmail = (EditText)bindView(R.id.ed_email);
-        edCode = (EditText)bindView(R.id.ed_code);
-        llValidated = (LinearLayout)bindView(R.id.ll_validated);
-        llValidate = (LinearLayout) bindView(R.id.ll_validate);
-        tvEmail = (TextView)bindView(R.id.tv_email);
+        btnCode = bindView(R.id.btn_code);
+        edEmail = bindView(R.id.ed_email);
+        edCode = bindView(R.id.ed_code);
+        llValidated = bindView(R.id.ll_validated);
+        llValidate = bindView(R.id.ll_validate);
+        tvEmail = bindView(R.id.tv_email);
         companyPresenter = new CompanyPresenter(new CompanyModel(),this,this);
         // Only the HR info result is used here. It decides which of the two panels is visible.
         companyPresenter.getCurrentHrInfoForActivity();

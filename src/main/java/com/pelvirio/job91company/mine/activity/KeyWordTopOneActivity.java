@@ -106,22 +106,22 @@ public class KeyWordTopOneActivity extends MBaseActivity implements KeyWordView 
 
     @Override
     protected void initView() {
-        mTvPositionName = (TextView) bindView(R.id.tv_position_name);
-        tv_top_num = (TextView) bindView(R.id.tv_top_num);
-        mTvTopDate = (TextView) bindView(R.id.tv_top_date);
-        mTvOne = (TextView) bindView(R.id.tv_one);
-        mTvTwo = (TextView) bindView(R.id.tv_two);
-        mTvWorkContent = (FolderTextView) bindView(R.id.tv_work_content);
-        mTvPrice = (TextView) bindView(R.id.tv_price);
-        mIvSelect = (ImageView) bindView(R.id.iv_select);
-        mFlApp = (FrameLayout) bindView(R.id.fl_app);
-        mFlPc = (FrameLayout) bindView(R.id.fl_pc);
-        mIvApp = (ImageView) bindView(R.id.iv_app);
-        mIvPc = (ImageView) bindView(R.id.iv_pc);
-        mTvApp = (TextView) bindView(R.id.tv_app);
-        mTvPc = (TextView) bindView(R.id.tv_pc);
-        mTvAppPrice = (TextView) bindView(R.id.tv_app_price);
-        mTvPcPrice = (TextView) bindView(R.id.tv_pc_price);
+        mTvPositionName = bindView(R.id.tv_position_name);
+        tv_top_num = bindView(R.id.tv_top_num);
+        mTvTopDate = bindView(R.id.tv_top_date);
+        mTvOne = bindView(R.id.tv_one);
+        mTvTwo = bindView(R.id.tv_two);
+        mTvWorkContent = bindView(R.id.tv_work_content);
+        mTvPrice = bindView(R.id.tv_price);
+        mIvSelect = bindView(R.id.iv_select);
+        mFlApp = bindView(R.id.fl_app);
+        mFlPc = bindView(R.id.fl_pc);
+        mIvApp = bindView(R.id.iv_app);
+        mIvPc = bindView(R.id.iv_pc);
+        mTvApp = bindView(R.id.tv_app);
+        mTvPc = bindView(R.id.tv_pc);
+        mTvAppPrice = bindView(R.id.tv_app_price);
+        mTvPcPrice = bindView(R.id.tv_pc_price);
         // A missing extra gives 0, which the rest of the screen treats as "no position passed in".
         positionId = getIntent().getLongExtra("positionId", 0L);
         categoryId = getIntent().getIntExtra("categoryId", 0);

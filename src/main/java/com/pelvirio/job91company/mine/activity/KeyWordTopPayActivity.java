@@ -55,11 +55,11 @@ public class KeyWordTopPayActivity extends MBaseActivity implements KeyWordPayVi
 
     @Override
     protected void initView() {
-        mTvResidualIntegral = (TextView) bindView(R.id.tv_residual_integral);
-        mTvPayPrice = (TextView) bindView(R.id.tv_pay_price);
-        mtvPayIntegral = (TextView) bindView(R.id.tv_pay_integral);
-        mRgType = (RadioGroup) bindView(R.id.rg_type);
-        mRbIntegralPay = (RadioButton) bindView(R.id.rb_integral_pay);
+        mTvResidualIntegral = bindView(R.id.tv_residual_integral);
+        mTvPayPrice = bindView(R.id.tv_pay_price);
+        mtvPayIntegral = bindView(R.id.tv_pay_integral);
+        mRgType = bindView(R.id.rg_type);
+        mRbIntegralPay = bindView(R.id.rb_integral_pay);
 
         keyWordPayPresenter = new KeyWordPayPresenter(this,this);
         // Absent extras fall back to 0 or null. The purchase record list sends only buyType,

@@ -43,8 +43,8 @@ public class KeyWordTopPurchaseRecordActivity extends MBaseActivity implements X
     protected void initData() {
         // Views are bound here rather than in initView, so everything below runs after initData
         // starts.
-        contentView = (XRecyclerView) bindView(R.id.contentView);
-        msvContent = (MultipleStatusView) bindView(R.id.msv_content);
+        contentView = bindView(R.id.contentView);
+        msvContent = bindView(R.id.msv_content);
         contentView.setLoadingListener(this);
         contentView.setArrowImageView(R.drawable.ic_arrow_refresh);
         contentView.setLoadingMoreProgressStyle(25);

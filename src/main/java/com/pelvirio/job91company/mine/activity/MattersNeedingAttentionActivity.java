@@ -33,7 +33,7 @@ public class MattersNeedingAttentionActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        tv_text = (TextView) bindView(R.id.tv_text);
+        tv_text = bindView(R.id.tv_text);
         // Each append is followed by its own colour and size, so every segment is styled on its
         // own. The two agreement titles get the primary colour and a click span, type 1 or 2.
         SpannableStringBuilder builder = new SpanUtils()

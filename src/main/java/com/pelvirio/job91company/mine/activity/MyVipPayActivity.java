@@ -53,13 +53,13 @@ public class MyVipPayActivity extends MBaseActivity implements ComboView {
 
     @Override
     protected void initView() {
-        ivHead = (CircleImageView) bindView(R.id.iv_Head);
-        tv_company_name = (TextView) bindView(R.id.tv_company_name);
-        mTvPayPrice = (TextView) bindView(R.id.tv_pay_price);
-        tv_pay_tpe = (TextView) bindView(R.id.tv_pay_tpe);
-        mRgType = (RadioGroup) bindView(R.id.rg_type);
-        rg_info = (RadioGroup) bindView(R.id.rg_info);
-        btn_pay = (QMUIRoundButton) bindView(R.id.btn_pay);
+        ivHead = bindView(R.id.iv_Head);
+        tv_company_name = bindView(R.id.tv_company_name);
+        mTvPayPrice = bindView(R.id.tv_pay_price);
+        tv_pay_tpe = bindView(R.id.tv_pay_tpe);
+        mRgType = bindView(R.id.rg_type);
+        rg_info = bindView(R.id.rg_info);
+        btn_pay = bindView(R.id.btn_pay);
         comboPresenter = new ComboPresenter(this, this);
         packageId = getIntent().getIntExtra("packageId", 0);
         payPrice = getIntent().getDoubleExtra("payPrice", 0.0);

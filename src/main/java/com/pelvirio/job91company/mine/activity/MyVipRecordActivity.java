@@ -45,8 +45,8 @@ public class MyVipRecordActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        tabl = (SlidingTabLayout) bindView(R.id.tabl);
-        vp = (ViewPager) bindView(R.id.vp);
+        tabl = bindView(R.id.tabl);
+        vp = bindView(R.id.vp);
         // The order ID defaults to 0 when the extra is absent, and only the purchase list tab
         // receives it.
         int orderID=getIntent().getIntExtra("ORDERID",0);

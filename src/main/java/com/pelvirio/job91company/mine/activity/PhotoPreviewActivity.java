@@ -55,9 +55,9 @@ public class PhotoPreviewActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        btnSubmit = (TextView) bindView(R.id.btn_submit);
-        viewPager = (HackyViewPager) bindView(R.id.view_pager);
-        toolbarTitle = (TextView) bindView(R.id.toolbar_title);
+        btnSubmit = bindView(R.id.btn_submit);
+        viewPager = bindView(R.id.view_pager);
+        toolbarTitle = bindView(R.id.toolbar_title);
         Bundle bundle = getIntent().getExtras();
         if (null != bundle) {
             // Null when the key is absent; it is replaced with an empty list before the pager

@@ -67,9 +67,9 @@ public class QuestionManagerActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        menu = (SlidingTabLayout) bindView(R.id.menu);
-        viewpager = (ViewPager) bindView(R.id.viewpager);
-        llBottom = (QMUILinearLayout) bindView(R.id.ll_bottom);
+        menu = bindView(R.id.menu);
+        viewpager = bindView(R.id.viewpager);
+        llBottom = bindView(R.id.ll_bottom);
         mFragments.add(QuestionListFragment.newInstance(1));
         // Type 3 must match the value onPageSelected assigns to currentPage for position 1.
         mFragments.add(QuestionListFragment.newInstance(3));

@@ -246,21 +246,21 @@ public class QustionDetailActivity extends MBaseActivity implements QuestionCont
 
     @Override
     protected void initView() {
-        ivHead = (QMUIRadiusImageView) bindView(R.id.iv_Head);
-        tvName = (TextView) bindView(R.id.tv_name);
-        tvQuestionTime = (TextView) bindView(R.id.tv_question_time);
-        tvAnswerContent = (TextView) bindView(R.id.tv_answer_content);
-        tvAnswerTime = (TextView) bindView(R.id.tv_answer_time);
-        ctShowAll = (CheckedTextView) bindView(R.id.ct_show_all);
-        ctTop = (CheckedTextView) bindView(R.id.ct_top);
-        tvContent = (TextView) bindView(R.id.tv_content);
-        llAnswer = (LinearLayout) bindView(R.id.ll_answer);
-        llAnswerNo = (LinearLayout) bindView(R.id.ll_answer_no);
-        tvSure = (DelayClickTextView) bindView(R.id.tv_sure);
-        sw_top = (Switch) bindView(R.id.sw_top);
-        sw_all = (Switch) bindView(R.id.sw_all);
-        EditText edRemark = (EditText) bindView(R.id.ed_remark);
-        TextView tvCount = (TextView) bindView(R.id.tv_count);
+        ivHead = bindView(R.id.iv_Head);
+        tvName = bindView(R.id.tv_name);
+        tvQuestionTime = bindView(R.id.tv_question_time);
+        tvAnswerContent = bindView(R.id.tv_answer_content);
+        tvAnswerTime = bindView(R.id.tv_answer_time);
+        ctShowAll = bindView(R.id.ct_show_all);
+        ctTop = bindView(R.id.ct_top);
+        tvContent = bindView(R.id.tv_content);
+        llAnswer = bindView(R.id.ll_answer);
+        llAnswerNo = bindView(R.id.ll_answer_no);
+        tvSure = bindView(R.id.tv_sure);
+        sw_top = bindView(R.id.sw_top);
+        sw_all = bindView(R.id.sw_all);
+        EditText edRemark = bindView(R.id.ed_remark);
+        TextView tvCount = bindView(R.id.tv_count);
 
         // The presenter is created before the click handlers below, which all call it.
         questionPresenter = new QuestionPresenter(new QuestionModel(), this, this);
