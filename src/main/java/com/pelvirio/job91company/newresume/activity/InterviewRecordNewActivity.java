@@ -60,11 +60,11 @@ public class InterviewRecordNewActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        mTabLayout = (TabLayout) this.bindView(R.id.tab_layout);
-        vp = (ViewPager) this.bindView(R.id.vp);
-        iv_add = (ImageView) this.bindView(R.id.iv_add);
-        iv_del = (ImageView) this.bindView(R.id.iv_del);
-        tv_save = (TextView) this.bindView(R.id.tv_save);
+        mTabLayout = this.bindView(R.id.tab_layout);
+        vp = this.bindView(R.id.vp);
+        iv_add = this.bindView(R.id.iv_add);
+        iv_del = this.bindView(R.id.iv_del);
+        tv_save = this.bindView(R.id.tv_save);
 
         // Each status code goes with the title at the same index.
         mFragments.add(InterviewRecordFragment.newInstance(0));

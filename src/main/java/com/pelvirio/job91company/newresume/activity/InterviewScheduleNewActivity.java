@@ -66,11 +66,11 @@ public class InterviewScheduleNewActivity extends MBaseActivity implements Inter
     @Override
     protected void initView() {
 
-        content = (RecyclerView) bindView(R.id.content);
-        swipeLayout = (SwipeRefreshLayout) bindView(R.id.swipe_layout);
-        tv_save = (DelayClickTextView) bindView(R.id.tv_save);
-        empty_view = (LinearLayout) bindView(R.id.empty_view);
-        date_root = (LinearLayout) bindView(R.id.date_root);
+        content = bindView(R.id.content);
+        swipeLayout = bindView(R.id.swipe_layout);
+        tv_save = bindView(R.id.tv_save);
+        empty_view = bindView(R.id.empty_view);
+        date_root = bindView(R.id.date_root);
 
 
         schedulePresenter = new InterviewSchedulePresenter(this, this);

@@ -55,9 +55,9 @@ public class ResumeLibActivity extends MBaseActivity implements AddMessageView {
 
     @Override
     protected void initView() {
-        mTabLayout = (TabLayout) bindView(R.id.tab_layout);
-        vp = (ViewPager) bindView(R.id.vp);
-        ll_screen = (LinearLayout) bindView(R.id.ll_screen);
+        mTabLayout = bindView(R.id.tab_layout);
+        vp = bindView(R.id.vp);
+        ll_screen = bindView(R.id.ll_screen);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // positionId is 0 and positionName is null when the extras are missing or lack those
