@@ -77,10 +77,10 @@ public class EditPositionNameActivity extends MBaseActivity implements PositionC
 
     @Override
     protected void initView() {
-        edPositionName = (EditText) bindView(R.id.ed_position_name);
-        tvCount = (TextView) bindView(R.id.tv_count);
-        rvSearch = (RecyclerView) bindView(R.id.rv_search);
-        allTag = (QMUIFloatLayout) bindView(R.id.all_tag);
+        edPositionName = bindView(R.id.ed_position_name);
+        tvCount = bindView(R.id.tv_count);
+        rvSearch = bindView(R.id.rv_search);
+        allTag = bindView(R.id.all_tag);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             positionName = bundle.getString(Const.INTENT_KEY_POSITION_NAME);

@@ -59,14 +59,14 @@ public class EditSalaryActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        btnSubmit = (TextView) bindView(R.id.btn_submit);
-        rg_type = (RadioGroup) bindView(R.id.rg_type);
-        rb_fixed = (RadioButton) bindView(R.id.rb_fixed);
-        rb_fixed_commission = (RadioButton) bindView(R.id.rb_fixed_commission);
-        tvLabelMinSalary = (TextView) bindView(R.id.tv_label_min_salary);
-        tvMinSalary = (TextView) bindView(R.id.tv_min_salary);
-        tvTotalSalary = (TextView) bindView(R.id.tv_total_salary);
-        ll_total_salary = (LinearLayout) bindView(R.id.ll_total_salary);
+        btnSubmit = bindView(R.id.btn_submit);
+        rg_type = bindView(R.id.rg_type);
+        rb_fixed = bindView(R.id.rb_fixed);
+        rb_fixed_commission = bindView(R.id.rb_fixed_commission);
+        tvLabelMinSalary = bindView(R.id.tv_label_min_salary);
+        tvMinSalary = bindView(R.id.tv_min_salary);
+        tvTotalSalary = bindView(R.id.tv_total_salary);
+        ll_total_salary = bindView(R.id.ll_total_salary);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             minSalary = bundle.getInt(Const.INTENT_KEY_MINSALARY);

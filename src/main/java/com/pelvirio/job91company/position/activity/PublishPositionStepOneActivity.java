@@ -91,17 +91,17 @@ public class PublishPositionStepOneActivity extends MBaseActivity implements Com
 
     @Override
     protected void initView() {
-        tv_hint = (TextView) bindView(R.id.tv_hint);
-        tvTrade = (TextView) bindView(R.id.tv_position_trade);
-        tvWorkAddress = (TextView) bindView(R.id.tv_work_address);
-        tvWorkRequire = (TextView) bindView(R.id.tv_work_require);
+        tv_hint = bindView(R.id.tv_hint);
+        tvTrade = bindView(R.id.tv_position_trade);
+        tvWorkAddress = bindView(R.id.tv_work_address);
+        tvWorkRequire = bindView(R.id.tv_work_require);
 
         // 关键词选择
-        key_words_layout = (LinearLayout) bindView(R.id.key_words_layout);
-        tv_position_key = (TextView) bindView(R.id.tv_position_key);
+        key_words_layout = bindView(R.id.key_words_layout);
+        tv_position_key = bindView(R.id.tv_position_key);
 
-        btnContact = (QMUIRoundButton) bindView(R.id.btn_contact);
-        tvPosition = (TextView) bindView(R.id.tv_position_name);
+        btnContact = bindView(R.id.btn_contact);
+        tvPosition = bindView(R.id.tv_position_name);
         initPicker();
         // The three requests are independent. Their results arrive through the callbacks below,
         // and getCurrentCompanyInfoSuccess() fills the address only while province is still empty.

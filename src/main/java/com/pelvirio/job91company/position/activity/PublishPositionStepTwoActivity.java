@@ -141,14 +141,14 @@ public class PublishPositionStepTwoActivity extends MBaseActivity implements  Po
 
     @Override
     protected void initView() {
-        tvPositionType =(TextView)bindView( R.id.tv_position_type);
-        tvSalary = (TextView)bindView( R.id.tv_position_salary);
-        tvWorkCount = (TextView)bindView( R.id.tv_work_count);
-        tvExp =  (TextView)bindView( R.id.tv_exp);
-        tvEdu =  (TextView)bindView( R.id.tv_edu);
-        tvCompanyWelfare =  (TextView)bindView( R.id.tv_company_welfare);
-        btnPublic =  (QMUIRoundButton)bindView( R.id.btn_public);
-        tvWorkContract= (TextView)bindView( R.id.tv_work_contract);
+        tvPositionType =bindView( R.id.tv_position_type);
+        tvSalary = bindView( R.id.tv_position_salary);
+        tvWorkCount = bindView( R.id.tv_work_count);
+        tvExp =  bindView( R.id.tv_exp);
+        tvEdu =  bindView( R.id.tv_edu);
+        tvCompanyWelfare =  bindView( R.id.tv_company_welfare);
+        btnPublic =  bindView( R.id.btn_public);
+        tvWorkContract= bindView( R.id.tv_work_contract);
         String expValue = (String) SPUtil.getData(Const.PUBLISH_EXP, "");
         if (!TextUtils.isEmpty(expValue)) {
             tvExp.setText(expValue);
