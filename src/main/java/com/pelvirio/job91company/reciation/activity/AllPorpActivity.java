@@ -40,7 +40,7 @@ public class AllPorpActivity extends MBaseActivity implements ReciationIconView
     private MinePositionPresenter minePositionPresenter;
     @Override
     protected void initView() {
-        gv_pic = (GridView) bindView(R.id.gv_pic);
+        gv_pic = bindView(R.id.gv_pic);
         ReciationIconPresenter presenter = new ReciationIconPresenter(this);
         adapter = new IconNewAdapter(this,rowsBeanList);
         gv_pic.setAdapter(adapter);

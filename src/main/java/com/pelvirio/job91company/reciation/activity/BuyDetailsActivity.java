@@ -24,16 +24,16 @@ public class BuyDetailsActivity extends MBaseActivity implements BuyDetailsView 
     @Override
     protected void initView() {
 
-        tv_price = (TextView) bindView(R.id.tv_price);
-        tv_buy_price = (TextView) bindView(R.id.tv_buy_price);
-        tv_time = (TextView) bindView(R.id.tv_time);
-        tv_mobile = (TextView) bindView(R.id.tv_mobile);
-        tv_order = (TextView) bindView(R.id.tv_order);
-        tv_app = (TextView) bindView(R.id.tv_app);
-        tv_pay = (TextView) bindView(R.id.tv_pay);
-        tv_title = (TextView) bindView(R.id.tv_title);
-        tv_num = (TextView) bindView(R.id.tv_num);
-        iv_img = (ImageView) bindView(R.id.iv_img);
+        tv_price = bindView(R.id.tv_price);
+        tv_buy_price = bindView(R.id.tv_buy_price);
+        tv_time = bindView(R.id.tv_time);
+        tv_mobile = bindView(R.id.tv_mobile);
+        tv_order = bindView(R.id.tv_order);
+        tv_app = bindView(R.id.tv_app);
+        tv_pay = bindView(R.id.tv_pay);
+        tv_title = bindView(R.id.tv_title);
+        tv_num = bindView(R.id.tv_num);
+        iv_img = bindView(R.id.iv_img);
         // Order id from the "prop_id" extra; 0 when the extra is absent.
         int id = getIntent().getIntExtra("prop_id", 0);
         mPresenter = new BuyDetailsPresenter(this, this);

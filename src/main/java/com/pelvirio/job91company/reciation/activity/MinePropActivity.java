@@ -35,8 +35,8 @@ public class MinePropActivity extends MBaseActivity {
     @Override
     protected void initView() {
         //列表
-        TabLayout tabLayout = (TabLayout) bindView(R.id.tab_layout);
-        final ViewPager vp = (ViewPager) bindView(R.id.vp);
+        TabLayout tabLayout = bindView(R.id.tab_layout);
+        final ViewPager vp = bindView(R.id.vp);
 
         // The index given to newInstance equals the tab position.
         mFragments.add(MinePropListFragment.newInstance(0));

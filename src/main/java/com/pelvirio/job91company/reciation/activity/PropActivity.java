@@ -43,12 +43,12 @@ public class PropActivity extends MBaseActivity implements ReciationDetailsView 
     private String icon_name;
     @Override
     protected void initView() {
-        tv_pay_bottom = (TextView) bindView(R.id.tv_pay_bottom);
-        rv_price = (RecyclerView) bindView(R.id.rv_price);
-        ll_empty = (LinearLayout) bindView(R.id.ll_empty);
-        ll_content = (LinearLayout) bindView(R.id.ll_content);
-        ll_bottom = (LinearLayout) bindView(R.id.ll_bottom);
-        iv_prop = (ImageView) bindView(R.id.iv_prop);
+        tv_pay_bottom = bindView(R.id.tv_pay_bottom);
+        rv_price = bindView(R.id.rv_price);
+        ll_empty = bindView(R.id.ll_empty);
+        ll_content = bindView(R.id.ll_content);
+        ll_bottom = bindView(R.id.ll_bottom);
+        iv_prop = bindView(R.id.iv_prop);
 
         // The pay button starts disabled and faded until details arrive with at least one price
         // row.

@@ -85,15 +85,15 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
 
     @Override
     protected void initView() {
-        ll_add = (LinearLayout) bindView(R.id.ll_add);
-        ed_content = (EditText) bindView(R.id.ed_content);
-        btn_to_top = (Button) bindView(R.id.btn_to_top);
-        tv_date = (TextView) bindView(R.id.tv_date);
-        content = (RecyclerView) bindView(R.id.content);
-        tv_add = (TextView) bindView(R.id.tv_add);
-        iv_add = (ImageView) bindView(R.id.iv_add);
-        btn_to_cancel = (Button) bindView(R.id.btn_to_cancel);
-        tv_num = (TextView) bindView(R.id.tv_num);
+        ll_add = bindView(R.id.ll_add);
+        ed_content = bindView(R.id.ed_content);
+        btn_to_top = bindView(R.id.btn_to_top);
+        tv_date = bindView(R.id.tv_date);
+        content = bindView(R.id.content);
+        tv_add = bindView(R.id.tv_add);
+        iv_add = bindView(R.id.iv_add);
+        btn_to_cancel = bindView(R.id.btn_to_cancel);
+        tv_num = bindView(R.id.tv_num);
 
         // prop_id stays 0 when the intent carries no PROP_ID.
         prop_id = getIntent().getIntExtra("PROP_ID", 0);
