@@ -35,8 +35,8 @@ public class AutoRefreshActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        tv_open = (DelayClickTextView) bindView(R.id.tv_open);
-        tv_save = (DelayClickTextView) bindView(R.id.tv_save);
+        tv_open = bindView(R.id.tv_open);
+        tv_save = bindView(R.id.tv_save);
         tv_save.setText("记录");
         Drawable drawable = getResources().getDrawable(R.drawable.cp_jl);
         // Compound drawables are only drawn once bounds are set; the drawable's own minimum size

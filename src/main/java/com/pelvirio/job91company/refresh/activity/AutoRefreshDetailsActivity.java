@@ -98,16 +98,16 @@ public class AutoRefreshDetailsActivity extends MBaseActivity implements AutoRef
 
     @Override
     protected void initView() {
-        ll_add = (LinearLayout) bindView(R.id.ll_add);
-        ll_add_root = (LinearLayout) bindView(R.id.ll_add_root);
-        content = (RecyclerView) bindView(R.id.content);
-        tv_save = (TextView) bindView(R.id.tv_save);
-        tv_price = (TextView) bindView(R.id.tv_price);
-        btn_to_top = (QMUIRoundButton) bindView(R.id.btn_to_top);
-        mIvSelect = (ImageView) bindView(R.id.iv_select);
-        tv_two = (TextView) bindView(R.id.tv_two);
-        tv_one = (TextView) bindView(R.id.tv_one);
-        tv_xieyi = (TextView) bindView(R.id.tv_xieyi);
+        ll_add = bindView(R.id.ll_add);
+        ll_add_root = bindView(R.id.ll_add_root);
+        content = bindView(R.id.content);
+        tv_save = bindView(R.id.tv_save);
+        tv_price = bindView(R.id.tv_price);
+        btn_to_top = bindView(R.id.btn_to_top);
+        mIvSelect = bindView(R.id.iv_select);
+        tv_two = bindView(R.id.tv_two);
+        tv_one = bindView(R.id.tv_one);
+        tv_xieyi = bindView(R.id.tv_xieyi);
         tv_save.setText("记录");
         Drawable drawable = getResources().getDrawable(R.drawable.cp_jl);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

@@ -42,8 +42,8 @@ public class AutoRefreshListActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        tabl = (SlidingTabLayout) bindView(R.id.tabl);
-        vp = (ViewPager) bindView(R.id.vp);
+        tabl = bindView(R.id.tabl);
+        vp = bindView(R.id.vp);
         // Fragment order must match mTitles, because the pager adapter reads both by the same
         // index.
         mFragments.add(new PositionBuyListFragment());
