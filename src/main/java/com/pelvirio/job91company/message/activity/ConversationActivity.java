@@ -110,7 +110,6 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Group;
 import io.rong.imlib.model.Message;
-import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
@@ -260,7 +259,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
             // switch is on. Every greeting marked selected is sent, in list order. isSend also
             // makes the later position and resume callbacks insert and send the cards.
             if (isSend) {
-                Boolean num = (Boolean) SPUtil.getData(Const.KEY_BOOLEAN_AUTO_SEND, false);
+                Boolean num = SPUtil.getData(Const.KEY_BOOLEAN_AUTO_SEND, false);
                 if (num) {
                     List<GreetListBean> list = SPUtil.getListData(Const.KEY_HAILED_NEW, GreetListBean.class);
                     if (list.size() > 0) {
@@ -382,7 +381,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
     public void sendTextMessage(String messageText) {
         if (RongIM.getInstance() != null) {
             TextMessage textMessage = new TextMessage(messageText);
-            RongIM.getInstance().sendMessage(mConversationType, mTargetId, (MessageContent) textMessage, null, null, new IRongCallback.ISendMessageCallback() {
+            RongIM.getInstance().sendMessage(mConversationType, mTargetId, textMessage, null, null, new IRongCallback.ISendMessageCallback() {
                 @Override
                 public void onAttached(Message message) {
 
@@ -664,7 +663,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
             case R.id.ql_add_remark:
                 // SP_USER_TYPE_CP defaults to true. Until selectWarnSuccess has stored an answer,
                 // these buttons take the direct path instead of the membership check.
-                Boolean isCp = (Boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true);
+                Boolean isCp = SPUtil.getData(Const.SP_USER_TYPE_CP, true);
                 if (isCp) {
                     Intent intent = new Intent(mContext, ReleaseEvaluateActivity.class);
                     intent.putExtra(Const.INTENT_KEY_RESUMEID, resumeId);
@@ -682,7 +681,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
             // number, the area check runs first and may lead to downloadResumeSuccess, which
             // places the call.
             case R.id.ql_call:
-                Boolean isCP = (Boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true);
+                Boolean isCP = SPUtil.getData(Const.SP_USER_TYPE_CP, true);
                 if (isCP) {
                     if (resumeDetail != null) {//是否下载了
                         if (resumeDetail.isDownload()) {
@@ -740,7 +739,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
             // 2 only replays the peer's stored card locally.
             case R.id.ql_wxchat:
                 if (wxType == 1) {
-                    Boolean isVip = (Boolean) com.pelvirio.job91company.util.SPUtil.getData(Const.SP_USER_TYPE_CP, true);
+                    Boolean isVip = com.pelvirio.job91company.util.SPUtil.getData(Const.SP_USER_TYPE_CP, true);
                     if (isVip) {
                         wechatPresenter.getWx();
                     } else {
@@ -1045,7 +1044,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
                         );
                 // The card always goes to a GROUP conversation with mTargetId, whatever type the
                 // URI carried. sendTextMessage uses mConversationType instead.
-                RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, mTargetId, (MessageContent) messageText, null, null, new IRongCallback.ISendMessageCallback() {
+                RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, mTargetId, messageText, null, null, new IRongCallback.ISendMessageCallback() {
                     @Override
                     public void onAttached(Message message) {
                     }
@@ -1159,7 +1158,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
                             positionDetail.getSalary() + ""
 
                     );
-            RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, mTargetId, (MessageContent) messageText, null, null, new IRongCallback.ISendMessageCallback() {
+            RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, mTargetId, messageText, null, null, new IRongCallback.ISendMessageCallback() {
                 @Override
                 public void onAttached(Message message) {
 
@@ -1185,7 +1184,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
                     RefuseExchangeWechatMessage.obtain(
 
                     );
-            RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, mTargetId, (MessageContent) messageText, null, null, new IRongCallback.ISendMessageCallback() {
+            RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, mTargetId, messageText, null, null, new IRongCallback.ISendMessageCallback() {
                 @Override
                 public void onAttached(Message message) {
 
@@ -1222,7 +1221,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
                             bean.name,
                             bean.headPic
                     );
-            RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, mTargetId, (MessageContent) messageText, null, null, new IRongCallback.ISendMessageCallback() {
+            RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, mTargetId, messageText, null, null, new IRongCallback.ISendMessageCallback() {
                 @Override
                 public void onAttached(Message message) {
 
@@ -1252,7 +1251,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
             // The WeChat card is written only into the local history, as an incoming message with
             // an empty sender id. Nothing reaches the other side.
             RongIM.getInstance().insertIncomingMessage(Conversation.ConversationType.GROUP, mTargetId, "", new Message.ReceivedStatus(1),
-                    (MessageContent) messageInfo, new RongIMClient.ResultCallback<Message>() {
+                    messageInfo, new RongIMClient.ResultCallback<Message>() {
                         @Override
                         public void onSuccess(Message message) {
 
@@ -1272,7 +1271,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
     public void sendAcceptMsgExchangeWxchatMessage() {
         if (RongIM.getInstance() != null) {
             TextMessage textMessage = TextMessage.obtain("已同意交换微信，期待与你进一步沟通！");
-            RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, mTargetId, (MessageContent) textMessage, null, null, new IRongCallback.ISendMessageCallback() {
+            RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, mTargetId, textMessage, null, null, new IRongCallback.ISendMessageCallback() {
                 @Override
                 public void onAttached(Message message) {
 
@@ -1726,7 +1725,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
                 );
         // The third argument is the push text for the recipient's notification. On success the
         // status scan runs again, so the button shows the pending state from the new invitation.
-        RongIM.getInstance().sendMessage(mConversationType, mTargetId, (MessageContent) messageText, "您收到了一条交换微信邀请，请注意查收", null, new IRongCallback.ISendMessageCallback() {
+        RongIM.getInstance().sendMessage(mConversationType, mTargetId, messageText, "您收到了一条交换微信邀请，请注意查收", null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
             }
@@ -2031,7 +2030,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
 
     @Override
     public void isInterviewSuccess() {
-        Boolean isCp = (Boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true);
+        Boolean isCp = SPUtil.getData(Const.SP_USER_TYPE_CP, true);
         if (isCp) {
             if (resumeId > 0) {
                 Intent intent = new Intent(mContext, InterviewInvicationActivity.class);

@@ -228,7 +228,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                     List<CommonListBean> myList = new ArrayList<>();
                     for (int i = 0; i < MDectionary.getCommondLanguage().size(); i++) {
                         CommonListBean listBean = new CommonListBean();
-                        listBean.content = (String) MDectionary.getCommondLanguage().get(i);
+                        listBean.content = MDectionary.getCommondLanguage().get(i);
                         myList.add(listBean);
                     }
                     SPUtil.putListData(Const.KEY_COMMOND_LANGUAGE_NEW, myList);
@@ -1112,7 +1112,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
                             List<CommonListBean> myList = new ArrayList<>();
                             for (int i = 0; i < MDectionary.getCommondLanguage().size(); i++) {
                                 CommonListBean listBean = new CommonListBean();
-                                listBean.content = (String) MDectionary.getCommondLanguage().get(i);
+                                listBean.content = MDectionary.getCommondLanguage().get(i);
                                 myList.add(listBean);
                             }
                             SPUtil.putListData(Const.KEY_COMMOND_LANGUAGE_NEW, myList);

@@ -55,9 +55,7 @@ public class HXPlugin implements IPluginModule {
         if (commondLanguageBeans.size() == 0) {
             for (int i=0; i<MDectionary.getCommondLanguage().size(); i++){
                 CommonListBean commonListBean = new CommonListBean();
-                // Each default entry is cast to String, so a non-String entry throws
-                // ClassCastException.
-                commonListBean.content = (String) MDectionary.getCommondLanguage().get(i);
+                commonListBean.content = MDectionary.getCommondLanguage().get(i);
                 commondLanguageBeans.add(commonListBean);
             }
             SPUtil.putListData(Const.KEY_COMMOND_LANGUAGE_NEW,commondLanguageBeans);
