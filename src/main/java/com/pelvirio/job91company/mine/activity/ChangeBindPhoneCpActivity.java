@@ -308,7 +308,7 @@ public class ChangeBindPhoneCpActivity extends MBaseActivity implements SendCode
                     if (status.intValue() == 200) {
                         // On success, the countdown starts and the code is requested with the
                         // trimmed number. The dialog closes only on this path.
-                        clockButton(60, (TextView) tvCode);
+                        clockButton(60, tvCode);
                         sendCodeNewPresenter.sendOtherCode(edPhone.getText().toString().trim(), 0);
 
                         if (codeDialog != null && codeDialog.isShowing())

@@ -58,7 +58,7 @@ public class CompanyCertificateActivity extends MBaseActivity implements Company
         rvCertification.addItemDecoration(new DividerDecoration(mContext));
         companyPresenter = new CompanyPresenter(new CompanyModel(), this, this);
         // The company id is read from preferences and falls back to 0 when none is stored.
-        getLicInfo((Integer) SPUtil.getData(Const.KEY_SAVE_COMPANY_ID, 0));
+        getLicInfo(SPUtil.getData(Const.KEY_SAVE_COMPANY_ID, 0));
 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -210,7 +210,7 @@ public class CompanyCertificateActivity extends MBaseActivity implements Company
         // tabs.
         if (event.getCode() == 34) {
             mAdapter.setNewData(new ArrayList<>());
-            getLicInfo((Integer) SPUtil.getData(Const.KEY_SAVE_COMPANY_ID, 0));
+            getLicInfo(SPUtil.getData(Const.KEY_SAVE_COMPANY_ID, 0));
         }
     }
 

@@ -136,8 +136,8 @@ public class KeyWordTopOneActivity extends MBaseActivity implements KeyWordView 
         mTvOne.setMovementMethod(LinkMovementMethod.getInstance());
         // Both values come from shared preferences; when empty, the text falls back to the fixed
         // wording and number, and the clickable span dials whichever number is shown.
-        String data = (String) SPUtil.getData(Const.SP_USER_MANAGER, "");
-        String data1 = (String) SPUtil.getData(Const.SP_USER_MANAGER_MOBILE, "");
+        String data = SPUtil.getData(Const.SP_USER_MANAGER, "");
+        String data1 = SPUtil.getData(Const.SP_USER_MANAGER_MOBILE, "");
         mTvTwo.setText(new SpanUtils()
                 .append("相关问题详询：").setForegroundColor(Color.parseColor("#666666")).setFontSize(12, true)
                 .append("000-00000000 ").setForegroundColor(getResources().getColor(R.color.cp_colorPrimary)).setFontSize(12, true).setClickSpan(new MyClickText("000-00000000", 2))
@@ -478,9 +478,9 @@ public class KeyWordTopOneActivity extends MBaseActivity implements KeyWordView 
         //不可选的日期
         if (data.getCompleteList() != null) {
             for (int i = 0; i < data.getCompleteList().size(); i++) {
-                // Each entry of getCompleteList is cast to BeenUsedList; only its date string is
-                // kept as a day that cannot be picked.
-                noCanSelect.add(((PostionToConfigureBean.BeenUsedList) data.getCompleteList().get(i)).getBuyDateStr());
+                // Only the date string of each getCompleteList entry is kept, as a day that
+                // cannot be picked.
+                noCanSelect.add(data.getCompleteList().get(i).getBuyDateStr());
             }
         }
         if (data.getPcBeenUsedList() != null) {

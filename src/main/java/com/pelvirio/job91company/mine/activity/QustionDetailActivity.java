@@ -175,8 +175,7 @@ public class QustionDetailActivity extends MBaseActivity implements QuestionCont
                 tvSure.setVisibility(View.GONE);
                 llAnswerNo.setVisibility(View.GONE);
                 // Only the first answer in the list is displayed.
-                QuestionList.RowsBean.SonQuesListBean son =
-                        (QuestionList.RowsBean.SonQuesListBean) item.getSonQuesList().get(0);
+                QuestionList.RowsBean.SonQuesListBean son = item.getSonQuesList().get(0);
 
                 tvAnswerTime.setText(son.getCreateDate());
                 tvAnswerContent.setText("答：" + son.getContent());

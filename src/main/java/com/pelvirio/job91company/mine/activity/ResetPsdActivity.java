@@ -381,7 +381,7 @@ public class ResetPsdActivity extends MBaseActivity implements CompanyContract.V
                     if (status == 200) {
                         // On a passed slide check, the code button starts a 60-second countdown
                         // before the code request is sent.
-                        clockButton(60, (TextView) btnCode);
+                        clockButton(60, btnCode);
                         sendCodeNewPresenter.sendOtherCode(mobile, 0);
                     } else {
                         ToastUtils.show(msg);
