@@ -96,7 +96,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, Obje
                 } else {
 
                     Log.d("Response",response.getResult().toString());
-                    return (Object) response.getResult();
+                    return response.getResult();
                 }
             }
         } finally {
