@@ -345,7 +345,7 @@ public class EditPositionNameActivity extends MBaseActivity implements PositionC
      */
     private void search(String key) {
         mAdapter.setKeyStr(key);
-        List<Category> positions = (List<Category>) HXApplication.getInstance().mDaoSession.queryBuilder(Category.class)
+        List<Category> positions = HXApplication.getInstance().mDaoSession.queryBuilder(Category.class)
                 .where(CategoryDao.Properties.CategoryName.like("%" + key + "%")).list();
         // An empty result still replaces the adapter data, so stale rows do not come back when the
         // list is shown again.

@@ -159,7 +159,7 @@ public class EditSalaryActivity extends MBaseActivity {
         salaryPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                tvMinSalary.setText((CharSequence) MDectionary.getSmallSalaryAll().get(options1));
+                tvMinSalary.setText(MDectionary.getSmallSalaryAll().get(options1));
             }
 
             @Override
@@ -176,7 +176,7 @@ public class EditSalaryActivity extends MBaseActivity {
         totalSalaryPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                tvTotalSalary.setText((CharSequence) MDectionary.getSmallSalaryAll().get(options1));
+                tvTotalSalary.setText(MDectionary.getSmallSalaryAll().get(options1));
             }
 
             @Override

@@ -56,7 +56,6 @@ import com.pelvirio.job91company.mine.activity.KeyWordTopOneActivity;
 import com.pelvirio.job91company.mine.activity.MyVipActivity;
 import com.pelvirio.job91company.mine.bean.VideoListInfoBean;
 import com.pelvirio.job91company.newresume.activity.InterviewScheduleNewActivity;
-import com.pelvirio.job91company.position.bean.PositionKeywordLevelOneBean;
 import com.pelvirio.job91company.position.presenter.PositionContract;
 import com.pelvirio.job91company.position.presenter.PositionModel;
 import com.pelvirio.job91company.position.presenter.PositionPresenter;
@@ -796,9 +795,7 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
                 mKeyTag.setVisibility(View.VISIBLE);
                 mKeyTag.removeAllViews();
                 for (int i = 0; i < (mPostDetail.getMapList().size()); i++) {
-                    // Every element of getMapList() must be a PositionKeywordLevelTwoBean, or the
-                    // cast throws.
-                    TagView tagView = new TagView(mContext, ((PositionKeywordLevelOneBean.PositionKeywordLevelTwoBean) mPostDetail.getMapList().get(i)).name);
+                    TagView tagView = new TagView(mContext, mPostDetail.getMapList().get(i).name);
                     tagView.setBgColor(mContext.getResources().getColor(R.color.cp_common_bg));
                     tagView.setTagMode(1);
                     tagView.setRadius(10.0F);
@@ -985,9 +982,9 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
             // Ceiling division of height by line height. Example: 100 px at 40 px per line is 2
             // full lines plus a remainder, so 3.
             if (contentHeight % heightlite > 0) {
-                contentLines = (int) ((contentHeight / heightlite) + 1);
+                contentLines = (contentHeight / heightlite) + 1;
             } else {
-                contentLines = (int) (contentHeight / heightlite);
+                contentLines = contentHeight / heightlite;
             }
 
             if (mPostDetail.getPositionDescribe() != null) {
