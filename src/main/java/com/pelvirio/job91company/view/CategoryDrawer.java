@@ -90,7 +90,7 @@ public class CategoryDrawer extends DrawerPopupView {
                 if (!levelTwoAdapter.getData().get(position).isIshover()) {
                     levelThreeAdapter.setNewData(levelTwoAdapter.getData().get(position).getChildren());
                     levelTwoAdapter.clearHover();
-                    ((JobCategory.ChildrenBeanX) levelTwoAdapter.getData().get(position)).setIshover(true);
+                    levelTwoAdapter.getData().get(position).setIshover(true);
                 }
                 // Redraws the list so the selection highlight follows the flags.
                 levelTwoAdapter.notifyDataSetChanged();
