@@ -16,6 +16,7 @@ import com.pelvirio.job91company.base.MBaseActivity;
 import com.pelvirio.job91company.common.MainActivity;
 import com.pelvirio.job91company.common.WebActivity;
 import com.pelvirio.job91company.common.bean.CpPushMainBean;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.WebEntity;
 import com.pelvirio.job91company.fragment.activity.PositionActivity;
 import com.pelvirio.job91company.message.adapter.CpSystemMessageAdapter;
@@ -284,7 +285,7 @@ public class CpSystemMessageActivity extends MBaseActivity implements XRecyclerV
                             }
                             break;
                         case 2://外部链接
-                            EventBusUtil.sendStickyEvent(new Event<WebEntity>(4, new WebEntity(pushMessageBean.mobileAddress + "", "")));
+                            EventBusUtil.sendStickyEvent(new Event<WebEntity>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(pushMessageBean.mobileAddress + "", "")));
                             Intent intent = new Intent(mContext, WebActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);

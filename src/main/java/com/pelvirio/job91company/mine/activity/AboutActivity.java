@@ -18,6 +18,7 @@ import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91company.base.MBaseActivity;
 import com.pelvirio.job91company.common.WebActivity;
 import com.pelvirio.job91company.common.bean.CpUpdateApkBean;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.WebEntity;
 import com.pelvirio.job91company.common.presenter.update.CpUpdatePresenter;
 import com.pelvirio.job91company.common.presenter.update.CpUpdateView;
@@ -133,7 +134,7 @@ public class AboutActivity extends MBaseActivity implements CpUpdateView {
             @Override
             public void onClick(View v) {
                 //用户协议
-                EventBusUtil.sendStickyEvent(new Event<>(4, new WebEntity("http://job.example/agree/useragree.html", "")));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://job.example/agree/useragree.html", "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             }
         });

@@ -22,6 +22,7 @@ import com.pelvirio.job91.utils.SpanUtils;
 import com.pelvirio.job91.view.FolderTextView;
 import com.pelvirio.job91company.common.WebActivity;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.PositionList;
 import com.pelvirio.job91company.common.bean.WebEntity;
 import com.pelvirio.job91company.mine.activity.calendarlist.CalendarList;
@@ -151,7 +152,7 @@ public class KeyWordTopOneActivity extends MBaseActivity implements KeyWordView 
         bindView(R.id.tv_xieyi, view -> {
             // Posted as a sticky event so WebActivity, which registers only after it starts, still
             // receives it.
-            EventBusUtil.sendStickyEvent(new Event<>(4, new WebEntity("http://agreement.example/serveragree.html", "")));
+            EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://agreement.example/serveragree.html", "")));
             startActivity(new Intent(mContext, WebActivity.class));
         });
         bindView(R.id.btn_submit, view -> {

@@ -15,6 +15,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.utils.SpanUtils;
 import com.pelvirio.job91company.base.MBaseActivity;
 import com.pelvirio.job91company.common.WebActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.WebEntity;
 
 import java.util.Objects;
@@ -135,11 +136,11 @@ public class MattersNeedingAttentionActivity extends MBaseActivity {
                 String url = "http://agree.example/agree/privateagree.html";
                 // The page is posted as a sticky event with code 4 before the activity starts. A
                 // subscriber that registers after this call still receives it.
-                EventBusUtil.sendStickyEvent(new Event<WebEntity>(4, new WebEntity(url, "")));
+                EventBusUtil.sendStickyEvent(new Event<WebEntity>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(url, "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             } else if (type == 2) {
                 String url = "http://agree.example/agree/serveragree.html";
-                EventBusUtil.sendStickyEvent(new Event<WebEntity>(4, new WebEntity(url, "")));
+                EventBusUtil.sendStickyEvent(new Event<WebEntity>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(url, "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             }
         }

@@ -27,6 +27,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.NewUserPackage;
 import com.pelvirio.job91company.common.bean.UserPackage;
 import com.pelvirio.job91company.common.bean.VipRight;
@@ -202,7 +203,7 @@ public class MyVipActivity extends MBaseActivity implements CompanyContract.View
             public void onClick(View v) {
                 // The page entity is posted on the event bus before WebActivity starts. The Intent
                 // below carries no extras, so the page has to come from that event.
-                EventBusUtil.sendStickyEvent(new Event<WebEntity>(4, new WebEntity("http://agreement.example/agree/agreement.html", "")));
+                EventBusUtil.sendStickyEvent(new Event<WebEntity>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://agreement.example/agree/agreement.html", "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             }
         });

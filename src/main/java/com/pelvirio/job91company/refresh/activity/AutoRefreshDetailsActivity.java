@@ -24,6 +24,7 @@ import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.SpanUtils;
 import com.pelvirio.job91company.base.MBaseActivity;
 import com.pelvirio.job91company.common.WebActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.PositionList;
 import com.pelvirio.job91company.common.bean.WebEntity;
 import com.pelvirio.job91company.mine.activity.MattersNeedingAttentionActivity;
@@ -183,7 +184,7 @@ public class AutoRefreshDetailsActivity extends MBaseActivity implements AutoRef
         tv_xieyi.setOnClickListener(v -> {
             // The sticky event is posted before WebActivity starts, so the page entity is already
             // waiting when it subscribes.
-            EventBusUtil.sendStickyEvent(new Event(4, new WebEntity("http://agreement.example/agree/serveragree.html", "")));
+            EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://agreement.example/agree/serveragree.html", "")));
             startActivity(new Intent(mContext, WebActivity.class));
         });
     }
