@@ -8,6 +8,7 @@ import android.view.View;
 import com.pelvirio.communal.DelayClickTextView;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91company.base.MBaseActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 
 import valvilix.pelvirio.com.framelib.bean.Event;
 
@@ -23,7 +24,7 @@ public class AutoRefreshActivity extends MBaseActivity {
     protected void receiveEvent(Event event) {
         // Codes 97 and 98 also close the details and record screens, so a single event closes
         // every screen of this flow.
-        if (event.getCode() == 97 || event.getCode() == 98) {
+        if (event.getCode() == MEventCode.EventCode.KEY_PAY_REFRESH_SUCCESS || event.getCode() == MEventCode.EventCode.KEY_PAY_REFRESH_ORDER_SUCCESS) {
             finish();
         }
     }

@@ -76,7 +76,7 @@ public class AutoRefreshDetailsActivity extends MBaseActivity implements AutoRef
     protected void receiveEvent(Event event) {
         // Code 96 re-sums the price of every row. Rows whose totalPrice is still null, meaning no
         // refresh time was chosen, are skipped. For example, 12.5, null and 30 display as "42.50".
-        if (event.getCode() == 96) {
+        if (event.getCode() == MEventCode.EventCode.KEY_TOTAL_REFRESH_DATE_SELECT) {
             Double aDouble = 0.0;
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (mAdapter.getData().get(i).totalPrice != null) {
@@ -87,7 +87,7 @@ public class AutoRefreshDetailsActivity extends MBaseActivity implements AutoRef
             // priced.
             DecimalFormat df = new DecimalFormat("0.00");
             tv_price.setText(df.format(aDouble) + "");
-        } else if (event.getCode() == 97 || event.getCode() == 98) {
+        } else if (event.getCode() == MEventCode.EventCode.KEY_PAY_REFRESH_SUCCESS || event.getCode() == MEventCode.EventCode.KEY_PAY_REFRESH_ORDER_SUCCESS) {
             finish();
         }
     }

@@ -9,6 +9,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91company.base.MBaseActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.refresh.fragment.PositionBuyListFragment;
 import com.pelvirio.job91company.refresh.fragment.PositionRefreshListFragment;
 
@@ -30,7 +31,7 @@ public class AutoRefreshListActivity extends MBaseActivity {
 
     @Override
     protected void receiveEvent(Event event) {
-        if (event.getCode() == 97 || event.getCode() == 98) {
+        if (event.getCode() == MEventCode.EventCode.KEY_PAY_REFRESH_SUCCESS || event.getCode() == MEventCode.EventCode.KEY_PAY_REFRESH_ORDER_SUCCESS) {
             finish();
         }
     }

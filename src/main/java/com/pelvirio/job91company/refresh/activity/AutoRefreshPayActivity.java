@@ -12,6 +12,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.ToastUtils;
 import com.pelvirio.job91company.base.MBaseActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.UserPackage;
 import com.pelvirio.job91company.refresh.bean.LocationPositionBean;
 import com.pelvirio.job91company.refresh.bean.RefreshRecord;
@@ -238,17 +239,17 @@ public class AutoRefreshPayActivity extends MBaseActivity implements AutoRefresh
                 hintDialog.dismiss();
 
                 if(!TextUtils.isEmpty(orderSerial)){
-                    EventBusUtil.sendEvent(new Event(98));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.KEY_PAY_REFRESH_ORDER_SUCCESS));
                 }else {
-                    EventBusUtil.sendEvent(new Event(97));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.KEY_PAY_REFRESH_SUCCESS));
                 }
                 finish();
             } else if (v.getId() == R.id.btn_affrim) {
                 hintDialog.dismiss();
                 if(!TextUtils.isEmpty(orderSerial)){
-                    EventBusUtil.sendEvent(new Event(98));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.KEY_PAY_REFRESH_ORDER_SUCCESS));
                 }else {
-                    EventBusUtil.sendEvent(new Event(97));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.KEY_PAY_REFRESH_SUCCESS));
                 }
                 finish();
             }

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.utils.DialogUtils;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.mine.activity.calendarlist.CalendarList;
 import com.pelvirio.job91company.refresh.bean.LocationPositionBean;
 import com.pelvirio.job91company.util.DateTimeUtil;
@@ -153,7 +154,7 @@ public class RefreshPositionAdapter extends BaseQuickAdapter<LocationPositionBea
                     tv_date.setTextColor(Color.parseColor("#333333"));
                     weiXinPayDialog.dismiss();
                     // Sent only after a non-empty range is confirmed and the dialog closed.
-                    EventBusUtil.sendEvent(new Event(96));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.KEY_TOTAL_REFRESH_DATE_SELECT));
                 } else {
                     ToastUtils.show("请选择自动刷新开通时间");
                 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.refresh.adapter.BuyRecordAdapter;
 import com.pelvirio.job91company.refresh.bean.AutoRefreshRecord;
 import com.pelvirio.job91company.refresh.bean.AutoRightBean;
@@ -107,7 +108,7 @@ public class PositionBuyListFragment extends BaseLazyFragment implements AutoRef
     protected void receiveEvent(Event event) {
         // Event code 98 reloads from page 1. Unlike refresh(), this leaves load-more enabled while
         // the request runs.
-        if (event.getCode() == 98){
+        if (event.getCode() == MEventCode.EventCode.KEY_PAY_REFRESH_ORDER_SUCCESS){
             pageNo = 1;
             getList();
         }

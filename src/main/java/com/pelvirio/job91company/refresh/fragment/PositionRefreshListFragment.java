@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.refresh.adapter.RefreshRecordAdapter;
 import com.pelvirio.job91company.refresh.bean.AutoRefreshRecord;
 import com.pelvirio.job91company.refresh.bean.AutoRightBean;
@@ -100,7 +101,7 @@ public class PositionRefreshListFragment extends BaseLazyFragment implements Aut
     @Override
     protected void receiveEvent(Event event) {
         // Code 98 restarts from page 1 without disabling load-more first.
-        if (event.getCode() == 98){
+        if (event.getCode() == MEventCode.EventCode.KEY_PAY_REFRESH_ORDER_SUCCESS){
             pageNo = 1;
             getList();
         }
