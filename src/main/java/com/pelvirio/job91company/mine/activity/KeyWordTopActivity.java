@@ -8,6 +8,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
 
 import valvilix.pelvirio.com.framelib.bean.Event;
+import com.pelvirio.job91company.common.bean.MEventCode;
 
 public class KeyWordTopActivity extends MBaseActivity {
 
@@ -19,10 +20,10 @@ public class KeyWordTopActivity extends MBaseActivity {
     @Override
     protected void receiveEvent(Event event) {
         switch (event.getCode()) {
-            case 88:
+            case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS:
                 finish();
                 break;
-            case 89:
+            case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS_TO:
                 finish();
                 break;
         }

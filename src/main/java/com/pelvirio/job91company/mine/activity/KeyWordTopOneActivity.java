@@ -529,10 +529,10 @@ public class KeyWordTopOneActivity extends MBaseActivity implements KeyWordView 
     protected void receiveEvent(Event event) {
         // Both event codes close this screen.
         switch (event.getCode()) {
-            case 88:
+            case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS:
                 finish();
                 break;
-            case 89:
+            case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS_TO:
                 finish();
                 break;
         }

@@ -11,6 +11,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.ToastUtils;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.UserPackage;
 import com.pelvirio.job91company.mine.presenter.keyWord.KeyWordPayPresenter;
 import com.pelvirio.job91company.mine.presenter.keyWord.KeyWordPayView;
@@ -177,14 +178,14 @@ public class KeyWordTopPayActivity extends MBaseActivity implements KeyWordPayVi
             if (hintDialog.isShowing()) hintDialog.dismiss();
             if (v.getId() == R.id.iv_close) {
                 hintDialog.dismiss();
-                EventBusUtil.sendEvent(new Event(88));
+                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.KEY_WORD_TOP_SUCCESS));
                 finish();
             } else if (v.getId() == R.id.btn_affrim) {
                 hintDialog.dismiss();
               if(!TextUtils.isEmpty(orderSerial)){
-                  EventBusUtil.sendEvent(new Event(88));
+                  EventBusUtil.sendEvent(new Event(MEventCode.EventCode.KEY_WORD_TOP_SUCCESS));
               }else{
-                  EventBusUtil.sendEvent(new Event(89));
+                  EventBusUtil.sendEvent(new Event(MEventCode.EventCode.KEY_WORD_TOP_SUCCESS_TO));
                 }
                 finish();
             }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.utils.DialogUtils;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.mine.adapter.KeyTopPurchaseRecordAdapter;
 import com.pelvirio.job91company.mine.bean.KeyWordOrderBean;
 import com.pelvirio.job91company.mine.presenter.keyWord.KeyWordPayRecordPresenter;
@@ -167,7 +168,7 @@ public class KeyWordTopPurchaseRecordActivity extends MBaseActivity implements X
     @Override
     protected void receiveEvent(Event event) {
         // Event 88 comes from the pay success dialog and reloads the list from page 1.
-        if (event.getCode() == 88) {
+        if (event.getCode() == MEventCode.EventCode.KEY_WORD_TOP_SUCCESS) {
             onRefresh();
         }
     }

@@ -100,10 +100,10 @@ public class MattersNeedingAttentionActivity extends MBaseActivity {
         // Events 88 and 89 are both sent by the pay success dialog, so this notice screen closes
         // after either kind of purchase.
         switch (event.getCode()) {
-            case 88:
+            case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS:
                 finish();
                 break;
-            case 89:
+            case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS_TO:
                 finish();
                 break;
         }

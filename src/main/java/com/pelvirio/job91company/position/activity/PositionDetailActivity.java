@@ -47,6 +47,7 @@ import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.HostPosition;
 import com.pelvirio.job91company.common.bean.Hr;
 import com.pelvirio.job91company.common.bean.JobCategory;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.NetWelfare;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.PositionList;
@@ -1296,13 +1297,13 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
             case 21:
                 positionPresenter.getPositionDetail(positionId);
                 break;
-            case 88:
-            case 89:
+            case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS:
+            case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS_TO:
                 positionPresenter.getPositionDetail(positionId);
                 break;
 
-            case 97:
-            case 98:
+            case MEventCode.EventCode.KEY_PAY_REFRESH_SUCCESS:
+            case MEventCode.EventCode.KEY_PAY_REFRESH_ORDER_SUCCESS:
                 positionPresenter.getPositionDetail(positionId);
                 break;
 

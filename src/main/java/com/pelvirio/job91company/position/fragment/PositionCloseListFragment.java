@@ -24,6 +24,7 @@ import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.HostPosition;
 import com.pelvirio.job91company.common.bean.Hr;
 import com.pelvirio.job91company.common.bean.JobCategory;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.NetWelfare;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.PositionList;
@@ -256,7 +257,7 @@ public class PositionCloseListFragment extends BaseLazyFragment implements Posit
                     }
                 }
                 break;
-            case 88:
+            case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS:
                 pageNo=1;
                 getList();
                 if (isVisible){
@@ -265,7 +266,7 @@ public class PositionCloseListFragment extends BaseLazyFragment implements Posit
                     }
                 }
                 break;
-            case 97:
+            case MEventCode.EventCode.KEY_PAY_REFRESH_SUCCESS:
                 pageNo=1;
                 getList();
                 if (isVisible){

@@ -27,6 +27,7 @@ import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.HostPosition;
 import com.pelvirio.job91company.common.bean.Hr;
 import com.pelvirio.job91company.common.bean.JobCategory;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.NetWelfare;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.PositionList;
@@ -194,10 +195,10 @@ public class PositionListFragment extends BaseLazyFragment implements PositionCo
             case 23:
             case 21:
             case 20:
-            case 98:
-            case 89:
-            case 88:
-            case 97:
+            case MEventCode.EventCode.KEY_PAY_REFRESH_ORDER_SUCCESS:
+            case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS_TO:
+            case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS:
+            case MEventCode.EventCode.KEY_PAY_REFRESH_SUCCESS:
             case 100:
                 pageNo = 1;
                 getList();
