@@ -126,7 +126,7 @@ public class MyVipActivity extends MBaseActivity implements CompanyContract.View
         // Only event code 57 triggers a refresh. It reloads company info and the three package
         // queries, but not the member package list, so the price list and bottom bar keep their
         // current state.
-        if (event.getCode()== 57){
+        if (event.getCode()== MEventCode.EventCode.CP_VIP_PAY){
             companyPresenter.getCurrentCompanyInfo();
             orderPresenter.getUserPackage();
             orderPresenter.getNewPackage();

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.utils.ToastUtils;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.mine.bean.ComboListBean;
 import com.pelvirio.job91company.mine.presenter.combo.ComboPresenter;
 import com.pelvirio.job91company.mine.presenter.combo.ComboView;
@@ -172,7 +173,7 @@ public class MyVipPayActivity extends MBaseActivity implements ComboView {
     public void paySuccess() {
         // Event 57 is posted before finish() so subscribers hear of the purchase while this screen
         // closes.
-        EventBusUtil.sendEvent(new Event(57));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.CP_VIP_PAY));
         finish();
     }
 }
