@@ -12,6 +12,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91company.base.MBaseActivity;
 import com.pelvirio.job91company.common.bean.DelModel;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.mine.fragment.QuestionListFragment;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
@@ -37,7 +38,7 @@ public class QuestionManagerActivity extends MBaseActivity {
     protected void receiveEvent(Event event) {
         // Event 40 leaves delete mode: it resets the flag, rebroadcasts event 37 and hides the
         // bottom bar.
-        if (event.getCode() == 40) {
+        if (event.getCode() == MEventCode.EventCode.UPDATE_DEL_MODEL) {
             isDelModel = false;
             EventBusUtil.sendEvent(new Event<>(37, new DelModel(currentPage,isDelModel)));
             setBottom();

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.pelvirio.communal.DelayClickTextView;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91company.base.MBaseActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.QuestionEvent;
 import com.pelvirio.job91company.common.bean.QuestionList;
 import com.pelvirio.job91company.mine.presenter.question.QuestionContract;
@@ -61,7 +62,7 @@ public class QustionDetailActivity extends MBaseActivity implements QuestionCont
     protected void receiveStickyEvent(Event event) {
         // Sticky event 35 carries the question row; every view filled below reads from item, so
         // nothing here runs until that event arrives.
-        if (event.getCode() == 35) {
+        if (event.getCode() == MEventCode.EventCode.DELIVER_QUESTION) {
             item = (QuestionList.RowsBean) event.getData();
 
             // Must run after item is assigned, because initDialog reads item.getId() to build
@@ -397,7 +398,7 @@ public class QustionDetailActivity extends MBaseActivity implements QuestionCont
         // A reply sends event 39 and returns, so event 38 below is skipped for action 1.
         if (action == 1) {
             ToastUtils.show("回复成功");
-            EventBusUtil.sendEvent(new Event(39));
+            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_QUESTION_LIST));
             finish();
             return;
 
@@ -427,6 +428,6 @@ public class QustionDetailActivity extends MBaseActivity implements QuestionCont
 
         // Every action except 1 broadcasts event 38 with the action, ids and remark, so other
         // screens can update their own copy of the question.
-        EventBusUtil.sendEvent(new Event(38, new QuestionEvent(action, ids, remark)));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.DELIVER_QUESTION_EVENT, new QuestionEvent(action, ids, remark)));
     }
 }

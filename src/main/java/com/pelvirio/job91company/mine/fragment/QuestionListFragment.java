@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelvirio.job91company.common.bean.DelModel;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.QuestionEvent;
 import com.pelvirio.job91company.common.bean.QuestionList;
 import com.pelvirio.job91company.mine.activity.CpPreviewEnterpriseActivity;
@@ -73,7 +74,7 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
         mAdapter.setOnLoadMoreListener(this::getList);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Here position is the tapped adapter index, not the fragment's list type.
-            EventBusUtil.sendStickyEvent(new Event(35, mAdapter.getData().get(position)));
+            EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_QUESTION, mAdapter.getData().get(position)));
             startActivity(new Intent(mContext, QustionDetailActivity.class));
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -326,7 +327,7 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
                 }
 
                 break;
-            case 38:
+            case MEventCode.EventCode.DELIVER_QUESTION_EVENT:
                 QuestionEvent questionEvent = (QuestionEvent) event.getData();
                 QuestionList.RowsBean delBean = null;
                 for (QuestionList.RowsBean rowsBean : mAdapter.getData()) {
@@ -351,7 +352,7 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
                 }
                 mAdapter.notifyDataSetChanged();
                 // falls through to reload the list
-            case 39:
+            case MEventCode.EventCode.UPDATE_QUESTION_LIST:
                 refresh();
                 break;
         }
@@ -362,8 +363,8 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
 
         if (action == 4) {
             ToastUtils.show("删除成功");
-            EventBusUtil.sendEvent(new Event(39));
-            EventBusUtil.sendEvent(new Event(40));
+            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_QUESTION_LIST));
+            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_DEL_MODEL));
         } else {
             switch (action) {
                 case 3:
@@ -382,7 +383,7 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
             }
             // Non-delete actions broadcast the action and ids so every list updates its flags.
             // Deletes send separate events instead, and 39 makes every instance refresh.
-            EventBusUtil.sendEvent(new Event(38, new QuestionEvent(action, questionIds, sort)));
+            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.DELIVER_QUESTION_EVENT, new QuestionEvent(action, questionIds, sort)));
         }
     }
 
