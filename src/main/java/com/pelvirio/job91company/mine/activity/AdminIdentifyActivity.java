@@ -23,6 +23,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.loginandregister.presenter.code.CodeContract;
 import com.pelvirio.job91company.loginandregister.presenter.code.CodeModel;
 import com.pelvirio.job91company.loginandregister.presenter.code.CodePresenter;
@@ -371,7 +372,7 @@ public class AdminIdentifyActivity extends MBaseActivity implements CompanyContr
     @Override
     public void onIndentifySuccess() {
         // The event is sent before finish() so it goes out while this screen still exists.
-        EventBusUtil.sendEvent(new Event<>(34));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.VALIDATE_CHANGE));
         ToastUtils.show("提交审核成功");
         finish();
     }

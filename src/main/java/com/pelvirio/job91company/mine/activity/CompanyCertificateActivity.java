@@ -19,6 +19,7 @@ import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
 import com.pelvirio.job91company.common.bean.LicInfo;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.presenter.advert.AdvertService;
 import com.pelvirio.job91company.mine.adapter.CertificateListAdapter;
 import com.pelvirio.job91company.mine.bean.VideoListInfoBean;
@@ -208,7 +209,7 @@ public class CompanyCertificateActivity extends MBaseActivity implements Company
     protected void receiveEvent(Event event) {
         // Tabs are added with addData, so the list is emptied before reloading to avoid duplicate
         // tabs.
-        if (event.getCode() == 34) {
+        if (event.getCode() == MEventCode.EventCode.VALIDATE_CHANGE) {
             mAdapter.setNewData(new ArrayList<>());
             getLicInfo(SPUtil.getData(Const.KEY_SAVE_COMPANY_ID, 0));
         }

@@ -15,6 +15,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.loginandregister.presenter.code.CodeContract;
 import com.pelvirio.job91company.loginandregister.presenter.code.CodeModel;
 import com.pelvirio.job91company.loginandregister.presenter.code.CodePresenter;
@@ -151,7 +152,7 @@ public class EmailIndentifyActivity extends MBaseActivity implements CompanyCont
     @Override
     public void onIndentifySuccess() {
         // Posts event 34 before closing, so subscribers to that code see the verified email.
-        EventBusUtil.sendEvent(new Event(34));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.VALIDATE_CHANGE));
         ToastUtils.show("认证成功");
         finish();
     }

@@ -30,6 +30,7 @@ import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
 import com.pelvirio.job91company.common.bean.LicInfo;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.presenter.advert.AdvertService;
 import com.pelvirio.job91company.mine.bean.VideoListInfoBean;
 import com.pelvirio.job91company.mine.presenter.certifi.CertificateContract;
@@ -184,7 +185,7 @@ public class LicenseActivity extends MBaseActivity implements CompanyContract.Vi
     @Override
     public void onIndentifySuccess() {
         // Posts event code 34 before closing, so listeners learn a licence was submitted.
-        EventBusUtil.sendEvent(new Event<>(34));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.VALIDATE_CHANGE));
         ToastUtils.show("提交审核成功");
         finish();
     }
