@@ -15,6 +15,7 @@ import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.block.mine.PlayVideoActivity;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.ToastUtils;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.mine.adapter.CpVideoListAdapter;
 import com.pelvirio.job91company.mine.bean.VideoListInfoBean;
 import com.pelvirio.job91company.mine.presenter.video.CpVideoListPresenter;
@@ -134,7 +135,7 @@ public class AddCompanyVideoActivity extends MBaseActivity implements CpVideoLis
 
     @Override
     public void deleteVideoSuccess() {
-        EventBusUtil.sendEvent(new Event<>(25));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.EDIT_COMPANY_INFO));
         ToastUtils.show("删除成功");
         refresh();
     }

@@ -27,6 +27,7 @@ import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.ToastUtils;
 import com.pelvirio.job91.utils.Utils;
 import com.pelvirio.job91.utils.glide.ImageLoader;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.OssCredentialsOrAddressBean;
 import com.pelvirio.job91company.common.bean.PlayInfoBean;
 import com.pelvirio.job91company.mine.presenter.video.CpAddVideoPresenter;
@@ -472,7 +473,7 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
     @Override
     public void saveVideoSuccess() {
         setResult(8);
-        EventBusUtil.sendEvent(new Event<>(25));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.EDIT_COMPANY_INFO));
         ToastUtils.show("上传成功");
         onBackPressed();
     }

@@ -24,6 +24,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.mine.bean.VideoListInfoBean;
 import com.pelvirio.job91company.util.Const;
 import com.pelvirio.job91company.util.ToastUtils;
@@ -341,7 +342,7 @@ public class AddressInfoNewActivity extends MBaseActivity implements CompanyCont
     @Override
     public void editCompanyInfoSuccess() {
         // Event 25 is broadcast through EventBusUtil before this screen closes.
-        EventBusUtil.sendEvent(new Event<Object>(25));
+        EventBusUtil.sendEvent(new Event<Object>(MEventCode.EventCode.EDIT_COMPANY_INFO));
         ToastUtils.show("企业地址更新成功");
         finish();
     }

@@ -20,6 +20,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.mine.bean.VideoListInfoBean;
 import com.pelvirio.job91company.mine.presenter.companyRed.CompanyRedPresenter;
 import com.pelvirio.job91company.mine.presenter.companyRed.CompanyRedView;
@@ -538,7 +539,7 @@ public class CompanyDetailNewActivity extends MBaseActivity implements CompanyCo
     protected void receiveEvent(Event event) {
         // Code 25 reloads both the info and the video list. Other codes are ignored.
         switch (event.getCode()) {
-            case 25://刷新企业信息
+            case MEventCode.EventCode.EDIT_COMPANY_INFO://刷新企业信息
                 companyPresenter.getCurrentCompanyInfo();
                 companyPresenter.selectByVideoList();
                 break;

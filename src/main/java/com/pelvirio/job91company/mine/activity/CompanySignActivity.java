@@ -28,6 +28,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.mine.bean.VideoListInfoBean;
 import com.pelvirio.job91company.util.ToastUtils;
 import com.hjq.permissions.OnPermissionCallback;
@@ -382,7 +383,7 @@ public class CompanySignActivity extends MBaseActivity implements CompanyContrac
     public void editCompanyInfoSuccess() {
 
         // Broadcast through EventBusUtil before this screen closes.
-        EventBusUtil.sendEvent(new Event<>(25));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.EDIT_COMPANY_INFO));
         ToastUtils.show("企业LOGO更新成功");
         finish();
     }

@@ -19,6 +19,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.mine.bean.VideoListInfoBean;
 import com.pelvirio.job91company.util.Const;
 import com.pelvirio.job91company.util.ToastUtils;
@@ -423,7 +424,7 @@ public class EditEnterpriseStyleActivity extends MBaseActivity implements Compan
      */
     @Override
     public void editCompanyInfoSuccess() {
-        EventBusUtil.sendEvent(new Event<>(25));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.EDIT_COMPANY_INFO));
         ToastUtils.show("保存成功");
         onBackPressed();
     }

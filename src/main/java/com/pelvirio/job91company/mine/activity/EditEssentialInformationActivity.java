@@ -28,6 +28,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.Trade;
 import com.pelvirio.job91company.mine.bean.VideoListInfoBean;
 import com.pelvirio.job91company.util.DateUtil;
@@ -321,7 +322,7 @@ public class EditEssentialInformationActivity extends MBaseActivity implements C
     public void editCompanyInfoSuccess() {
         // Posts event 25 before closing, so subscribers to that code see the update. finish() runs
         // only on success.
-        EventBusUtil.sendEvent(new Event(25));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.EDIT_COMPANY_INFO));
         ToastUtils.show("更新企业信息成功");
         finish();
 

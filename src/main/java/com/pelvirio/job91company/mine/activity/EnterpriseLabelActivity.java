@@ -33,6 +33,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.Welfare;
 import com.pelvirio.job91company.mine.bean.VideoListInfoBean;
 import com.pelvirio.job91company.util.Const;
@@ -466,7 +467,7 @@ public class EnterpriseLabelActivity extends MBaseActivity implements CompanyCon
     public void editCompanyInfoSuccess() {
         // Event is sent before finish so listeners hear of the change while this screen is still
         // closing.
-        EventBusUtil.sendEvent(new Event(25));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.EDIT_COMPANY_INFO));
         ToastUtils.show("企业标签更新成功");
         finish();
     }

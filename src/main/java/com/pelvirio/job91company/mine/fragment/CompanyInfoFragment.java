@@ -29,6 +29,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.mine.bean.VideoListInfoBean;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.ImageViewerPopupView;
@@ -124,7 +125,7 @@ public class CompanyInfoFragment extends BaseLazyFragment implements CompanyCont
     @Override
     protected void receiveEvent(Event event) {
         // Only the event with code 25 triggers a reload; all other codes are ignored.
-        if (event.getCode() == 25) {
+        if (event.getCode() == MEventCode.EventCode.EDIT_COMPANY_INFO) {
             companyPresenter.getCurrentCompanyInfoForFragment();
         }
     }

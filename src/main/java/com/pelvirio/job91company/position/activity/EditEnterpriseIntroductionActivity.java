@@ -17,6 +17,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.mine.bean.VideoListInfoBean;
 import com.pelvirio.job91company.util.Const;
 import com.pelvirio.job91company.util.SPUtil;
@@ -153,7 +154,7 @@ public class EditEnterpriseIntroductionActivity extends MBaseActivity implements
     public void editCompanyInfoSuccess() {
         // Stores the same trimmed text the request sent, then posts event 25 before closing.
         SPUtil.putData(Const.KEY_SAVE_COMPANYDESCRIPTION, editText.getText().toString().trim());
-        EventBusUtil.sendEvent(new Event<>(25));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.EDIT_COMPANY_INFO));
         ToastUtils.show("企业介绍更新成功");
         finish();
     }
