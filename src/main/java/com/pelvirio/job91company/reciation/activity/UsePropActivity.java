@@ -21,6 +21,7 @@ import com.pelvirio.job91.utils.DensityUtils;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91.utils.SpanUtils;
 import com.pelvirio.job91company.base.MBaseActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.PositionList;
 import com.pelvirio.job91company.mine.activity.calendarlist.CalendarList;
 import com.pelvirio.job91company.reciation.adapter.PropPositionAdapter;
@@ -364,7 +365,7 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
     @Override
     public void usedMallPropsSuccess() {
         // Tells EventBus subscribers with event code 101 before closing the screen.
-        EventBusUtil.sendEvent(new Event<>(101));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.KEY_REFRESH_PROP));
 
         finish();
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.reciation.adapter.MinePropAdapter;
 import com.pelvirio.job91company.reciation.bean.MinePropBean;
 import com.pelvirio.job91company.reciation.presenter.MinePropPresenter;
@@ -94,7 +95,7 @@ public class MinePropListFragment extends BaseLazyFragment implements MinePropVi
     protected void receiveEvent(Event event) {
         // Event code 101 restarts from page 1. Load-more stays off until the reply arrives, so no
         // next-page request runs alongside it.
-        if (event.getCode() == 101) {
+        if (event.getCode() == MEventCode.EventCode.KEY_REFRESH_PROP) {
             pageNo = 1;
             mAdapter.setEnableLoadMore(false);
             getList();
