@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91company.base.MBaseActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.mine.activity.calendarlist.CalendarList;
 import com.pelvirio.job91company.newresume.fragment.InterviewRecordFragment;
 import com.pelvirio.job91company.util.ToastUtils;
@@ -170,7 +171,7 @@ public class InterviewRecordNewActivity extends MBaseActivity {
                             build.dismiss();
                             // Subscribers receive the chosen date. An empty string (see iv_del)
                             // means the filter was cleared.
-                            Event<String> event = new Event<>(114);
+                            Event<String> event = new Event<>(MEventCode.EventCode.CP_RECORD_CHANGE);
                             event.setData(listToString);
                             EventBusUtil.sendEvent(event);
                         }
@@ -211,7 +212,7 @@ public class InterviewRecordNewActivity extends MBaseActivity {
             iv_add.setVisibility(View.VISIBLE);
             tv_save.setVisibility(View.GONE);
             iv_del.setVisibility(View.GONE);
-            Event<String> event = new Event<>(114);
+            Event<String> event = new Event<>(MEventCode.EventCode.CP_RECORD_CHANGE);
             event.setData("");
             EventBusUtil.sendEvent(event);
 
@@ -250,7 +251,7 @@ public class InterviewRecordNewActivity extends MBaseActivity {
                             tv_save.setVisibility(View.VISIBLE);
                             iv_del.setVisibility(View.VISIBLE);
                             build.dismiss();
-                            Event<String> event = new Event<>(114);
+                            Event<String> event = new Event<>(MEventCode.EventCode.CP_RECORD_CHANGE);
                             event.setData(listToString);
                             EventBusUtil.sendEvent(event);
                         }

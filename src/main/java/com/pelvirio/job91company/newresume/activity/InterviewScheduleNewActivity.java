@@ -16,6 +16,7 @@ import com.pelvirio.job91.common.bean.YunBean;
 import com.pelvirio.job91.message.bean.YxBean;
 import com.pelvirio.job91company.base.MBaseActivity;
 import com.pelvirio.job91company.common.bean.GroupInfo;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.message.presenter.rongim.RongIMContract;
 import com.pelvirio.job91company.message.presenter.rongim.RongIMModel;
 import com.pelvirio.job91company.message.presenter.rongim.RongIMPresenter;
@@ -124,7 +125,7 @@ public class InterviewScheduleNewActivity extends MBaseActivity implements Inter
     protected void receiveEvent(Event event) {
         // Code 113 carries a RowsBean. It opens the chat for that row's position and resume and
         // keeps the position name in topName.
-        if (event.getCode() == 113) {
+        if (event.getCode() == MEventCode.EventCode.CP_INTER_CHAT) {
             if (event.getData() != null) {
                 GetWillInterviewListBean.RowsBean obj = (GetWillInterviewListBean.RowsBean) event.getData();
                 topName = obj.getPositionName();

@@ -17,6 +17,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91company.base.MBaseActivity;
 import com.pelvirio.job91company.candidate.activity.InterviewDetailsCpActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.newresume.bean.GetWillInterviewListBean;
 import com.pelvirio.job91company.newresume.bean.InterviewListBean;
 import com.pelvirio.job91company.util.ToastUtils;
@@ -57,7 +58,7 @@ public class InterviewScheduleListGroupAdapter extends BaseQuickAdapter<Intervie
             GetWillInterviewListBean.RowsBean interviewBean = itemAdapter.getData().get(position);
             if (view.getId() == R.id.iv_chat) {
                 // 113: open chat with the candidate
-                Event e = new Event(113);
+                Event e = new Event(MEventCode.EventCode.CP_INTER_CHAT);
                 e.setData(interviewBean);
                 EventBusUtil.sendEvent(e);
             } else if (view.getId() == R.id.iv_phone) {

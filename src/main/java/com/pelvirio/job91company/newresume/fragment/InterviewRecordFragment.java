@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.newresume.adapter.InterviewScheduleRecordGroupAdapter;
 import com.pelvirio.job91company.newresume.bean.GetWillInterviewListBean;
 import com.pelvirio.job91company.newresume.bean.InterviewRecordBean;
@@ -114,7 +115,7 @@ public class InterviewRecordFragment extends BaseLazyFragment implements Intervi
     protected void receiveEvent(Event event) {
         // The event data must be a String date. A null payload is ignored and keeps the previous
         // startDate, which later refreshes reuse.
-        if (event.getCode() == 114) {
+        if (event.getCode() == MEventCode.EventCode.CP_RECORD_CHANGE) {
             if (event.getData() == null) {
                 return;
             }
