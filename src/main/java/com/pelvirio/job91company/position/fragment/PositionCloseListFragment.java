@@ -221,7 +221,7 @@ public class PositionCloseListFragment extends BaseLazyFragment implements Posit
         // Every listed code resets to page 1 and reloads. When the fragment is visible and of type
         // 5, the defect count is also cleared. Code 23 is the one onDelSuccess sends.
         switch (event.getCode()) {
-            case 20:
+            case MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS:
                 pageNo=1;
                 getList();
                 if (isVisible){

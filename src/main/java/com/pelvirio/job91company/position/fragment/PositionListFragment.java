@@ -194,7 +194,7 @@ public class PositionListFragment extends BaseLazyFragment implements PositionCo
             case 22:
             case 23:
             case 21:
-            case 20:
+            case MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS:
             case MEventCode.EventCode.KEY_PAY_REFRESH_ORDER_SUCCESS:
             case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS_TO:
             case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS:

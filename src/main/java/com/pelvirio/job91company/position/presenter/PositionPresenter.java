@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.pelvirio.job91company.common.bean.HostPosition;
 import com.pelvirio.job91company.common.bean.JobCategory;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.NetWelfare;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.PositionList;
@@ -204,7 +205,7 @@ public class PositionPresenter implements PositionContract.Persenter{
         model.changePositionStatus(body).compose(RxUtil.<Response>rxSchedulerHelper()).subscribe(new DefaultObserver<Response>() {
             @Override
             public void onSuccess(Response value) {
-                EventBusUtil.sendEvent(new Event(20));
+                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS));
                 view.onChangeSuccess(isClose?"已关闭岗位":"已成功开启岗位",type,id);
             }
 
@@ -213,7 +214,7 @@ public class PositionPresenter implements PositionContract.Persenter{
                 // The server may answer 200 with an empty body. That is treated as success, the
                 // same as onSuccess.
                 if (reason == ExceptionReason.RESPONSE_200_NULL_DATA){
-                    EventBusUtil.sendEvent(new Event(20));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS));
                     view.onChangeSuccess(isClose?"已关闭岗位":"已成功开启岗位",type,id);
                 }else if (reason == ExceptionReason.INSUFFICIENT_EQOITY){
                     view.showEquityHintDialog();
@@ -234,7 +235,7 @@ public class PositionPresenter implements PositionContract.Persenter{
                         view.onPublishFail(e.getMessage());
                     }
                 }else {
-                    EventBusUtil.sendEvent(new Event(20));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS));
                     view.onChangeSuccess(isClose ? "已关闭岗位" : "已成功开启岗位", type, id);
                 }
             }
@@ -246,13 +247,13 @@ public class PositionPresenter implements PositionContract.Persenter{
         model.draftToPublish(id).compose(RxUtil.<Response>rxSchedulerHelper()).subscribe(new DefaultObserver<Response>() {
             @Override
             public void onSuccess(Response value) {
-                EventBusUtil.sendEvent(new Event(20));
+                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS));
                 view.onChangeSuccess("发布成功",0,id);
             }
             @Override
             public void onException(ExceptionReason reason) {
                 if (reason== ExceptionReason.RESPONSE_200_NULL_DATA){
-                    EventBusUtil.sendEvent(new Event(20));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS));
                     view.onChangeSuccess("发布成功",0,id);
                 }else super.onException(reason);
             }
@@ -265,7 +266,7 @@ public class PositionPresenter implements PositionContract.Persenter{
                         view.onPublishFail(e.getMessage());
                     }
                 }else {
-                    EventBusUtil.sendEvent(new Event(20));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS));
                     view.onChangeSuccess("发布成功", 0, id);
                 }
             }
