@@ -80,7 +80,7 @@ public class EditEnterpriseStyleActivity extends MBaseActivity implements Compan
     protected void initView() {
         mRvPicStyle = bindView(R.id.rv_pic_style);
         pics = getIntent().getStringExtra("pics");
-        mRvPicStyle.init(this, 1, true, null, 0);
+        mRvPicStyle.init(this, MultiPickerResultView.ACTION_SELECT, true, null, 0);
         mRvPicStyle.setOnItemClickListener(new PhotoSelectAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, ArrayList<String> photos) {

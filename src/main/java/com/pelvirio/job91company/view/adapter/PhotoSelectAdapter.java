@@ -14,6 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91company.view.GlideRoundedCornersTransform;
+import com.pelvirio.job91company.view.MultiPickerResultView;
 import com.xuexiang.xhttp2.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
 
     @Override
     public void onBindViewHolder(final PhotoViewHolder holder, final int position) {
-        if (action == 2) {
+        if (action == MultiPickerResultView.ACTION_ONLY_SHOW) {
             showImage(photoPaths.get(position), holder.ivPhoto);
             holder.ivPhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -68,7 +69,7 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
                     }
                 }
             });
-        } else if (action == 1) {
+        } else if (action == MultiPickerResultView.ACTION_SELECT) {
             if (isAddPic) {
                 // This test must match getItemCount. Otherwise photoPaths.get(position) runs past
                 // the end. With max 9 and 3 photos, the count is 4 and position 3 is the add tile.
@@ -158,7 +159,7 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
     public int getItemCount() {
         int count = StringUtils.getSize(photoPaths);
         // one extra slot for the "add" button while there is still room
-        if (action == 1 && isAddPic) {
+        if (action == MultiPickerResultView.ACTION_SELECT && isAddPic) {
             if (isMaxSize <= 0 || count != isMaxSize) {
                 count += 1;
             }
