@@ -259,8 +259,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
             // switch is on. Every greeting marked selected is sent, in list order. isSend also
             // makes the later position and resume callbacks insert and send the cards.
             if (isSend) {
-                Boolean num = SPUtil.getData(Const.KEY_BOOLEAN_AUTO_SEND, false);
-                if (num) {
+                if (SPUtil.getData(Const.KEY_BOOLEAN_AUTO_SEND, false)) {
                     List<GreetListBean> list = SPUtil.getListData(Const.KEY_HAILED_NEW, GreetListBean.class);
                     if (list.size() > 0) {
                         for (GreetListBean listBean : list) {

@@ -22,8 +22,7 @@ public class RefuseExchangeWechatMessage extends MessageContent {
     }
 
     public static RefuseExchangeWechatMessage obtain() {
-        RefuseExchangeWechatMessage message = new RefuseExchangeWechatMessage();
-        return message;
+        return new RefuseExchangeWechatMessage();
     }
 
     @Override
