@@ -236,8 +236,7 @@ public class MyVipActivity extends MBaseActivity implements CompanyContract.View
                                 // This dials whatever number the manager-mobile field currently
                                 // shows. Before the user package has loaded, or when there is
                                 // none, that is the layout's initial text.
-                                String trim = tvSjhm.getText().toString();
-                                callPhone(trim);
+                                callPhone(tvSjhm.getText().toString());
                             }
 
                             @Override

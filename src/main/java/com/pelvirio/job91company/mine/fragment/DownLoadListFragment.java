@@ -62,8 +62,7 @@ public class DownLoadListFragment extends BaseLazyFragment implements VipRecordV
     private int select_type = 0;//0 选择起始时间   1 选择结束时间
 
     public static DownLoadListFragment getInstance() {
-        DownLoadListFragment fragment = new DownLoadListFragment();
-        return fragment;
+        return new DownLoadListFragment();
     }
 
     @Override
