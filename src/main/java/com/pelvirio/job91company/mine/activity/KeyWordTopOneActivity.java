@@ -137,13 +137,13 @@ public class KeyWordTopOneActivity extends MBaseActivity implements KeyWordView 
         mTvOne.setMovementMethod(LinkMovementMethod.getInstance());
         // Both values come from shared preferences; when empty, the text falls back to the fixed
         // wording and number, and the clickable span dials whichever number is shown.
-        String data = SPUtil.getData(Const.SP_USER_MANAGER, "");
-        String data1 = SPUtil.getData(Const.SP_USER_MANAGER_MOBILE, "");
+        String managerName = SPUtil.getData(Const.SP_USER_MANAGER, "");
+        String managerMobile = SPUtil.getData(Const.SP_USER_MANAGER_MOBILE, "");
         mTvTwo.setText(new SpanUtils()
                 .append("相关问题详询：").setForegroundColor(Color.parseColor("#666666")).setFontSize(12, true)
                 .append("000-00000000 ").setForegroundColor(getResources().getColor(R.color.cp_colorPrimary)).setFontSize(12, true).setClickSpan(new MyClickText("000-00000000", 2))
-                .append(" 或咨询专属客服经理：" + (TextUtils.isEmpty(data) ? "专属客服" : data)).setForegroundColor(Color.parseColor("#666666")).setFontSize(12, true)
-                .append(TextUtils.isEmpty(data1) ? "(000-00000000)" : "(" + data1 + ")").setForegroundColor(getResources().getColor(R.color.cp_colorPrimary)).setFontSize(12, true).setClickSpan(new MyClickText(TextUtils.isEmpty(data1) ? "000-00000000" : data1, 2))
+                .append(" 或咨询专属客服经理：" + (TextUtils.isEmpty(managerName) ? "专属客服" : managerName)).setForegroundColor(Color.parseColor("#666666")).setFontSize(12, true)
+                .append(TextUtils.isEmpty(managerMobile) ? "(000-00000000)" : "(" + managerMobile + ")").setForegroundColor(getResources().getColor(R.color.cp_colorPrimary)).setFontSize(12, true).setClickSpan(new MyClickText(TextUtils.isEmpty(managerMobile) ? "000-00000000" : managerMobile, 2))
                 .create());
         mTvTwo.setMovementMethod(LinkMovementMethod.getInstance());
         // Everything else waits for this: getCurrentHrInfoSuccess decides whether the position is

@@ -120,12 +120,12 @@ public class PermissionActivity extends MBaseActivity {
                 // sent first, then that app's launcher activity is started in a new task.
                 UMShareAPI mShareAPI = UMShareAPI.get(mContext);
                 if (mShareAPI.isInstall(mContext, SHARE_MEDIA.WEIXIN)) {
-                    String sss = "YOUR_MINI_PROGRAM_ID";
+                    String miniProgramId = "YOUR_MINI_PROGRAM_ID";
                     String id = "YOUR_WX_APP_ID";
                     IWXAPI api = WXAPIFactory.createWXAPI(mContext, id);
 
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-                    req.userName = sss; // 填小程序原始id
+                    req.userName = miniProgramId; // 填小程序原始id
                     // The stored mobile number, or an empty string when none is saved, is appended
                     // as a query parameter of the page path.
                     req.path = "pages/home/notice/notice?mobile=" + SPUtil.getData(Const.SP_USER_MOBILE, "");                  ////拉起小程序页面的路径
