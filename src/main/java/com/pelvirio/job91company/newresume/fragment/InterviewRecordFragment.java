@@ -165,24 +165,24 @@ public class InterviewRecordFragment extends BaseLazyFragment implements Intervi
                     String date2 = keyForma.format(new Date(time2));
                     if (date2.equals(stringList.get(i))) {
                         rowsBean.setTitleDate(dateForma.format(new Date(time2)));
-                        GetWillInterviewListBean.RowsBean strings = willInterviewListBean.getRows().get(j);
+                        GetWillInterviewListBean.RowsBean sourceRow = willInterviewListBean.getRows().get(j);
                         // Only the fields set below reach the grouped row. Any other field of the
                         // response row stays at its default in the copy.
                         GetWillInterviewListBean.RowsBean getWillInterviewListBean = new GetWillInterviewListBean.RowsBean();
-                        getWillInterviewListBean.setHeadPic(strings.getHeadPic());
-                        getWillInterviewListBean.setName(strings.getName());
-                        getWillInterviewListBean.setPositionName(strings.getPositionName());
-                        getWillInterviewListBean.setExp(strings.getExp());
-                        getWillInterviewListBean.setSex(strings.getSex());
-                        getWillInterviewListBean.setEducation(strings.getEducation());
-                        getWillInterviewListBean.setAge(strings.getAge());
-                        getWillInterviewListBean.setLiving(strings.getLiving());
-                        getWillInterviewListBean.setInterviewStatus(strings.getInterviewStatus());
-                        getWillInterviewListBean.setInterviewDate(strings.getInterviewDate());
-                        getWillInterviewListBean.setUsreMobileNum(strings.getUsreMobileNum());
-                        getWillInterviewListBean.setPositionId(strings.getPositionId());
-                        getWillInterviewListBean.setResumeId(strings.getResumeId());
-                        getWillInterviewListBean.setInterviewId(strings.getInterviewId());
+                        getWillInterviewListBean.setHeadPic(sourceRow.getHeadPic());
+                        getWillInterviewListBean.setName(sourceRow.getName());
+                        getWillInterviewListBean.setPositionName(sourceRow.getPositionName());
+                        getWillInterviewListBean.setExp(sourceRow.getExp());
+                        getWillInterviewListBean.setSex(sourceRow.getSex());
+                        getWillInterviewListBean.setEducation(sourceRow.getEducation());
+                        getWillInterviewListBean.setAge(sourceRow.getAge());
+                        getWillInterviewListBean.setLiving(sourceRow.getLiving());
+                        getWillInterviewListBean.setInterviewStatus(sourceRow.getInterviewStatus());
+                        getWillInterviewListBean.setInterviewDate(sourceRow.getInterviewDate());
+                        getWillInterviewListBean.setUsreMobileNum(sourceRow.getUsreMobileNum());
+                        getWillInterviewListBean.setPositionId(sourceRow.getPositionId());
+                        getWillInterviewListBean.setResumeId(sourceRow.getResumeId());
+                        getWillInterviewListBean.setInterviewId(sourceRow.getInterviewId());
                         temp.add(getWillInterviewListBean);
                     }
 
