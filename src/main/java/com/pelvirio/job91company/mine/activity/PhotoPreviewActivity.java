@@ -104,7 +104,7 @@ public class PhotoPreviewActivity extends MBaseActivity {
             @Override
             public void onClick(View v) {
                 QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mContext);
-                builder.setMessage("确认删除图片？").addAction(0, "是", 2, new QMUIDialogAction.ActionListener() {
+                builder.setMessage("确认删除图片？").addAction(0, "是", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();

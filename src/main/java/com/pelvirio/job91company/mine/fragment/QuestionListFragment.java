@@ -24,6 +24,7 @@ import com.pelvirio.job91company.position.activity.PositionDetailActivity;
 import com.pelvirio.job91company.util.ToastUtils;
 import com.qmuiteam.qmui.R;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +110,7 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
                                             .setMessage("是否在求职端全局展示该问题？")
                                             .addAction("取消", (dialog1, index) ->
                                                     dialog1.dismiss())
-                                            .addAction(0, "确认", 2, (dialog12, index) -> {
+                                            .addAction(0, "确认", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog12, index) -> {
                                                 //全局展示
                                                 questionPresenter.questionAction(2, ids, null);
                                                 dialog12.dismiss();
@@ -126,7 +127,7 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
                                             .setMessage("是否在求职端置顶该问题？")
                                             .addAction("取消", (dialog1, index) ->
                                                     dialog1.dismiss())
-                                            .addAction(0, "确认", 2, (dialog1, index) -> {
+                                            .addAction(0, "确认", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog1, index) -> {
                                                 questionPresenter.questionAction(3, ids, null);
                                                 dialog1.dismiss();
                                             })
@@ -142,7 +143,7 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
                                             .setMessage("问答删除将不可恢复，确认删除？")
                                             .addAction("取消", (dialog1, index) ->
                                                     dialog1.dismiss())
-                                            .addAction(0, "删除", 2, (dialog1, index) -> {
+                                            .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog1, index) -> {
                                                 questionPresenter.questionAction(4, ids, null);
                                                 dialog1.dismiss();
                                             })
@@ -303,7 +304,7 @@ public class QuestionListFragment extends BaseLazyFragment implements QuestionCo
                             .setMessage("问答删除将不可恢复，确认删除？")
                             .addAction("取消", (dialog1, index) ->
                                     dialog1.dismiss())
-                            .addAction(0, "删除", 2, (dialog1, index) -> {
+                            .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog1, index) -> {
                                 questionPresenter.questionAction(4, ids, null);
                                 dialog1.dismiss();
                             })
