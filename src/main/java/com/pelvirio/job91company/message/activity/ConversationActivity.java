@@ -58,6 +58,7 @@ import com.pelvirio.job91company.common.bean.CommondLanguageBean;
 import com.pelvirio.job91company.common.bean.GroupInfo;
 import com.pelvirio.job91company.common.bean.HostPosition;
 import com.pelvirio.job91company.common.bean.JobCategory;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.NetWelfare;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.PositionList;
@@ -940,7 +941,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
             case 81://交换信息
                 showAddWxDialog(1, null);
                 break;
-            case 72://聊天界面  敏感提示
+            case MEventCode.EventCode.CP_SENSITIVE://聊天界面  敏感提示
                 // Codes 72 and 73 share one banner, so the later one replaces the earlier text.
                 // Each flag stops its own text from being shown again until the banner is closed
                 // and the delay has passed.
@@ -954,7 +955,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
                 }
 
                 break;
-            case 73://聊天界面  敏感提示
+            case MEventCode.EventCode.CP_SENSITIVE_OTHER://聊天界面  敏感提示
                 if (!is_show_other) {
                     tv_sensitive.setText(new SpanUtils().append("对方如果进行言语侮辱攻击可向我方举报！")
                             .setForegroundColor(Color.parseColor("#AA6C00"))

@@ -40,6 +40,7 @@ import valvilix.pelvirio.com.framelib.bean.Event;
 import valvilix.pelvirio.com.framelib.dectionary.MDectionary;
 import valvilix.pelvirio.com.framelib.util.DisplayUtil;
 import valvilix.pelvirio.com.framelib.util.EventBusUtil;
+import com.pelvirio.job91company.common.bean.MEventCode;
 
 /**
  * Registered for TextMessage. Read state is shown, and summaries leave out the sender name.
@@ -317,7 +318,7 @@ public class MyTextMessageItemProvider extends IContainerItemProvider.MessagePro
                                     pTextView.setText("***********");
                                 }
                                 if (!data.getSenderUserId().contains("hr") && (System.currentTimeMillis() - data.getMessage().getReceivedTime() < 60000L)) {
-                                    EventBusUtil.sendEvent(new Event<>(72));
+                                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_SENSITIVE));
                                 }
                             } else {
                                 showCpOne(content, data, pTextView);
@@ -361,7 +362,7 @@ public class MyTextMessageItemProvider extends IContainerItemProvider.MessagePro
                                 pTextView.setText("***********");
                             }
                             if (!data.getSenderUserId().contains("hr") && (System.currentTimeMillis() - data.getMessage().getReceivedTime() < 60000L)) {
-                                EventBusUtil.sendEvent(new Event<>(72));
+                                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_SENSITIVE));
                             }
                         } else {
                             showCpOne(content, data, pTextView);
@@ -436,7 +437,7 @@ public class MyTextMessageItemProvider extends IContainerItemProvider.MessagePro
     private void showCpTwo(UIMessage data, AutoLinkTextView pTextView) {
         if (seek(MDectionary.sensitive_word_other, pTextView.getText().toString().trim()) != null && seek(MDectionary.sensitive_word_other, pTextView.getText().toString().trim()).length != 0) {
             if (!data.getSenderUserId().contains("hr") && (System.currentTimeMillis() - data.getMessage().getReceivedTime() < 60000L)) {
-                EventBusUtil.sendEvent(new Event<>(73));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_SENSITIVE_OTHER));
             }
             for (int i = 0; i < seek(MDectionary.sensitive_word_other, pTextView.getText().toString().trim())
                     .length; i++) {
@@ -456,7 +457,7 @@ public class MyTextMessageItemProvider extends IContainerItemProvider.MessagePro
     private void showCpOne(TextMessage content, UIMessage data, AutoLinkTextView pTextView) {
         if (seek(MDectionary.sensitive_word, content.getContent().trim()) != null && seek(MDectionary.sensitive_word, content.getContent().trim()).length != 0) {
             if (!data.getSenderUserId().contains("hr") && (System.currentTimeMillis() - data.getMessage().getReceivedTime() < 60000L)) {
-                EventBusUtil.sendEvent(new Event<>(72));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_SENSITIVE));
             }
             for (int i = 0; i < seek(MDectionary.sensitive_word, content.getContent().trim())
                     .length; i++) {
