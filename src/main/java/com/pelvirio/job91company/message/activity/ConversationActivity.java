@@ -260,7 +260,8 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
             // switch is on. Every greeting marked selected is sent, in list order. isSend also
             // makes the later position and resume callbacks insert and send the cards.
             if (isSend) {
-                if (SPUtil.getData(Const.KEY_BOOLEAN_AUTO_SEND, false)) {
+                Boolean num = (Boolean) SPUtil.getData(Const.KEY_BOOLEAN_AUTO_SEND, false);
+                if (num) {
                     List<GreetListBean> list = SPUtil.getListData(Const.KEY_HAILED_NEW, GreetListBean.class);
                     if (list.size() > 0) {
                         for (GreetListBean listBean : list) {
@@ -663,7 +664,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
             case R.id.ql_add_remark:
                 // SP_USER_TYPE_CP defaults to true. Until selectWarnSuccess has stored an answer,
                 // these buttons take the direct path instead of the membership check.
-                Boolean isCp = SPUtil.getData(Const.SP_USER_TYPE_CP, true);
+                Boolean isCp = (Boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true);
                 if (isCp) {
                     Intent intent = new Intent(mContext, ReleaseEvaluateActivity.class);
                     intent.putExtra(Const.INTENT_KEY_RESUMEID, resumeId);
@@ -681,7 +682,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
             // number, the area check runs first and may lead to downloadResumeSuccess, which
             // places the call.
             case R.id.ql_call:
-                Boolean isCP = SPUtil.getData(Const.SP_USER_TYPE_CP, true);
+                Boolean isCP = (Boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true);
                 if (isCP) {
                     if (resumeDetail != null) {//是否下载了
                         if (resumeDetail.isDownload()) {
@@ -739,7 +740,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
             // 2 only replays the peer's stored card locally.
             case R.id.ql_wxchat:
                 if (wxType == 1) {
-                    Boolean isVip = com.pelvirio.job91company.util.SPUtil.getData(Const.SP_USER_TYPE_CP, true);
+                    Boolean isVip = (Boolean) com.pelvirio.job91company.util.SPUtil.getData(Const.SP_USER_TYPE_CP, true);
                     if (isVip) {
                         wechatPresenter.getWx();
                     } else {
@@ -2030,7 +2031,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
 
     @Override
     public void isInterviewSuccess() {
-        Boolean isCp = SPUtil.getData(Const.SP_USER_TYPE_CP, true);
+        Boolean isCp = (Boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true);
         if (isCp) {
             if (resumeId > 0) {
                 Intent intent = new Intent(mContext, InterviewInvicationActivity.class);

@@ -198,7 +198,8 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
             // A false flag sends the request through the membership check (type 0), and the panel
             // opens only from isSmallMemberSuccess. A missing flag defaults to true and opens it
             // directly.
-            if (!(boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true)) {
+            boolean b = (boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true);
+            if (!b) {
                 //开通会员逻辑
                 memberPresenter.isSmallMember(0, 0);
             } else {
@@ -287,7 +288,8 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         });
 
         tv_finish.setOnClickListener(v -> {
-            if (!(boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true)) {
+            boolean b = (boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true);
+            if (!b) {
                 //开通会员逻辑
                 memberPresenter.isSmallMember(2, 0);
             } else {
@@ -513,7 +515,8 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
     public void onSendToggleClick(View v, String text) {
         // When the flag was never stored, the user counts as allowed and the send goes straight
         // through.
-        if (!(boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true)) {
+        boolean b = (boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true);
+        if (!b) {
             //开通会员逻辑
             this.view = v;
             this.t = text;
@@ -740,7 +743,8 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
         ll_voice.setVisibility(View.GONE);
         // A false flag defers the plugin through isSmallMember type 4, with the position kept so
         // the same item can run afterwards.
-        if (!(boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true)) {
+        boolean b = (boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true);
+        if (!b) {
             //开通会员逻辑
             memberPresenter.isSmallMember(4, position);
         } else {

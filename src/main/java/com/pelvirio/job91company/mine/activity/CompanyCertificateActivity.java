@@ -59,7 +59,7 @@ public class CompanyCertificateActivity extends MBaseActivity implements Company
         rvCertification.addItemDecoration(new DividerDecoration(mContext));
         companyPresenter = new CompanyPresenter(new CompanyModel(), this, this);
         // The company id is read from preferences and falls back to 0 when none is stored.
-        getLicInfo(SPUtil.getData(Const.KEY_SAVE_COMPANY_ID, 0));
+        getLicInfo((Integer) SPUtil.getData(Const.KEY_SAVE_COMPANY_ID, 0));
 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -211,7 +211,7 @@ public class CompanyCertificateActivity extends MBaseActivity implements Company
         // tabs.
         if (event.getCode() == MEventCode.EventCode.VALIDATE_CHANGE) {
             mAdapter.setNewData(new ArrayList<>());
-            getLicInfo(SPUtil.getData(Const.KEY_SAVE_COMPANY_ID, 0));
+            getLicInfo((Integer) SPUtil.getData(Const.KEY_SAVE_COMPANY_ID, 0));
         }
     }
 

@@ -139,7 +139,7 @@ public class CpPreviewEnterpriseActivity extends MBaseActivity implements CpComp
         } else {
             // SPUtil is read with an Integer default, and the stored value is cast back to
             // Integer.
-            companyId = SPUtil.getData(Const.KEY_SAVE_COMPANY_ID, 0);
+            companyId = (Integer) SPUtil.getData(Const.KEY_SAVE_COMPANY_ID, 0);
 
         }
         setCollapsingToolbar();

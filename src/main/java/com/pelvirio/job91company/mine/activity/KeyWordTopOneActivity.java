@@ -137,8 +137,8 @@ public class KeyWordTopOneActivity extends MBaseActivity implements KeyWordView 
         mTvOne.setMovementMethod(LinkMovementMethod.getInstance());
         // Both values come from shared preferences; when empty, the text falls back to the fixed
         // wording and number, and the clickable span dials whichever number is shown.
-        String managerName = SPUtil.getData(Const.SP_USER_MANAGER, "");
-        String managerMobile = SPUtil.getData(Const.SP_USER_MANAGER_MOBILE, "");
+        String managerName = (String) SPUtil.getData(Const.SP_USER_MANAGER, "");
+        String managerMobile = (String) SPUtil.getData(Const.SP_USER_MANAGER_MOBILE, "");
         mTvTwo.setText(new SpanUtils()
                 .append("相关问题详询：").setForegroundColor(Color.parseColor("#666666")).setFontSize(12, true)
                 .append("000-00000000 ").setForegroundColor(getResources().getColor(R.color.cp_colorPrimary)).setFontSize(12, true).setClickSpan(new MyClickText("000-00000000", 2))

@@ -209,7 +209,7 @@ public class EditPositionActivity extends MBaseActivity implements PositionContr
         }
         // The company id comes from preferences with 0 as default. The audit result lands later in
         // certificationAuditType.
-        getLicInfo(SPUtil.getData(Const.KEY_SAVE_COMPANY_ID,0));
+        getLicInfo((Integer) SPUtil.getData(Const.KEY_SAVE_COMPANY_ID,0));
         initPicker();
         bindView(R.id.tv_position, new View.OnClickListener() {
             @Override
@@ -394,13 +394,13 @@ public class EditPositionActivity extends MBaseActivity implements PositionContr
                 // non-CP account first asks about small membership, and isSmallMemberSuccess then
                 // publishes or saves. A CP account with any other audit type, including 0 while
                 // getLicInfo has not answered, only saves.
-                if(SPUtil.getData(Const.SP_USER_TYPE_CP,true)&&certificationAuditType==2){
+                if((Boolean) SPUtil.getData(Const.SP_USER_TYPE_CP,true)&&certificationAuditType==2){
                     positionPresenter.update(customNameString,positionId,workAddress,detailsAddress,categoryId,categoryName,keyWordsList,jobLabel,cityName,
                             district,tvEdu.getText().toString(),tvExp.getText().toString(),TextUtils.isEmpty(tvWorkCount.getText().toString())|| "若干".equals(tvWorkCount.getText().toString())?0:Integer.parseInt(tvWorkCount.getText().toString()),latitude,longitude,minSalary,
                             tvPosition.getText().toString(),grandparentCategoryName,
                             province,tvWorkRequire.getText().toString(),salary,
                             "",parentCategoryName,welfareStr,tvPositionType.getText().toString(),street,mobileHrId,positionStore,1,false);
-                }else if(!SPUtil.getData(Const.SP_USER_TYPE_CP,true)){
+                }else if(!(Boolean) SPUtil.getData(Const.SP_USER_TYPE_CP,true)){
                     memberPresenter.isSmallMember();
                 }else if(certificationAuditType!=2){
                     savePosition();
@@ -722,7 +722,7 @@ public class EditPositionActivity extends MBaseActivity implements PositionContr
         // close the screen with event 21. Any other type does nothing.
         if(isSave!=null&&isSave){
             if(type==1){
-                if(!(SPUtil.getData(Const.SP_USER_TYPE_CP,true))){
+                if(!((Boolean) SPUtil.getData(Const.SP_USER_TYPE_CP,true))){
                     if(isHaveSmallMembe){
                         EventBusUtil.sendEvent(new Event(100));
                         finish();
@@ -850,7 +850,7 @@ public class EditPositionActivity extends MBaseActivity implements PositionContr
         if(bean!=null){
             if(bean.blen!=null&&!bean.blen){
                 btn_continue.setVisibility(View.GONE);
-            }else if(!TextUtils.isEmpty(SPUtil.getData(Const.IN_MANAGER,""))){
+            }else if(!TextUtils.isEmpty((String) SPUtil.getData(Const.IN_MANAGER,""))){
                 btn_continue.setVisibility(View.GONE);
             }else{
                 btn_continue.setVisibility(View.VISIBLE);

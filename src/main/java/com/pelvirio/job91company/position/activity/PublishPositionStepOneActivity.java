@@ -114,7 +114,7 @@ public class PublishPositionStepOneActivity extends MBaseActivity implements Com
 
         // The draft comes from SharedPreferences, with an empty PositionBean as the default.
         // isCache() is true only after save() has run.
-        positionBean = SPUtil.getData(Const.KEY_SAVE_POSITION_STEP_BY_SETP, new PositionBean());
+        positionBean = (PositionBean) SPUtil.getData(Const.KEY_SAVE_POSITION_STEP_BY_SETP, new PositionBean());
 
         // Offsets 3 to 19 are character positions in tip_edit_position_two, and the span end must
         // not exceed its length. Rewording the string means rechecking these offsets.

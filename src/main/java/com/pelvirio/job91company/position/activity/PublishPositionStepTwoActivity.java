@@ -149,24 +149,24 @@ public class PublishPositionStepTwoActivity extends MBaseActivity implements  Po
         tvCompanyWelfare =  bindView( R.id.tv_company_welfare);
         btnPublic =  bindView( R.id.btn_public);
         tvWorkContract= bindView( R.id.tv_work_contract);
-        String expValue = SPUtil.getData(Const.PUBLISH_EXP, "");
+        String expValue = (String) SPUtil.getData(Const.PUBLISH_EXP, "");
         if (!TextUtils.isEmpty(expValue)) {
             tvExp.setText(expValue);
         }
 
-        String eduValue = SPUtil.getData(Const.PUBLISH_EDU, "");
+        String eduValue = (String) SPUtil.getData(Const.PUBLISH_EDU, "");
         if (!TextUtils.isEmpty(eduValue)) {
             tvEdu.setText(eduValue);
         }
 
-        String typeValue = SPUtil.getData(Const.PUBLISH_TYPE, "");
+        String typeValue = (String) SPUtil.getData(Const.PUBLISH_TYPE, "");
         if (!TextUtils.isEmpty(typeValue)) {
             tvPositionType.setText(typeValue);
         }
 
         // An empty saved count shows "若干", the first option of the count picker, which is sent as
         // 0.
-        String countValue = SPUtil.getData(Const.PUBLISH_COUNT, "");
+        String countValue = (String) SPUtil.getData(Const.PUBLISH_COUNT, "");
         if (!TextUtils.isEmpty(countValue)) {
             tvWorkCount.setText(countValue);
         } else {
@@ -190,12 +190,12 @@ public class PublishPositionStepTwoActivity extends MBaseActivity implements  Po
                 tvSalary.setText(MDectionary.getSmallSalaryFromCode(salary));
         }
 
-        welfareStr = SPUtil.getData(Const.PUBLISH_WELFARE, "");
+        welfareStr = (String) SPUtil.getData(Const.PUBLISH_WELFARE, "");
         // Welfare is kept comma-separated and only the display swaps the separator, so "A,B" shows
         // as "A ·  B". The comma form is what goes to the welfare editor and to publishing.
         if (!TextUtils.isEmpty(welfareStr)) tvCompanyWelfare.setText(welfareStr.replaceAll(",", " ·  "));
 
-        String valueContract = SPUtil.getData(Const.PUBLISH_CONTRACT, "");
+        String valueContract = (String) SPUtil.getData(Const.PUBLISH_CONTRACT, "");
         if (!TextUtils.isEmpty(valueContract)) {
             tvWorkContract.setText(valueContract);
         }
@@ -252,7 +252,7 @@ public class PublishPositionStepTwoActivity extends MBaseActivity implements  Po
         // The picker listeners write to positionBean, which is loaded on the next line. They only
         // fire on a later user selection, so the bean is set by then.
         initPicker();
-        positionBean=SPUtil.getData(Const.KEY_SAVE_POSITION_STEP_BY_SETP,new PositionBean());
+        positionBean=(PositionBean)SPUtil.getData(Const.KEY_SAVE_POSITION_STEP_BY_SETP,new PositionBean());
         nextStatus();
         // The certification status is filled in asynchronously; a publish tap before the answer
         // arrives treats the company as not certified.
@@ -292,11 +292,11 @@ public class PublishPositionStepTwoActivity extends MBaseActivity implements  Po
         bindView( R.id.btn_public, view -> {
             if (!TextUtils.isEmpty(tvExp.getText().toString()) && !TextUtils.isEmpty(tvEdu.getText().toString()) &&
                     !TextUtils.isEmpty(tvPositionType.getText().toString()) && !TextUtils.isEmpty(tvSalary.getText().toString())) {
-                if (SPUtil.getData(Const.SP_USER_TYPE_CP, true) && certificationAuditType == 2) {
+                if ((Boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true) && certificationAuditType == 2) {
                     //会员且资质认证已通过，直接发布
                     positionPresenter.toPublish(customNameString, workAddress, detailsAddress, categoryId, categoryName, keyWordsList, jobLabel, cityName, district, tvEdu.getText().toString(), tvExp.getText().toString(), !TextUtils.isEmpty(tvWorkCount.getText().toString()) && !"若干".equals(tvWorkCount.getText().toString()) ? Integer.parseInt(tvWorkCount.getText().toString()) : 0,
                             latitude, longitude, minSalary, positionName, one_name, province, workRequire, salary, "", two_name,welfareStr, tvPositionType.getText().toString(),street,mobileHrId,positionStore,1,null);
-                } else  if (!SPUtil.getData(Const.SP_USER_TYPE_CP, true)) {
+                } else  if (!(Boolean) SPUtil.getData(Const.SP_USER_TYPE_CP, true)) {
                     //判断小会员
                     memberPresenter.isSmallMember();
                 } else if (certificationAuditType != 2) {
@@ -956,7 +956,7 @@ public class PublishPositionStepTwoActivity extends MBaseActivity implements  Po
 
         if(warnBean!=null){
             if(warnBean.blen ==null||warnBean.blen){
-                if(TextUtils.isEmpty(SPUtil.getData(Const.IN_MANAGER,""))) {
+                if(TextUtils.isEmpty((String)SPUtil.getData(Const.IN_MANAGER,""))) {
                     btnContinue.setVisibility(View.VISIBLE);
                 }else {
                     btnContinue.setVisibility(View.GONE);

@@ -170,8 +170,8 @@ public class AutoRefreshDetailsActivity extends MBaseActivity implements AutoRef
         tv_one.setMovementMethod(LinkMovementMethod.getInstance());
         // An empty name or mobile from preferences falls back to the default label and the hotline
         // number.
-        String mobile = SPUtil.getData(Const.SP_USER_MANAGER_MOBILE, "");
-        String name = SPUtil.getData(Const.SP_USER_MANAGER, "");
+        String mobile = (String) SPUtil.getData(Const.SP_USER_MANAGER_MOBILE, "");
+        String name = (String) SPUtil.getData(Const.SP_USER_MANAGER, "");
         CharSequence spannableString1 = new SpanUtils().append("相关问题详询：").setForegroundColor(Color.parseColor("#666666"))
                 .setFontSize(12, true)
                 .append("0555-01234567 ").setForegroundColor(getResources().getColor(R.color.cp_colorPrimary)).setFontSize(12, true).setClickSpan(new MyClickText("0555-01234567", 2))
