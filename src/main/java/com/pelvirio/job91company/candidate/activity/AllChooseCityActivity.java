@@ -77,10 +77,10 @@ public class AllChooseCityActivity extends MBaseActivity implements CompleteStep
      * The fixed label inserted at index 0 of each city list is returned as an empty city. Other
      * names are returned as shown.
      */
-    public void mFinish(String kk) {
+    public void mFinish(String city) {
         Intent intent = new Intent();
         intent.putExtra("province", province);
-        intent.putExtra("city", kk.equals("\u4e0d\u9650") ? "" : kk);
+        intent.putExtra("city", city.equals("\u4e0d\u9650") ? "" : city);
         setResult(RESULT_OK, intent);
         finish();
     }

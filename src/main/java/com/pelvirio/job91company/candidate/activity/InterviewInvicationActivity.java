@@ -868,14 +868,14 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
 
 
     @Override
-    public void JoinGroupSuccess(Long interviewId, YxBean ryjoinGroupModel, Long positionId, Long resumeId, String interviewTime, String hrName, String hrMobile, String hrAddress, String location) {
+    public void JoinGroupSuccess(Long interviewId, YxBean yxBean, Long positionId, Long resumeId, String interviewTime, String hrName, String hrMobile, String hrAddress, String location) {
         //发送自定义消息
         V2NIMConversationType sessionType = V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P;
         // The chat is one-to-one, addressed to "resume" plus the candidate's resumeId. The
         // attachment names the sender as "hr" plus the HR id from the join-group reply.
-        String conversationId = V2NIMConversationIdUtil.conversationId("resume" + ryjoinGroupModel.resumeId, sessionType);
+        String conversationId = V2NIMConversationIdUtil.conversationId("resume" + yxBean.resumeId, sessionType);
         SendInterviewAttachment attachment = new SendInterviewAttachment();
-        attachment.setData(interviewTime, String.valueOf(interviewId), hrName, hrMobile, hrAddress, "hr" + ryjoinGroupModel.hrId, location);
+        attachment.setData(interviewTime, String.valueOf(interviewId), hrName, hrMobile, hrAddress, "hr" + yxBean.hrId, location);
         V2NIMMessage message = V2NIMMessageCreator.createCustomMessage("面试邀请", attachment.toJsonStr());
         V2NIMSendMessageParams params = V2NIMSendMessageParams.V2NIMSendMessageParamsBuilder.builder()
                 .withClientAntispamEnabled(false)
