@@ -497,7 +497,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
             } else {
                 //有簡曆id， 沒崗位id，
                 List<SearchTalentList.RowsBean> list = new ArrayList<>();
-                list.add(new SearchTalentList.RowsBean(((MessageResumeBean.RowsBean) mAdapter.getData().get(position)).getResumeId()));
+                list.add(new SearchTalentList.RowsBean(mAdapter.getData().get(position).getResumeId()));
                 //传入简历集合 ，position（items中的），来源（接受到的简历），positionId
                 ResumeListForActivity resumeListForActivity = new ResumeListForActivity(list, position, 0, positionId);
                 resumeListForActivity.setDownload(true);
@@ -608,13 +608,13 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
      */
     @Override
     public void onUnSuiteSuccess(int position) {
-        ((MessageResumeBean.RowsBean) mAdapter.getData().get(position)).setSuit(2);
+        mAdapter.getData().get(position).setSuit(2);
         mAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onRevokeUnSuiteSuccess(int position) {
-        ((MessageResumeBean.RowsBean) mAdapter.getData().get(position)).setSuit(0);
+        mAdapter.getData().get(position).setSuit(0);
         mAdapter.notifyDataSetChanged();
     }
 

@@ -131,7 +131,7 @@ public class SearchNewActivity extends MBaseActivity implements TextView.OnEdito
         // written back even when unchanged, then the search opens.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.ll_root) {
-                PositionList.RowsBean.PositionsBean selectBean = (PositionList.RowsBean.PositionsBean) mAdapter.getData().get(position);
+                PositionList.RowsBean.PositionsBean selectBean = mAdapter.getData().get(position);
                 List<String> list = SPUtil.getListData(Const.KEY_SEARCH, String.class);
                 if (!TextUtils.isEmpty(selectBean.getName()) && !list.contains(selectBean.getName())) {
                     list.add(selectBean.getName());

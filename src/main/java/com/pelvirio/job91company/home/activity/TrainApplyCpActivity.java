@@ -273,9 +273,9 @@ public class TrainApplyCpActivity extends MBaseActivity implements TrainInfoView
         OptionsPickerView pvCustomOption = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                tv_recruitment.setText((CharSequence) MDectionary.getIsType().get(options1));
+                tv_recruitment.setText(MDectionary.getIsType().get(options1));
                 tv_recruitment.setTextColor(Color.parseColor("#333333"));
-                broadcastExperience = (String) MDectionary.getIsType().get(options1);
+                broadcastExperience = MDectionary.getIsType().get(options1);
 
             }
 
