@@ -100,8 +100,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
     @BindView(com.pelvirio.job91.R.id.rc_list_empty_layout)
     LinearLayout mRcEmptyLayout;
     public static MessageFragment getInstance() {
-        MessageFragment fragment = new MessageFragment();
-        return fragment;
+        return new MessageFragment();
     }
     @BindView(com.pelvirio.job91.R.id.conversation_list)
     FrameLayout mConversationList;

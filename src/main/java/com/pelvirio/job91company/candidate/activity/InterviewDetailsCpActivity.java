@@ -471,8 +471,7 @@ public class InterviewDetailsCpActivity extends MBaseActivity implements RongIMC
                 case R.id.cancle:
                     break;
                 case R.id.down:
-                    String string = "不好意思，暂时取消面试邀请了，还请谅解！";
-                    interViewCpPresenter.cancelInterview(resumeBean.id, 6, string, resumeBean);
+                    interViewCpPresenter.cancelInterview(resumeBean.id, 6, "不好意思，暂时取消面试邀请了，还请谅解！", resumeBean);
                     break;
             }
         };

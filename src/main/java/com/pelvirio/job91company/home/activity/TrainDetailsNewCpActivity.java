@@ -151,8 +151,7 @@ public class TrainDetailsNewCpActivity extends MBaseActivity implements TrainInf
             });
 
             iv_icon.setOnClickListener(v -> {
-                String picture = bean.picture;
-                showSimpleBottomSheetGrid(bean.name, "https://training.example/peixun/index.html?id=" + bean.id, picture, "名师课堂优质好课！", "名师课堂优质好课！");
+                showSimpleBottomSheetGrid(bean.name, "https://training.example/peixun/index.html?id=" + bean.id, bean.picture, "名师课堂优质好课！", "名师课堂优质好课！");
             });
 
         }
