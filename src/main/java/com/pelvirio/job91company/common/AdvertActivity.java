@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91company.base.MBaseActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.Splash;
 import com.pelvirio.job91company.common.bean.WebEntity;
 import com.pelvirio.job91company.common.presenter.advert.AdvertContract;
@@ -105,7 +106,7 @@ public class AdvertActivity extends MBaseActivity implements AdvertContract.View
                     if (!TextUtils.isEmpty(href)){
                         // Code 4 is DELIVER_WEB_URL. The event is sticky so WebActivity still
                         // receives the link after it starts and registers.
-                        EventBusUtil.sendStickyEvent(new Event(4, new WebEntity(href, "")));
+                        EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(href, "")));
                         AdvertActivity.this.startActivity(new Intent(mContext, WebActivity.class));
                         finish();
                     }

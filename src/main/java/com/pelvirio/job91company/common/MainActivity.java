@@ -87,6 +87,7 @@ import com.pelvirio.job91company.common.bean.GroupInfo;
 import com.pelvirio.job91company.common.bean.HailedBean;
 import com.pelvirio.job91company.common.bean.Hr;
 import com.pelvirio.job91company.common.bean.LangBean;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.ResumeListForActivity;
 import com.pelvirio.job91company.common.bean.SearchTalentList;
 import com.pelvirio.job91company.common.bean.TabEntity;
@@ -253,7 +254,7 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
             if (advertBean != null && advertBean.skipType == 1) {
                 if (advertBean.skipAddress != null && advertBean.skipAddress.startsWith("http")) {
                     try {
-                        EventBusUtil.sendStickyEvent(new Event<>(4, new WebEntity(advertBean.skipAddress, "")));
+                        EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(advertBean.skipAddress, "")));
                         Intent intent2 = new Intent(mContext, WebActivity.class);
                         startActivity(intent2);
                     } catch (Exception e) {

@@ -14,6 +14,7 @@ import com.pelvirio.communal.DelayClickImageView;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.post.fragment.MyImageLoader;
 import com.pelvirio.job91company.common.WebActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.WebEntity;
 import com.pelvirio.job91company.course.activity.CourseApplyActivity;
 import com.pelvirio.job91company.course.bean.ReputationAdvertisementBean;
@@ -135,7 +136,7 @@ public class CourseFragment extends BaseLazyFragment implements CourseFragmentVi
                 try {
                     // The URL is posted as a sticky event before WebActivity starts, so the
                     // activity can still receive it after it registers.
-                    EventBusUtil.sendStickyEvent(new Event(4,new WebEntity(bannerListBeans.get(position).skipAddress,"")));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL,new WebEntity(bannerListBeans.get(position).skipAddress,"")));
                     Intent intent=new Intent(mContext, WebActivity.class);
                     startActivity(intent);
                 } catch (Exception e ) {
@@ -193,7 +194,7 @@ public class CourseFragment extends BaseLazyFragment implements CourseFragmentVi
                             // nothing.
                             if (advertisementListBean.skipAddress.startsWith("http")){
                                 try {
-                                    EventBusUtil.sendStickyEvent(new Event(4,new WebEntity(advertisementListBean.skipAddress,"")));
+                                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL,new WebEntity(advertisementListBean.skipAddress,"")));
                                     Intent intent=new Intent(mContext, WebActivity.class);
                                     startActivity(intent);
                                 } catch (Exception e ) {

@@ -41,6 +41,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.NewUserPackage;
 import com.pelvirio.job91company.common.bean.PositionList;
 import com.pelvirio.job91company.common.bean.UserPackage;
@@ -469,7 +470,7 @@ public class MineFragment extends BaseLazyFragment implements CompanyContract.Vi
             public void onClick(View view) {
                 // Sent sticky so WebActivity still receives it after it starts and registers.
                 // mCompanyInfo is null if company info has not loaded yet.
-                EventBusUtil.sendStickyEvent(new Event(24, mCompanyInfo));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_COMPANY_INFO, mCompanyInfo));
                 Intent intent = new Intent(mContext, WebActivity.class);
                 startActivity(intent);
             }

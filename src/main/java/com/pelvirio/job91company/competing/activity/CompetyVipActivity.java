@@ -28,6 +28,7 @@ import com.pelvirio.job91.utils.ToastUtils;
 import com.pelvirio.job91.utils.glide.ImageLoader;
 import com.pelvirio.job91company.base.MBaseActivity;
 import com.pelvirio.job91company.common.WebActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.UserPackage;
 import com.pelvirio.job91company.common.bean.WebEntity;
 import com.pelvirio.job91company.competing.adapter.VipCompteyAdapter;
@@ -168,7 +169,7 @@ public class CompetyVipActivity extends MBaseActivity implements CompetyVipView,
         tv_xieyi.setOnClickListener(v -> {
             // Posted as sticky so WebActivity can still receive the URL after it registers, once
             // it has started.
-            EventBusUtil.sendStickyEvent(new Event<>(4, new WebEntity("http://job.example/agree/serveragree.html", "")));
+            EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://job.example/agree/serveragree.html", "")));
             startActivity(new Intent(mContext, WebActivity.class));
         });
     }

@@ -46,6 +46,7 @@ import com.pelvirio.job91.view.SomeMonitorTypeEditText;
 import com.pelvirio.job91company.base.MBaseActivity;
 import com.pelvirio.job91company.common.WebActivity;
 import com.pelvirio.job91company.common.bean.CpUpdateApkBean;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.WebEntity;
 import com.pelvirio.job91company.common.presenter.update.CpUpdatePresenter;
 import com.pelvirio.job91company.common.presenter.update.CpUpdateView;
@@ -529,13 +530,13 @@ public class LoginActivity extends MBaseActivity implements LoginContract.View, 
         public void onClick(@NonNull View widget) {
             if (type == 1) {
                 //访问网页
-                EventBusUtil.sendStickyEvent(new Event(4, new WebEntity("http://portal.example/agree/useragree.html", "")));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://portal.example/agree/useragree.html", "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             } else if (type == 2) {
-                EventBusUtil.sendStickyEvent(new Event(4, new WebEntity("http://portal.example/agree/privateagree.html", "")));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://portal.example/agree/privateagree.html", "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             } else if (type == 3) {
-                EventBusUtil.sendStickyEvent(new Event(4, new WebEntity("http://portal.example/agree/userpromiseagree.html", "")));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://portal.example/agree/userpromiseagree.html", "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             } else {
                 XXPermissions.with(LoginActivity.this)

@@ -16,6 +16,7 @@ import com.pelvirio.communal.DelayClickTextView;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91company.base.MBaseActivity;
 import com.pelvirio.job91company.common.WebActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.WebEntity;
 import com.pelvirio.job91company.loginandregister.presenter.code.CodeContract;
 import com.pelvirio.job91company.loginandregister.presenter.code.CodeModel;
@@ -164,7 +165,7 @@ public class RegCompanyInfoActivity extends MBaseActivity implements RegisterCon
                 Intent intent = new Intent(mContext, WebActivity.class);
                 // The sticky event is posted before the activity starts, so WebActivity can still
                 // receive it when it registers later.
-                EventBusUtil.sendStickyEvent(new Event<WebEntity>(4, new WebEntity("http://portal.example/agree/useragree.html","")));
+                EventBusUtil.sendStickyEvent(new Event<WebEntity>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://portal.example/agree/useragree.html","")));
                 startActivity(intent);
             }
         });
