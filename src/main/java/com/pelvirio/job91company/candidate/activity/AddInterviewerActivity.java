@@ -22,7 +22,7 @@ public class AddInterviewerActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_add_msg, 0);
+        setToolbarView(R.string.text_add_msg, MODE_BACK);
     }
 
     @Override

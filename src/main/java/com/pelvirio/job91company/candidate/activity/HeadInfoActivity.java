@@ -39,7 +39,7 @@ public class HeadInfoActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarViewWhite("个人头像", 0);
+        setToolbarViewWhite("个人头像", MODE_BACK);
     }
 
     @Override

@@ -145,7 +145,7 @@ public class InterviewBackActivity extends MBaseActivity implements InterviewCpV
 
     @Override
     protected void initTitle() {
-        setToolbarViewWhite("面试反馈", 0);
+        setToolbarViewWhite("面试反馈", MODE_BACK);
     }
 
     @Override

@@ -141,7 +141,7 @@ public class InterviewDetailsCpActivity extends MBaseActivity implements RongIMC
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_interview, 0);
+        setToolbarView(R.string.txt_interview, MODE_BACK);
     }
 
     @Override

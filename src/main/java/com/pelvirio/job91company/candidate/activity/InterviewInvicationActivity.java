@@ -545,7 +545,7 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
         toolbar.setNavigationIcon(R.drawable.ic_back_white);
     }
 

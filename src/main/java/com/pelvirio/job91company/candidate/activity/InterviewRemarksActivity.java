@@ -115,7 +115,7 @@ public class InterviewRemarksActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_msbz, 0);
+        setToolbarView(R.string.txt_msbz, MODE_BACK);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ReleaseEvaluateActivity extends MBaseActivity implements RemarkView
 
     @Override
     protected void initTitle() {
-        setToolbarView("简历评价", 0);
+        setToolbarView("简历评价", MODE_BACK);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ResumeEvaluateActivity extends MBaseActivity implements XRecyclerVi
 
     @Override
     protected void initTitle() {
-        setToolbarView("简历评价", 0);
+        setToolbarView("简历评价", MODE_BACK);
     }
 
     @Override

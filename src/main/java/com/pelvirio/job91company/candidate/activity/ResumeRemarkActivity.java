@@ -135,7 +135,7 @@ public class ResumeRemarkActivity extends MBaseActivity implements ResumeContrac
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_resume_remark, 0);
+        setToolbarView(R.string.txt_resume_remark, MODE_BACK);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -51,7 +51,7 @@ public class CompetyPaySuccessActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("购买成功", 0);
+        setToolbarView("购买成功", MODE_BACK);
     }
 
     @Override

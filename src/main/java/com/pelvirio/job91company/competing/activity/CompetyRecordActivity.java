@@ -91,7 +91,7 @@ public class CompetyRecordActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("记录", 0);
+        setToolbarView("记录", MODE_BACK);
     }
 
     @Override

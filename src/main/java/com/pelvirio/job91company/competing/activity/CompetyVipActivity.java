@@ -200,7 +200,7 @@ public class CompetyVipActivity extends MBaseActivity implements CompetyVipView,
 
     @Override
     protected void initTitle() {
-        setToolbarView("直聘会员", 0);
+        setToolbarView("直聘会员", MODE_BACK);
         toolbar.setNavigationIcon(R.drawable.ic_back_white);
     }
 

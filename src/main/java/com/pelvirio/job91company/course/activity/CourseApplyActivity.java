@@ -38,7 +38,7 @@ public class CourseApplyActivity extends MBaseActivity implements CourseApplyVie
 
     @Override
     protected void initTitle() {
-        setToolbarView("立即报名", 0);
+        setToolbarView("立即报名", MODE_BACK);
     }
 
 

@@ -226,7 +226,7 @@ public class PositionActivity extends MBaseActivity implements CompanyShareView 
 
     @Override
     protected void initTitle() {
-        setToolbarViewNone(R.string.text_position, 0);
+        setToolbarViewNone(R.string.text_position, MODE_BACK);
     }
 
     CompanyInfo mCompanyDetail;

@@ -91,7 +91,7 @@ public class FreeAddProjectCpActivity extends MBaseActivity implements FreeProje
 
     @Override
     protected void initTitle() {
-        setToolbarView("免费发布项目", 0);
+        setToolbarView("免费发布项目", MODE_BACK);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class FreeInterestMeCpActivity extends MBaseActivity implements FreeMeVie
 
     @Override
     protected void initTitle() {
-        setToolbarView("对我感兴趣", 0);
+        setToolbarView("对我感兴趣", MODE_BACK);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class FreeProjectInfoCpActivity extends MBaseActivity implements FreeProj
 
     @Override
     protected void initTitle() {
-        setToolbarView("项目详情", 0);
+        setToolbarView("项目详情", MODE_BACK);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class FreeProjectListCpActivity extends MBaseActivity implements FreeProj
 
     @Override
     protected void initTitle() {
-        setToolbarView("我的项目", 0);
+        setToolbarView("我的项目", MODE_BACK);
     }
     @Override
     protected void initView() {

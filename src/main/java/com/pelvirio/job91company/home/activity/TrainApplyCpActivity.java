@@ -123,7 +123,7 @@ public class TrainApplyCpActivity extends MBaseActivity implements TrainInfoView
 
     @Override
     protected void initTitle() {
-        setToolbarView("填写报名信息", 0);
+        setToolbarView("填写报名信息", MODE_BACK);
     }
 
 

@@ -84,7 +84,7 @@ public class TrainDetailsNewCpActivity extends MBaseActivity implements TrainInf
     public void trainCourseInfoSuccess(TrainInfoBean bean) {
         if (bean != null) {
 
-            setToolbarView(bean.name, 0);
+            setToolbarView(bean.name, MODE_BACK);
             if (!TextUtils.isEmpty(bean.special)) {
                 Glide.with(this)
                         .asBitmap()//强制Glide返回一个Bitmap对象

@@ -127,7 +127,7 @@ public class BindPhoneActivity extends MBaseActivity implements CheckMobileView,
 
     @Override
     protected void initTitle() {
-        setToolbarView("绑定关联手机号", 0);
+        setToolbarView("绑定关联手机号", MODE_BACK);
     }
 
     @Override

@@ -64,6 +64,6 @@ public class ForgetActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_forget_psd, 0);
+        setToolbarView(R.string.txt_forget_psd, MODE_BACK);
     }
 }

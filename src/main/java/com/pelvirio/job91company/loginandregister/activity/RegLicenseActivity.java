@@ -163,7 +163,7 @@ public class RegLicenseActivity extends MBaseActivity implements CertificateCont
 
     @Override
     protected void initTitle() {
-        setToolbarView("企业认证", 0);
+        setToolbarView("企业认证", MODE_BACK);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class WriteCodeCpActivity extends MBaseActivity implements
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override
