@@ -294,7 +294,7 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
                 if (position==2){
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     String data = dateFormat.format(new Date(System.currentTimeMillis()));
-                    SharedPreferences today_message = getSharedPreferences(data, 0);
+                    SharedPreferences today_message = getSharedPreferences(data, Context.MODE_PRIVATE);
                     boolean have_show =today_message.getBoolean("MESSAGE_OPEN_CP",false);
                     if (!have_show){
                         SharedPreferences.Editor editor = today_message.edit();
