@@ -87,28 +87,28 @@ public class CompanyContract {
 
 
         /**
-         * lat and lon are primitive doubles, so a value is always required. id is an int while the
-         * other fields are Strings.
+         * latitude and longitude are primitive doubles, so a value is always required. tradeId is
+         * an int while the other fields are Strings.
          */
-        void editCompanyInfo(String name,
-                             String shortName,
-                             String scale,
-                             String industry,
-                             String url,
-                             String logo,
-                             double lat,
-                             double lon,
-                             String address,
-                             String provinceId,
-                             String region,
-                             String street,
-                             String postcode,
-                             String intention,
-                             int id,
-                             String priceLadder,
-                             String revenue,
+        void editCompanyInfo(String abbreviation,
+                             String corporDate,
+                             String corporName,
+                             String description,
+                             String fullName,
+                             String establishDate,
+                             double latitude,
+                             double longitude,
                              String nature,
-                             String welfare);
+                             String officialName,
+                             String labelIds,
+                             String scale,
+                             String welfare,
+                             String webdesc,
+                             int tradeId,
+                             String industry,
+                             String type,
+                             String website,
+                             String identity);
 
         /**
          * isEdit is passed through as given. nameAdr and cityId sit alongside provinceId and
@@ -120,7 +120,7 @@ public class CompanyContract {
          * 修改企业的信息
          */
 
-        void editCompanyInfoNew(String name, int shortName, String scale, String industry, String url, String postcode, String intention, String nature);
+        void editCompanyInfoNew(String abbreviation, int tradeId, String industry, String scale, String establishTime, String identity, String websiteAddress, String nature);
 
     }
 

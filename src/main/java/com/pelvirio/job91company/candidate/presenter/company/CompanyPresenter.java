@@ -183,7 +183,7 @@ public class CompanyPresenter implements CompanyContract.Persenter {
      * selected.
      */
     @Override
-    public void editCompanyInfoNew(String abbreviation, int companyId, String industry,
+    public void editCompanyInfoNew(String abbreviation, int tradeId, String industry,
                                    String scale, String establishTime,
                                    String identity, String websiteAddress, String nature) {
         if (TextUtils.isEmpty(abbreviation)) {
@@ -229,7 +229,7 @@ public class CompanyPresenter implements CompanyContract.Persenter {
         Map<String, Object> map = new HashMap<>();
         map.put("abbreviation", abbreviation);
         map.put("tradeName", industry);//所属行业
-        map.put("tradeId", companyId);//所属行业id
+        map.put("tradeId", tradeId);//所属行业id
         // The server receives dictionary codes for scale, financing stage and type, not the labels
         // shown to the user.
         map.put("scale", MDectionary.getCodeByScale(scale));
@@ -265,7 +265,7 @@ public class CompanyPresenter implements CompanyContract.Persenter {
      * 更新企业信息
      */
     @Override
-    public void editCompanyInfo(String abbreviation, String corporDate, String corporName, String description, String fullName, String establishDate, double latitude, double longitude, String nature, String officialName, String labelIds, String scale, String welfare, String webdesc, int companyId, String industry, String type, String website, String identity) {
+    public void editCompanyInfo(String abbreviation, String corporDate, String corporName, String description, String fullName, String establishDate, double latitude, double longitude, String nature, String officialName, String labelIds, String scale, String welfare, String webdesc, int tradeId, String industry, String type, String website, String identity) {
         if (TextUtils.isEmpty(abbreviation)) {
             view.onDataError("请填写企业简称");
             return;
@@ -304,7 +304,7 @@ public class CompanyPresenter implements CompanyContract.Persenter {
         Map<String, Object> map = new HashMap<>();
         map.put("abbreviation", abbreviation);
         map.put("tradeName", industry);//所属行业
-        map.put("tradeId", companyId);//所属行业id
+        map.put("tradeId", tradeId);//所属行业id
         map.put("scale", MDectionary.getCodeByScale(scale));
         map.put("establishDate", DateUtil.parseDateToStr(DateUtil.parseStrToDate(establishDate, "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss"));
         map.put("financingStage", MDectionary.getFinancingStageCode(identity));
