@@ -715,7 +715,7 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
     }
 
     @Override
-    public void onEditTimeSuccess(int countView1, String countView2) {
+    public void onEditTimeSuccess(int position, String startDateStr) {
 
     }
 
