@@ -815,12 +815,12 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
     }
 
     @Override
-    public void onUpdateInterviewSuccess(int interviewId, String message) {
+    public void onUpdateInterviewSuccess(int position, String tag) {
 
     }
 
     @Override
-    public void addInterviewSuccess(Long interviewId, String interviewTime, String hrName, String hrMobile, String hrAddress, String location) {
+    public void addInterviewSuccess(Long interviewId, String address, String startDate, String positionName, String companyName, String companyLogo) {
         // Event 9 tells other screens an interview was saved. The list index is included only when
         // the caller passed one; -1 means none was passed.
         if (position > -1) {
@@ -830,17 +830,17 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
         }
         // After the interview is saved, the IM group is joined. Its callback, JoinGroupSuccess,
         // then sends the invitation card and closes this screen.
-        rongIMPresenter.joinGroup(interviewId, positionId, resumeId, interviewTime, hrName, hrMobile, hrAddress, location);
+        rongIMPresenter.joinGroup(interviewId, positionId, resumeId, address, startDate, positionName, companyName, companyLogo);
     }
 
     @Override
-    public void reviseInterviewSuccess(String interviewTime, String hrName, String hrMobile, String hrAddress, String location) {
+    public void reviseInterviewSuccess(String address, String startDate, String positionName, String companyName, String companyLogo) {
         if (position > -1) {
             EventBusUtil.sendEvent(new Event<>(9, position));
         } else {
             EventBusUtil.sendEvent(new Event(9));
         }
-        rongIMPresenter.joinGroup(interviewResumeBean.id, positionId, resumeId, interviewTime, hrName, hrMobile, hrAddress, location);
+        rongIMPresenter.joinGroup(interviewResumeBean.id, positionId, resumeId, address, startDate, positionName, companyName, companyLogo);
     }
 
 
@@ -868,14 +868,14 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
 
 
     @Override
-    public void JoinGroupSuccess(Long interviewId, YxBean yxBean, Long positionId, Long resumeId, String interviewTime, String hrName, String hrMobile, String hrAddress, String location) {
+    public void JoinGroupSuccess(Long interviewId, YxBean yxBean, Long positionId, Long resumeId, String address, String startDate, String positionName, String companyName, String companyLogo) {
         //发送自定义消息
         V2NIMConversationType sessionType = V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P;
         // The chat is one-to-one, addressed to "resume" plus the candidate's resumeId. The
         // attachment names the sender as "hr" plus the HR id from the join-group reply.
         String conversationId = V2NIMConversationIdUtil.conversationId("resume" + yxBean.resumeId, sessionType);
         SendInterviewAttachment attachment = new SendInterviewAttachment();
-        attachment.setData(interviewTime, String.valueOf(interviewId), hrName, hrMobile, hrAddress, "hr" + yxBean.hrId, location);
+        attachment.setData(address, String.valueOf(interviewId), startDate, positionName, companyName, "hr" + yxBean.hrId, companyLogo);
         V2NIMMessage message = V2NIMMessageCreator.createCustomMessage("面试邀请", attachment.toJsonStr());
         V2NIMSendMessageParams params = V2NIMSendMessageParams.V2NIMSendMessageParamsBuilder.builder()
                 .withClientAntispamEnabled(false)
