@@ -503,7 +503,7 @@ public class CpReportActivity extends MBaseActivity implements ReportContract.Vi
     }
 
     @Override
-    public void onCheckReportSuccess(Boolean hasReport, String date) {
+    public void onCheckReportSuccess(Boolean hasReport, String reason) {
 
     }
 

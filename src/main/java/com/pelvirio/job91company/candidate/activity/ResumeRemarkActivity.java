@@ -204,7 +204,7 @@ public class ResumeRemarkActivity extends MBaseActivity implements ResumeContrac
     }
 
     @Override
-    public void onCountSuccess(Long dbCount) {
+    public void onCountSuccess(Long resumeId) {
 
     }
 

@@ -427,7 +427,7 @@ public class SearchResultActivity extends MBaseActivity implements TalentContrac
     }
 
     @Override
-    public void downloadResumeSuccess(String name) {
+    public void downloadResumeSuccess(String mobile) {
     }
 
     @Override
@@ -496,7 +496,7 @@ public class SearchResultActivity extends MBaseActivity implements TalentContrac
     }
 
     @Override
-    public void showEquityHintDialog(int code) {
+    public void showEquityHintDialog(int type) {
 
     }
 

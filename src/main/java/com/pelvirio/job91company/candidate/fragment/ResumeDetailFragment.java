@@ -1613,8 +1613,8 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
     }
 
     @Override
-    public void onCountSuccess(Long count) {
-        EventBusUtil.sendEvent(new Event<>(19, count));
+    public void onCountSuccess(Long resumeId) {
+        EventBusUtil.sendEvent(new Event<>(19, resumeId));
     }
 
 
@@ -2296,7 +2296,7 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
     }
 
     @Override
-    public void showEquityHintDialog(int a) {
+    public void showEquityHintDialog(int type) {
         View.OnClickListener onClickListener = v -> {
             if (v.getId() == R.id.down) {
                 if (equityDialog.isShowing()) {

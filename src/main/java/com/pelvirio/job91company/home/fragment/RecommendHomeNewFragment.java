@@ -634,7 +634,7 @@ public class RecommendHomeNewFragment extends BaseLazyFragment implements Talent
     }
 
     @Override
-    public void downloadResumeSuccess(String resumeUrl) {
+    public void downloadResumeSuccess(String mobile) {
     }
 
     @Override

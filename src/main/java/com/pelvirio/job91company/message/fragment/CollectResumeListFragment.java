@@ -286,7 +286,7 @@ public class CollectResumeListFragment extends BaseLazyFragment implements Resum
     }
 
     @Override
-    public void onCountSuccess(Long count) {
+    public void onCountSuccess(Long resumeId) {
 
     }
 

@@ -268,7 +268,7 @@ public class DownloadResumeListFragment extends BaseLazyFragment implements Resu
     }
 
     @Override
-    public void onCountSuccess(Long count) {
+    public void onCountSuccess(Long resumeId) {
 
     }
 

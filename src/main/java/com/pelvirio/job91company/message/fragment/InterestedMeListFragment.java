@@ -191,7 +191,7 @@ public class InterestedMeListFragment extends BaseLazyFragment implements Resume
     }
 
     @Override
-    public void onCountSuccess(Long count) {
+    public void onCountSuccess(Long resumeId) {
 
     }
 

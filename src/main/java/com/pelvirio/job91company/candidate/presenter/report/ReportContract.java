@@ -32,7 +32,7 @@ public class ReportContract {
 
     public interface View {
 
-        public  void onCheckReportSuccess(Boolean b, String reason);
+        public  void onCheckReportSuccess(Boolean hasReport, String reason);
 
         public  void onRepoortSuccess();
 

@@ -36,9 +36,9 @@ public class ResumeContract {
          *
          * @param positionId 职位id
          * @param resumeId   简历id
-         * @param actionType 列表位置
+         * @param position   列表位置
          */
-        public void unSuite(Long positionId, Long resumeId, int actionType);
+        public void unSuite(Long positionId, Long resumeId, int position);
 
         /**
          * 记录浏览简历记录

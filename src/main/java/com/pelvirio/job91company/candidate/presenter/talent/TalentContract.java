@@ -53,7 +53,7 @@ public class TalentContract {
 
         void getSearchTalentListSuccess(SearchTalentList searchTalentList);
 
-        void downloadResumeSuccess(String msg);
+        void downloadResumeSuccess(String mobile);
 
         void downloadFail(String msg);
 
