@@ -64,12 +64,12 @@ public class CompanyContract {
         /**
          * 修改企业logo
          */
-        void editLogoInfo(String url, String logo);
+        void editLogoInfo(String logo, String rectangleLogo);
 
         /**
          * 企业标签编辑
          */
-        void editEnterpriseLabelInfo(String cityName, String industryName, String memberNo, String growWay, String financing);
+        void editEnterpriseLabelInfo(String workBeganTime, String workEndTime, String restType, String overtimeType, String welfareTags);
 
         /**
          * 企业介绍编辑
@@ -111,10 +111,10 @@ public class CompanyContract {
                              String identity);
 
         /**
-         * isEdit is passed through as given. nameAdr and cityId sit alongside provinceId and
-         * region.
+         * changePositionAdr is passed through as given. signAddress and street sit alongside
+         * province, cityName and district.
          */
-        void editAdressInfo(String provinceId, String region, String street, String address, double lat, double lon, String intention, String nameAdr, String cityId, boolean isEdit);
+        void editAdressInfo(String address, String detailsAddress, String cityName, String district, double gdLatitude, double gdLongitude, String province, String signAddress, String street, boolean changePositionAdr);
 
         /**
          * 修改企业的信息
