@@ -120,22 +120,22 @@ public class ResumeEvaluateActivity extends MBaseActivity implements XRecyclerVi
                 msvContent.showContent();
             }
             // The click listener is set again on every response that has rows. Editing passes the
-            // clicked item's position as the ID extra.
+            // clicked item's id as the ID extra.
             adapter.setOnItemResumeClick(new ResumeEvaluateAdapter.OnItemResumeClick() {
                 @Override
-                public void itemRedact(int position, String content) {
+                public void itemRedact(int id, String content) {
                     Intent intent = new Intent(ResumeEvaluateActivity.this, ReleaseEvaluateActivity.class);
                     intent.putExtra(Const.INTENT_KEY_RESUMEID, resumeId);
                     intent.putExtra("JOINTYPE", 1);
                     intent.putExtra("CONTENT", content);
-                    intent.putExtra("ID", position);
+                    intent.putExtra("ID", id);
                     startActivityForResult(intent, 1);
                 }
 
                 @Override
-                public void itemDelete(int position) {
+                public void itemDelete(int id) {
                     // After a delete, delRemarkSuccess sends event 51 and reloads from page 1.
-                    mPresenter.delRemark((long) position);
+                    mPresenter.delRemark((long) id);
                 }
             });
         }

@@ -13,7 +13,7 @@ public class CpCompanyDetailContract {
     public interface Persenter {
         void uploadData();
 
-        public void getQuestionList(int companyId, int queStatus, int pageNum, int pageSize);
+        public void getQuestionList(int companyId, int posId, int pageNo, int pageSize);
     }
 
     public interface View {
