@@ -52,10 +52,10 @@ public class ResumeContract {
         void setRemark(Long resumeId, String content);
 
         /**
-         * Sends only resumeId. Success is reported through setRemarkSuccess, the same callback
+         * Sends only remarkId. Success is reported through setRemarkSuccess, the same callback
          * used when a remark is set.
          */
-        void delRemark(Long resumeId);
+        void delRemark(Long remarkId);
     }
 
     public interface View {
@@ -107,7 +107,7 @@ public class ResumeContract {
 
         public Observable<Long> setRemark(RequestBody requestBody);
 
-        public Observable<Response> delRemark(Long resumeId);
+        public Observable<Response> delRemark(Long remarkId);
 
 
     }

@@ -41,7 +41,7 @@ public class ResumeModel implements ResumeContract.ResumeModel {
     }
 
     @Override
-    public Observable<Response> delRemark(Long resumeId) {
-        return NetWorkManager.getApiService().delRemark(resumeId);
+    public Observable<Response> delRemark(Long remarkId) {
+        return NetWorkManager.getApiService().delRemark(remarkId);
     }
 }

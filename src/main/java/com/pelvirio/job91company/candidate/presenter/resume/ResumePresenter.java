@@ -75,9 +75,9 @@ public class ResumePresenter implements ResumeContract.Persenter {
     }
 
     @Override
-    public void delRemark(Long resumeId) {
+    public void delRemark(Long remarkId) {
         // Deleting reuses setRemarkSuccess, so the view reacts the same way after either change.
-        model.delRemark(resumeId).compose(RxUtil.<Response>rxSchedulerHelper(mContext)).subscribe(new DefaultObserver<Response>() {
+        model.delRemark(remarkId).compose(RxUtil.<Response>rxSchedulerHelper(mContext)).subscribe(new DefaultObserver<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.setRemarkSuccess();
