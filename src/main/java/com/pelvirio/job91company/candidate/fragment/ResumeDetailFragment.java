@@ -1598,7 +1598,7 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
     }
 
     @Override
-    public void onUnSuiteSuccess(int mResumeId) {
+    public void onUnSuiteSuccess(int position) {
 
     }
 
