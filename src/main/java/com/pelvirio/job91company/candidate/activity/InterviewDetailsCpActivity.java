@@ -150,7 +150,7 @@ public class InterviewDetailsCpActivity extends MBaseActivity implements RongIMC
     }
 
     @Override
-    public void JoinGroupCancelSuccess(YxBean yxBean, String msg, String groupId) {
+    public void JoinGroupCancelSuccess(YxBean yxBean, String msg, String name) {
 
     }
 

@@ -431,7 +431,7 @@ public class SearchResultActivity extends MBaseActivity implements TalentContrac
     }
 
     @Override
-    public void downloadFail(String name) {
+    public void downloadFail(String msg) {
 
     }
 
