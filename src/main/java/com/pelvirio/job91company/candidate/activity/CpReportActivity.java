@@ -457,8 +457,7 @@ public class CpReportActivity extends MBaseActivity implements ReportContract.Vi
         List<MTagEntity> entities = new ArrayList<>();
         for (String tag : reason
         ) {
-            MTagEntity temp = new MTagEntity(tag, false);
-            entities.add(temp);
+            entities.add(new MTagEntity(tag, false));
         }
         // Selecting "其它" sets the hint without "（选填）" and sets isOther. Any other tag restores the
         // optional hint. The hint changes only while the text box is empty, so typed text is never
