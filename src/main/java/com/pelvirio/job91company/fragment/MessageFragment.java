@@ -1062,10 +1062,10 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
      * The red dot shows only on the chat tab and only for a non-null true. Null or false hides it.
      */
     @Override
-    public void getDeliveryNumSuccess(Boolean postNumBean) {
-        if (postNumBean != null) {
+    public void getDeliveryNumSuccess(Boolean delivery) {
+        if (delivery != null) {
             if (select_tab == 0) {
-                mTvRed.setVisibility(postNumBean ? View.VISIBLE : View.GONE);
+                mTvRed.setVisibility(delivery ? View.VISIBLE : View.GONE);
             } else {
                 mTvRed.setVisibility(View.GONE);
             }
