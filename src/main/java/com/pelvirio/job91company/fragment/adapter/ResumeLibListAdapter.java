@@ -250,15 +250,15 @@ public class ResumeLibListAdapter extends BaseQuickAdapter<MessageResumeBean.Row
             String[] addresscity;
             // The province list sets the slot count. Street, district and city lists are cut to
             // that many entries, and a shorter list leaves its trailing slots null.
-            int proList = item.getHopeProvince().split(",").length;
-            addressStreet = new String[proList];
-            addressdistrict = new String[proList];
-            addresscity = new String[proList];
+            int proCount = item.getHopeProvince().split(",").length;
+            addressStreet = new String[proCount];
+            addressdistrict = new String[proCount];
+            addresscity = new String[proCount];
             String[] addressPro = item.getHopeProvince().split(",");
             if (!TextUtils.isEmpty(item.getHopeStreet())) {
                 String[] adStreets = item.getHopeStreet().split(",");
-                if (adStreets.length > proList) {
-                    for (int i = 0; i < proList; i++) {
+                if (adStreets.length > proCount) {
+                    for (int i = 0; i < proCount; i++) {
                         addressStreet[i] = adStreets[i];
                     }
                 } else {
@@ -269,8 +269,8 @@ public class ResumeLibListAdapter extends BaseQuickAdapter<MessageResumeBean.Row
             }
             if (!TextUtils.isEmpty(item.getHopeDistrict())) {
                 String[] adDistrict = item.getHopeDistrict().split(",");
-                if (adDistrict.length > proList) {
-                    for (int i = 0; i < proList; i++) {
+                if (adDistrict.length > proCount) {
+                    for (int i = 0; i < proCount; i++) {
                         addressdistrict[i] = adDistrict[i];
                     }
                 } else {
@@ -281,8 +281,8 @@ public class ResumeLibListAdapter extends BaseQuickAdapter<MessageResumeBean.Row
             }
             if (!TextUtils.isEmpty(item.getHopeCity())) {
                 String[] adCity = item.getHopeCity().split(",");
-                if (adCity.length > proList) {
-                    for (int i = 0; i < proList; i++) {
+                if (adCity.length > proCount) {
+                    for (int i = 0; i < proCount; i++) {
                         addresscity[i] = adCity[i];
                     }
                 } else {
