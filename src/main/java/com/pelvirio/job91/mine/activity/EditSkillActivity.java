@@ -90,7 +90,7 @@ public class EditSkillActivity extends MBaseActivity implements SkilContract.Vie
                 levelOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                        tvLevel.setText((CharSequence) MDectionary.getLevel().get(options1));
+                        tvLevel.setText(MDectionary.getLevel().get(options1));
                     }
 
                     @Override

@@ -50,7 +50,7 @@ public class JobCateTitleAdapter extends ExpandableRecyclerViewAdapter<JobTitleV
     public void onBindChildViewHolder(JobCateViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         JobTitle jobTile = (JobTitle) group;
         // childIndex is the position inside this group, not flatPosition in the whole list.
-        JobCategory.ChildrenBeanX.ChildrenBean str = (JobCategory.ChildrenBeanX.ChildrenBean) jobTile.getItems().get(childIndex);
+        JobCategory.ChildrenBeanX.ChildrenBean str = jobTile.getItems().get(childIndex);
         holder.setText(str.getName());
         // The checked state is read from the item on every bind, so a recycled holder always
         // matches its model.

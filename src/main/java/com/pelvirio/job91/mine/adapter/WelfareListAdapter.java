@@ -35,10 +35,9 @@ public class WelfareListAdapter extends BaseQuickAdapter<WelfareList.RowsBean, B
             ivBg.setImageResource(R.drawable.ic_bgwelfare_double);
         }
         
-        // Only the first discount entry is shown, and it must be a CharSequence for the cast. An
-        // empty list leaves the text unset.
+        // Only the first discount entry is shown. An empty list leaves the text unset.
         if (item.getDiscount().size() > 0) {
-            helper.setText(R.id.tv_welfare1, (CharSequence) item.getDiscount().get(0));
+            helper.setText(R.id.tv_welfare1, item.getDiscount().get(0));
         }
         helper.setText(R.id.tv_welfare2, item.getVipDiscount());
         

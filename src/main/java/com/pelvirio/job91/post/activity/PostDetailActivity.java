@@ -2168,14 +2168,14 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
                 case R.id.ll_top:
                     if (((Question.RowsBean) adapter.getData().get(position)).getIs_open()) {
                         for (int i = 0; i < question.getRows().size(); i++) {
-                            ((Question.RowsBean) question.getRows().get(i)).setIs_open(false);
+                            question.getRows().get(i).setIs_open(false);
                         }
                     } else {
                         for (int i = 0; i < question.getRows().size(); i++) {
                             if (i == position) {
-                                ((Question.RowsBean) question.getRows().get(i)).setIs_open(true);
+                                question.getRows().get(i).setIs_open(true);
                             } else {
-                                ((Question.RowsBean) question.getRows().get(i)).setIs_open(false);
+                                question.getRows().get(i).setIs_open(false);
                             }
                         }
                     }
