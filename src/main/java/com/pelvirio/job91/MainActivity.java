@@ -423,8 +423,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
 
     private boolean setPermissions(String[] permissions) {
         this.mPermissions = permissions;
-        boolean hasPermissions = lacksPermissions();
-        return hasPermissions;
+        return lacksPermissions();
     }
 
     private boolean lacksPermission(String permission) {

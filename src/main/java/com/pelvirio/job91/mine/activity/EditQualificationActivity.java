@@ -339,8 +339,7 @@ public class EditQualificationActivity extends MBaseActivity implements Certific
     protected boolean isRegisterEventBus() {
         // Only edit mode registers, so only edit mode receives the entry through
         // receiveStickyEvent.
-        boolean registerEventBus = type == 0 ? false : true;
-        return registerEventBus;
+        return type == 0 ? false : true;
     }
 
     @Override

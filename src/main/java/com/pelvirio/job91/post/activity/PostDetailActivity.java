@@ -579,8 +579,7 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
     }
 
     private View getQuestionEmptyView() {
-        View view = getLayoutInflater().inflate(R.layout.question_empty_layout, (ViewGroup) rvAnswer.getParent(), false);
-        return view;
+        return getLayoutInflater().inflate(R.layout.question_empty_layout, (ViewGroup) rvAnswer.getParent(), false);
     }
 
     private void setAdapter() {

@@ -87,12 +87,10 @@ public class SearchHomeAdapter extends BaseQuickAdapter<CompanyPostList.RowsBean
                 }
             }
             colorStr = sb.toString();
-            Spanned htmlStr = Html.fromHtml(colorStr);
-            return htmlStr;
+            return Html.fromHtml(colorStr);
         } else {
             // With no match, the text is returned with no spans.
-            SpannedString spannedString = new SpannedString(text);
-            return spannedString;
+            return new SpannedString(text);
         }
     }
 }

@@ -15,8 +15,7 @@ import org.json.JSONObject;
 @MessageTag(value = "hx_im_refuse_exchange_wx", flag = 3)
 public class RefuseExchangeWechatMessage extends MessageContent {
     public static RefuseExchangeWechatMessage obtain() {
-        RefuseExchangeWechatMessage message = new RefuseExchangeWechatMessage();
-        return message;
+        return new RefuseExchangeWechatMessage();
     }
 
     public RefuseExchangeWechatMessage() {

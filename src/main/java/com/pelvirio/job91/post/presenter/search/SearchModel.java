@@ -15,13 +15,11 @@ import okhttp3.RequestBody;
 public class SearchModel implements SearchContract.SearchModel {
     @Override
     public Observable<HostPosition> getHostPosition() {
-        Observable<HostPosition> result = NetWorkManager.getApiService().getHostPosition();
-        return result;
+        return NetWorkManager.getApiService().getHostPosition();
     }
 
     @Override
     public Observable<PostList> search(RequestBody requestBody) {
-        Observable<PostList> result = NetWorkManager.getApiService().searchPosition(requestBody);
-        return result;
+        return NetWorkManager.getApiService().searchPosition(requestBody);
     }
 }
