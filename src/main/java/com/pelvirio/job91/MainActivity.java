@@ -207,8 +207,8 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
 
     @Override
     protected void initView() {
-        vp = (NoScrollViewPager) bindView(R.id.vp);
-        mNavigation = (CommonTabLayout) bindView(R.id.tl_2);
+        vp = bindView(R.id.vp);
+        mNavigation = bindView(R.id.tl_2);
         is_first = false;
 
         HXApplication.isShowSplash = true;

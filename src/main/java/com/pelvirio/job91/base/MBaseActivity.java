@@ -158,7 +158,7 @@ public abstract class MBaseActivity extends BaseActivity {
     protected int mCurrentDialogStyle = com.qmuiteam.qmui.R.style.QMUI_Dialog;
 
     public void setToolbarViewWhite(String str, int mode) {
-        toolbar = (Toolbar) findView(R.id.toolbar);
+        toolbar = findView(R.id.toolbar);
         if (toolbar != null) {
             ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
             int statusbarHeight = QMUIStatusBarHelper.getStatusbarHeight(mContext);
@@ -171,7 +171,7 @@ public abstract class MBaseActivity extends BaseActivity {
                     toolbar.getPaddingTop() + statusbarHeight, toolbar.getPaddingRight(),
                     toolbar.getPaddingBottom());
         }
-        toolbarTitle = (TextView) findView(R.id.toolbar_title);
+        toolbarTitle = findView(R.id.toolbar_title);
         // A layout without R.id.toolbar_title throws here; the exception is logged and the rest of
         // the setup still runs.
         try {
@@ -191,7 +191,7 @@ public abstract class MBaseActivity extends BaseActivity {
     }
 
     public void setToolbarView(String str, int mode) {
-        toolbar = (Toolbar) findView(R.id.toolbar);
+        toolbar = findView(R.id.toolbar);
         if (toolbar != null) {
             ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
             int statusbarHeight = QMUIStatusBarHelper.getStatusbarHeight(mContext);
@@ -201,7 +201,7 @@ public abstract class MBaseActivity extends BaseActivity {
                     toolbar.getPaddingTop() + statusbarHeight, toolbar.getPaddingRight(),
                     toolbar.getPaddingBottom());
         }
-        toolbarTitle = (TextView) findView(R.id.toolbar_title);
+        toolbarTitle = findView(R.id.toolbar_title);
         try {
             toolbarTitle.setText(str);
         } catch (Exception e) {
@@ -217,7 +217,7 @@ public abstract class MBaseActivity extends BaseActivity {
     }
 
     public void setToolbarViewClose(String str, int mode) {
-        toolbar = (Toolbar) findView(R.id.toolbar);
+        toolbar = findView(R.id.toolbar);
         if (toolbar != null) {
             ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
             int statusbarHeight = QMUIStatusBarHelper.getStatusbarHeight(mContext);
@@ -227,7 +227,7 @@ public abstract class MBaseActivity extends BaseActivity {
                     toolbar.getPaddingTop() + statusbarHeight, toolbar.getPaddingRight(),
                     toolbar.getPaddingBottom());
         }
-        toolbarTitle = (TextView) findView(R.id.toolbar_title);
+        toolbarTitle = findView(R.id.toolbar_title);
         try {
             toolbarTitle.setText(str);
         } catch (Exception e) {
@@ -242,7 +242,7 @@ public abstract class MBaseActivity extends BaseActivity {
     }
 
     public void setToolbarViewResume(String str, int mode, String className, Activity activity, int stepType) {
-        toolbar = (Toolbar) findView(R.id.toolbar);
+        toolbar = findView(R.id.toolbar);
         if (toolbar != null) {
             ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
             int statusbarHeight = QMUIStatusBarHelper.getStatusbarHeight(mContext);
@@ -252,7 +252,7 @@ public abstract class MBaseActivity extends BaseActivity {
                     toolbar.getPaddingTop() + statusbarHeight, toolbar.getPaddingRight(),
                     toolbar.getPaddingBottom());
         }
-        toolbarTitle = (TextView) findView(R.id.toolbar_title);
+        toolbarTitle = findView(R.id.toolbar_title);
         try {
             toolbarTitle.setText(str);
         } catch (Exception e) {
@@ -399,7 +399,7 @@ public abstract class MBaseActivity extends BaseActivity {
     }
 
     public void setToolbarView(int str, int mode) {
-        toolbar = (Toolbar) findView(R.id.toolbar);
+        toolbar = findView(R.id.toolbar);
         if (toolbar != null) {
             ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
             int statusbarHeight = QMUIStatusBarHelper.getStatusbarHeight(mContext);
@@ -409,7 +409,7 @@ public abstract class MBaseActivity extends BaseActivity {
                     toolbar.getPaddingTop() + statusbarHeight, toolbar.getPaddingRight(),
                     toolbar.getPaddingBottom());
         }
-        toolbarTitle = (TextView) findView(R.id.toolbar_title);
+        toolbarTitle = findView(R.id.toolbar_title);
         try {
             toolbarTitle.setText(str);
         } catch (Exception e) {
@@ -426,7 +426,7 @@ public abstract class MBaseActivity extends BaseActivity {
     }
 
     public void setToolbarViewHeight(int str, int mode) {
-        toolbar = (Toolbar) findView(R.id.toolbar);
+        toolbar = findView(R.id.toolbar);
         if (toolbar != null) {
             ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
             int statusbarHeight = QMUIStatusBarHelper.getStatusbarHeight(mContext);
@@ -436,7 +436,7 @@ public abstract class MBaseActivity extends BaseActivity {
                     toolbar.getPaddingTop() + statusbarHeight, toolbar.getPaddingRight(),
                     toolbar.getPaddingBottom());
         }
-        toolbarTitle = (TextView) findView(R.id.toolbar_title);
+        toolbarTitle = findView(R.id.toolbar_title);
         try {
             toolbarTitle.setText(str);
         } catch (Exception e) {

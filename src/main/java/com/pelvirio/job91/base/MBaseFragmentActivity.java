@@ -67,8 +67,8 @@ public abstract class MBaseFragmentActivity extends BaseFragmentImActivity {
      * logged, but the toolbar must exist when mode is MODE_BACK.
      */
     public void setToolbarView(String title,int mode) {
-        toolbar = (Toolbar) findView(R.id.toolbar);
-        toolbarTitle = (TextView) findView(R.id.toolbar_title);
+        toolbar = findView(R.id.toolbar);
+        toolbarTitle = findView(R.id.toolbar_title);
         try {
            toolbarTitle.setText(title);
         }catch (Exception e){
@@ -85,8 +85,8 @@ public abstract class MBaseFragmentActivity extends BaseFragmentImActivity {
      * setText still propagates.
      */
     public void setToolbarView(int title,int mode) {
-        toolbar = (Toolbar) findView(R.id.toolbar);
-        toolbarTitle = (TextView) findView(R.id.toolbar_title);
+        toolbar = findView(R.id.toolbar);
+        toolbarTitle = findView(R.id.toolbar_title);
         try {
             toolbarTitle.setText(title);
         }catch (NullPointerException e){

@@ -34,7 +34,7 @@ public class ChooseIntensionActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        doubleList = (LinearLayout) bindView(R.id.doubleListView);
+        doubleList = bindView(R.id.doubleListView);
         NetWorkManager.getApiService().getJobTypeList()
                 .compose(RxUtil.rxDialogSchedulerHelper(this))
                 .subscribe(new DefaultObserver<List<JobCategory>>() {

@@ -41,9 +41,9 @@ public class ChoosePersonalaLelActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        selectedTag = (FlexboxLayout) bindView(R.id.selected_tag);
-        skilTag = (FlexboxLayout) bindView(R.id.skil_tag);
-        characterlTag = (FlexboxLayout) bindView(R.id.characterl_tag);
+        selectedTag = bindView(R.id.selected_tag);
+        skilTag = bindView(R.id.skil_tag);
+        characterlTag = bindView(R.id.characterl_tag);
         initTag();
 
         bindView(R.id.btn_submit, new View.OnClickListener() {

@@ -27,9 +27,9 @@ public class ResumeAnalyseActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        TextView tv_name = (TextView) bindView(R.id.tv_name);
-        ImageView image_top = (ImageView) bindView(R.id.image);
-        ImageView image_bottom = (ImageView) bindView(R.id.image_bottom);
+        TextView tv_name = bindView(R.id.tv_name);
+        ImageView image_top = bindView(R.id.image);
+        ImageView image_bottom = bindView(R.id.image_bottom);
         // The top GIF plays once, and its end shows the name and starts the bottom GIF, so the two
         // animations always run one after the other.
         Glide.with(this).asGif().load(R.drawable.ic_ana_top).listener(new RequestListener<GifDrawable>() {

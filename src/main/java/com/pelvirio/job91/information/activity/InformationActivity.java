@@ -47,8 +47,8 @@ public class InformationActivity extends MBaseActivity implements InformationVie
         informationType = getIntent().getIntExtra("informationType",1);
         String title = getIntent().getStringExtra("informationName");
         mPresenter = new InformationPresenter(this, this);
-        contentView = (XRecyclerView) bindView(R.id.contentView);
-        msvContent = (MultipleStatusView) bindView(R.id.msv_content);
+        contentView = bindView(R.id.contentView);
+        msvContent = bindView(R.id.msv_content);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         contentView.setLayoutManager(layoutManager);
         contentView.setLoadingListener(this);

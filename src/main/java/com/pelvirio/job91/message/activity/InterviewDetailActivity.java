@@ -133,7 +133,7 @@ public class InterviewDetailActivity extends MBaseActivity implements InterViewC
 
     @Override
     protected void initView() {
-        mMapView = (TextureMapView) bindView(R.id.map);
+        mMapView = bindView(R.id.map);
         btnRefuse = bindView(R.id.btn_refuse);
         btnPhone = bindView(R.id.btn_phone);
         btnCancel = bindView(R.id.btn_cancel);

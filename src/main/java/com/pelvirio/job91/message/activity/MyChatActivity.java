@@ -170,8 +170,8 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
             finish();
             return;
         }
-        tvHr = (TextView) bindView(R.id.tv_hr);
-        ivMore = (ImageView) bindView(R.id.iv_more);
+        tvHr = bindView(R.id.tv_hr);
+        ivMore = bindView(R.id.iv_more);
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (fragmentManager.findFragmentById(R.id.chat_container) instanceof FunChatP2PFragment) {
             chatFragment = (FunChatP2PFragment) fragmentManager.findFragmentById(R.id.chat_container);

@@ -71,10 +71,10 @@ public class AboutActivity extends MBaseActivity implements GetAuthView, UpdateA
 
     @Override
     protected void initView() {
-        tvVersion = (TextView) bindView(R.id.tv_version);
-        tvVersionTwo = (TextView) bindView(R.id.tv_version_two);
-        tvVersionThere = (TextView) bindView(R.id.tv_version_there);
-        tvXieyi = (TextView) bindView(R.id.tv_xieyi);
+        tvVersion = bindView(R.id.tv_version);
+        tvVersionTwo = bindView(R.id.tv_version_two);
+        tvVersionThere = bindView(R.id.tv_version_there);
+        tvXieyi = bindView(R.id.tv_xieyi);
         getAuthPresenter = new GetAuthPresenter(this, this);
         updateApkPresenter = new UpdateApkPresenter(this, this);
         // The update check follows on from this call: getAuthSuccess passes the auth status and

@@ -34,9 +34,9 @@ public class AutoSendSettingActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        Switch switchButton = (Switch) bindView(R.id.switch_button);
-        ctAutoSend = (ConstraintLayout) bindView(R.id.ct_auto_send);
-        tvAutoSend = (TextView) bindView(R.id.tv_auto_send);
+        Switch switchButton = bindView(R.id.switch_button);
+        ctAutoSend = bindView(R.id.ct_auto_send);
+        tvAutoSend = bindView(R.id.tv_auto_send);
         // The listener is registered before setChecked below. When the stored value is true, the
         // restore therefore runs it: it shows the edit row, re-saves true and posts event 20. When
         // false, the checked state does not change, so nothing fires.

@@ -66,12 +66,12 @@ public class ChangeBindPhoneActivity extends MBaseActivity implements HomeContra
 
     @Override
     protected void initView() {
-        tvCode = (TextView) bindView(R.id.tv_code);
-        btnSubmit = (Button) bindView(R.id.btn_submit);
-        tvPhone = (TextView) bindView(R.id.tv_phone);
-        edPhone = (EditText) bindView(R.id.ed_phone);
-        tvHintMessage = (TextView) bindView(R.id.tv_hint_message);
-        edCode = (EditText) bindView(R.id.ed_code);
+        tvCode = bindView(R.id.tv_code);
+        btnSubmit = bindView(R.id.btn_submit);
+        tvPhone = bindView(R.id.tv_phone);
+        edPhone = bindView(R.id.ed_phone);
+        tvHintMessage = bindView(R.id.tv_hint_message);
+        edCode = bindView(R.id.ed_code);
         homePresenter = new HomePresenter(new HomeModel(), this, this);
         // User info is requested at once so the current number can be shown in tvPhone.
         homePresenter.getUserInfo();

@@ -62,12 +62,12 @@ public class ChangePsdActivity extends MBaseActivity implements CodeContract.Vie
 
     @Override
     protected void initView() {
-        btnCode = (TextView) bindView(R.id.btn_code);
-        btnSubmit = (Button) bindView(R.id.btn_submit);
-        edCode = (EditText) bindView(R.id.ed_code);
-        edPwd = (EditText) bindView(R.id.ed_pwd);
-        edSurePwd = (EditText) bindView(R.id.ed_sure_pwd);
-        tv_hint = (TextView) bindView(R.id.tv_hint);
+        btnCode = bindView(R.id.btn_code);
+        btnSubmit = bindView(R.id.btn_submit);
+        edCode = bindView(R.id.ed_code);
+        edPwd = bindView(R.id.ed_pwd);
+        edSurePwd = bindView(R.id.ed_sure_pwd);
+        tv_hint = bindView(R.id.tv_hint);
         codePresenter = new CodePresenter(new CodeModel(), this, this);
         resetPresenter = new ResetPresenter(new ResetModel(), this, this);
         homePresenter = new HomePresenter(new HomeModel(), this, this);

@@ -82,13 +82,13 @@ public class ChooseIntentionPostActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        btnSubmit = (TextView) bindView(R.id.btn_submit);
-        chooseFlow = (FlowLayout) bindView(R.id.choose_flow);
-        rvCate = (RecyclerView) bindView(R.id.rv_cate);
-        rvDouble = (RecyclerView) bindView(R.id.rv_double);
-        tvEmpty = (TextView) bindView(R.id.tv_empty);
-        llChooseFlow = (LinearLayout) bindView(R.id.ll_choose_flow);
-        outline = (QMUILinearLayout) bindView(R.id.outline);
+        btnSubmit = bindView(R.id.btn_submit);
+        chooseFlow = bindView(R.id.choose_flow);
+        rvCate = bindView(R.id.rv_cate);
+        rvDouble = bindView(R.id.rv_double);
+        tvEmpty = bindView(R.id.tv_empty);
+        llChooseFlow = bindView(R.id.ll_choose_flow);
+        outline = bindView(R.id.outline);
         line = bindView(R.id.line);
         rvCate.setLayoutManager(new LinearLayoutManager(mContext));
         rvCate.addItemDecoration(new DividerDecoration(mContext));

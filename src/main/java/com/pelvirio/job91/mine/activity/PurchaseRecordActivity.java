@@ -31,8 +31,8 @@ public class PurchaseRecordActivity extends MBaseActivity implements ResumeTopVi
     @Override
     protected void initData() {
 
-        contentView = (XRecyclerView) bindView(R.id.contentView);
-        msvContent = (MultipleStatusView) bindView(R.id.msv_content);
+        contentView = bindView(R.id.contentView);
+        msvContent = bindView(R.id.msv_content);
 
         contentView.setLoadingListener(this);
         //刷新的箭头圈刷新

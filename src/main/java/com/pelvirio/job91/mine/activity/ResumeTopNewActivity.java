@@ -48,12 +48,12 @@ public class ResumeTopNewActivity extends MBaseActivity implements PayView {
 
     @Override
     protected void initView() {
-        mTvOne = (TextView) bindView(R.id.tv_one);
-        mTvTwo = (TextView) bindView(R.id.tv_two);
-        mTvSave = (DelayClickTextView) bindView(R.id.tv_save);
-        mRvPrice = (RecyclerView) bindView(R.id.rv_price);
-        mTvPay = (TextView) bindView(R.id.tv_pay);
-        tv_xy = (TextView) bindView(R.id.tv_xy);
+        mTvOne = bindView(R.id.tv_one);
+        mTvTwo = bindView(R.id.tv_two);
+        mTvSave = bindView(R.id.tv_save);
+        mRvPrice = bindView(R.id.rv_price);
+        mTvPay = bindView(R.id.tv_pay);
+        tv_xy = bindView(R.id.tv_xy);
 
         Bundle bundle = getIntent().getExtras();
         if (null != bundle) {

@@ -88,12 +88,12 @@ public class ResumeTopSuccessActivity extends MBaseActivity implements ResumeTop
 
     @Override
     protected void initView() {
-        mTvSave = (DelayClickTextView) bindView(R.id.tv_save);
-        mRvPackage = (RecyclerView) bindView(R.id.rv_package);
-        mRvPrice = (RecyclerView) bindView(R.id.rv_price);
-        mTvFour = (TextView) bindView(R.id.tv_four);
-        mTvPay = (TextView) bindView(R.id.tv_pay);
-        flSelected = (FlowLayout) bindView(R.id.fl_selected);
+        mTvSave = bindView(R.id.tv_save);
+        mRvPackage = bindView(R.id.rv_package);
+        mRvPrice = bindView(R.id.rv_price);
+        mTvFour = bindView(R.id.tv_four);
+        mTvPay = bindView(R.id.tv_pay);
+        flSelected = bindView(R.id.fl_selected);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // When the "orderModel" extra is absent or empty, the order list is fetched from the

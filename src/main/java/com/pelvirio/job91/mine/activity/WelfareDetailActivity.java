@@ -68,17 +68,17 @@ public class WelfareDetailActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        ivBg = (ImageView) bindView(R.id.iv_bg);
-        tvWelfare1 = (TextView) bindView(R.id.tv_welfare1);
-        tvWelfare2 = (TextView) bindView(R.id.tv_welfare2);
-        ivLogo = (QMUIRadiusImageView) bindView(R.id.iv_logo);
-        storeName = (TextView) bindView(R.id.store_name);
-        tvAddress = (TextView) bindView(R.id.tv_address);
-        tvIndex = (TextView) bindView(R.id.tv_index);
-        tvTotal = (TextView) bindView(R.id.tv_total);
-        tvWelfareStr = (TextView) bindView(R.id.tv_welfare_str);
-        tvGuide = (TextView) bindView(R.id.tv_guide);
-        vp = (ViewPager) bindView(R.id.vp);
+        ivBg = bindView(R.id.iv_bg);
+        tvWelfare1 = bindView(R.id.tv_welfare1);
+        tvWelfare2 = bindView(R.id.tv_welfare2);
+        ivLogo = bindView(R.id.iv_logo);
+        storeName = bindView(R.id.store_name);
+        tvAddress = bindView(R.id.tv_address);
+        tvIndex = bindView(R.id.tv_index);
+        tvTotal = bindView(R.id.tv_total);
+        tvWelfareStr = bindView(R.id.tv_welfare_str);
+        tvGuide = bindView(R.id.tv_guide);
+        vp = bindView(R.id.vp);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

@@ -27,10 +27,10 @@ public class SearchMessageActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        llSearch = (LinearLayout) bindView(R.id.ll_search);
-        llRoot = (LinearLayout) bindView(R.id.ll_root);
-        edSearch = (EditText) bindView(R.id.et_search_txt);
-        container = (RecyclerView) bindView(R.id.container);
+        llSearch = bindView(R.id.ll_search);
+        llRoot = bindView(R.id.ll_root);
+        edSearch = bindView(R.id.et_search_txt);
+        container = bindView(R.id.container);
         // llRoot starts hidden, and nothing in this class shows it again.
         llRoot.setVisibility(View.GONE);
         if (llSearch != null) {

@@ -65,8 +65,8 @@ public class SystemMessageActivity extends MBaseActivity implements XRecyclerVie
 
     @Override
     protected void initView() {
-        rvContent = (XRecyclerView) bindView(R.id.rv_content);
-        msvContent = (MultipleStatusView) bindView(R.id.msv_content);
+        rvContent = bindView(R.id.rv_content);
+        msvContent = bindView(R.id.msv_content);
         sysMessagePresenter = new SysMessagePresenter(this, this);
         rvContent.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new SystemMessageAdapter(this, R.layout.item_system_message, (bean, i) -> {

@@ -61,9 +61,9 @@ public class DelActivity extends MBaseActivity implements LogoutView {
 
     @Override
     protected void initData() {
-        tv_title = (TextView) bindView(R.id.tv_title);
-        tv_hide = (TextView) bindView(R.id.tv_hide);
-        tv_phone = (TextView) bindView(R.id.tv_phone);
+        tv_title = bindView(R.id.tv_title);
+        tv_hide = bindView(R.id.tv_hide);
+        tv_phone = bindView(R.id.tv_phone);
         mPresenter = new LogoutPresenter(this,this);
 
         tv_title.setText(

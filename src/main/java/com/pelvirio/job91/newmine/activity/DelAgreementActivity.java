@@ -19,7 +19,7 @@ public class DelAgreementActivity extends MBaseActivity {
 
     @Override
     protected void initData() {
-        tv_one = (TextView) bindView(R.id.tv_one);
+        tv_one = bindView(R.id.tv_one);
         // Each colour or bold call styles the segment appended just before it. Only the second
         // sentence is bold.
         tv_one.setText(

@@ -39,8 +39,8 @@ public class EmployRecordActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        tabl = (SlidingTabLayout) bindView(R.id.tabl);
-        vp = (ViewPager) bindView(R.id.vp);
+        tabl = bindView(R.id.tabl);
+        vp = bindView(R.id.vp);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

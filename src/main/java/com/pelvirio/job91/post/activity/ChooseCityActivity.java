@@ -49,11 +49,11 @@ public class ChooseCityActivity extends MBaseActivity implements CompleteStep1Co
 
     @Override
     protected void initView() {
-        rvProvince =(RecyclerView) bindView(R.id.rv_province);
-        rvCity =(RecyclerView) bindView(R.id.rv_city);
-        rvLocation =(RecyclerView) bindView(R.id.rv_location);
-        rvHotCity =(RecyclerView) bindView(R.id.rv_hot_city);
-        llHot =(LinearLayout) bindView(R.id.ll_hot);
+        rvProvince = bindView(R.id.rv_province);
+        rvCity = bindView(R.id.rv_city);
+        rvLocation = bindView(R.id.rv_location);
+        rvHotCity = bindView(R.id.rv_hot_city);
+        llHot = bindView(R.id.ll_hot);
         Bundle bundle =getIntent().getExtras();
         // This value becomes the only entry in the location list, and tapping it returns it
         // unchanged as the chosen city.

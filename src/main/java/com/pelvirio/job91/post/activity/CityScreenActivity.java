@@ -34,7 +34,7 @@ public class CityScreenActivity extends MBaseActivity {
         String city = getIntent().getStringExtra("CITY");
         List<DressBean> dressBeans = (List<DressBean>) getIntent().getSerializableExtra("DRESSBEANINFO");
 
-        LinearLayout llroot = (LinearLayout) bindView(R.id.ll_root);
+        LinearLayout llroot = bindView(R.id.ll_root);
 
         // The menu shows the children of the first city of the first entry in "DRESSBEANINFO",
         // whatever city was passed in "CITY".
@@ -73,7 +73,7 @@ public class CityScreenActivity extends MBaseActivity {
                 finish();
             }
         }));
-        TextView tvSave = (TextView) bindView(R.id.tv_save);
+        TextView tvSave = bindView(R.id.tv_save);
         tvSave.setVisibility(View.VISIBLE);
         tvSave.setTextColor(Color.parseColor("#000000"));
         bindText(R.id.tv_save,"切换城市");

@@ -41,7 +41,7 @@ public class ConditionScreenActivity extends MBaseActivity {
         refreshDate = getIntent().getStringExtra("REFRESHDATE");
         trainDate = getIntent().getStringExtra("TRAINDATE");
 
-        LinearLayout linearLayout = (LinearLayout) bindView(R.id.ll_root);
+        LinearLayout linearLayout = bindView(R.id.ll_root);
         // Arguments are positional: seven option lists, then the seven current values in the same
         // order (education, exp, salary, scale, companyType, refreshDate, trainDate).
         RequireRvView requireRvView = new RequireRvView(mContext, MDectionary.eduArrays, MDectionary.jinyang_base,

@@ -46,7 +46,7 @@ public class MapDetailsActivity extends MBaseActivity {
 
     @Override
     protected void initView() {
-        mMapView = (TextureMapView) bindView(R.id.map);
+        mMapView = bindView(R.id.map);
         tv_sure = bindView(R.id.tv_sure);
         // Keeps exactly two decimals, e.g. 3.14159 becomes "3.14" and 0.5 becomes "0.50".
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");

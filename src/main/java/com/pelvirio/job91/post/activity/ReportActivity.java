@@ -105,11 +105,11 @@ public class ReportActivity extends MBaseActivity implements ReportContract.View
 
     @Override
     protected void initView() {
-        allTag = (FlowLayout) bindView(R.id.all_tag);
-        tv_title_report  = (TextView) bindView(R.id.tv_title_report);
-        gvPhoto = (NoSlidingGridView) bindView(R.id.gv_pic);
-        tv_save = (DelayClickTextView) bindView(R.id.tv_save);
-        etJobcontent = (EditText) bindView(R.id.et_jobcontent);
+        allTag = bindView(R.id.all_tag);
+        tv_title_report  = bindView(R.id.tv_title_report);
+        gvPhoto = bindView(R.id.gv_pic);
+        tv_save = bindView(R.id.tv_save);
+        etJobcontent = bindView(R.id.et_jobcontent);
         reportPresenter = new ReportPresenter(new ReportModel(), this, this);
 
         Bundle bundle = getIntent().getExtras();

@@ -24,7 +24,7 @@ public class SiteActivity extends MBaseActivity implements SiteView {
 
     @Override
     protected void initView() {
-        RecyclerView rv_site= (RecyclerView) bindView(R.id.rv_site);
+        RecyclerView rv_site= bindView(R.id.rv_site);
         rv_site.setLayoutManager(new LinearLayoutManager(this));
         SitePresenter sitePresenter =new SitePresenter(this,this);
         sitePresenter.getOpenCityActivity();

@@ -75,17 +75,17 @@ public class ApplyActivity extends MBaseActivity  implements TrainListView{
         levelData.add("专升本");
         levelData.add("高达本");
 
-        et_name=(EditText)bindView(R.id.et_name);
-        et_phone=(EditText)bindView(R.id.et_phone);
-        et_age=(EditText)bindView(R.id.et_age);
-        et_major=(EditText)bindView(R.id.et_major);
-        et_code=(EditText)bindView(R.id.et_code);
-        tv_edu=(TextView)bindView(R.id.tv_edu);
-        tv_level=(TextView)bindView(R.id.tv_level);
-        tv_one=(TextView)bindView(R.id.tv_one);
-        tv_two=(TextView)bindView(R.id.tv_two);
+        et_name=bindView(R.id.et_name);
+        et_phone=bindView(R.id.et_phone);
+        et_age=bindView(R.id.et_age);
+        et_major=bindView(R.id.et_major);
+        et_code=bindView(R.id.et_code);
+        tv_edu=bindView(R.id.tv_edu);
+        tv_level=bindView(R.id.tv_level);
+        tv_one=bindView(R.id.tv_one);
+        tv_two=bindView(R.id.tv_two);
 
-        btn_code=(Button)bindView(R.id.btn_code);
+        btn_code=bindView(R.id.btn_code);
 
         new SomeMonitorTypeEditText().SetMonitorEditText(et_name);
         new SomeMonitorTypeEditText().SetMonitorEditText(et_age);
