@@ -65,6 +65,7 @@ import com.pelvirio.job91.common.bean.AuthBean;
 import com.pelvirio.job91.common.bean.BaseRegBean;
 import com.pelvirio.job91.common.bean.GroupDetail;
 import com.pelvirio.job91.common.bean.GroupInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UpdateApkBean;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.common.bean.WebEntity;
@@ -228,7 +229,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                 if (bean.skipType == 1 && bean.skipAddress != null && bean.skipAddress.startsWith("http")) {
                     //WEB
                     try {
-                        EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity(bean.skipAddress, "")));
+                        EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(bean.skipAddress, "")));
                         Intent i = new Intent(mContext, WebActivity.class);
                         startActivity(i);
                     } catch (Exception e) {
@@ -660,7 +661,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
             case 88:      //推送的网页; sticky, so a push that started this screen still reaches it
                 EventBus.getDefault().removeStickyEvent(event);
                 PushMainBean b = new Gson().fromJson(String.valueOf(event.getData()), PushMainBean.class);
-                EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity(b.webUrl + "", "")));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(b.webUrl + "", "")));
                 Intent intent = new Intent(this, WebActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
@@ -956,7 +957,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                 askDialog.dismiss();
             }
             if (view.getId() == R.id.down) {
-                EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity("https://portal.example/bus/html/question_server.html", "")));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("https://portal.example/bus/html/question_server.html", "")));
                 Intent i = new Intent(mContext, WebActivity.class);
                 startActivity(i);
             }
@@ -1259,7 +1260,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
         @Override
         public void onClick(@NonNull View widget) {
             try {
-                EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity("http://portal.example/agree/privateagree.html", "")));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://portal.example/agree/privateagree.html", "")));
                 Intent i = new Intent(mContext, WebActivity.class);
                 startActivity(i);
             } catch (Exception e) {

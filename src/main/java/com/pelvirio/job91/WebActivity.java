@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import com.google.gson.Gson;
 import com.pelvirio.communal.WebHost;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.WebEntity;
 import com.pelvirio.job91.message.bean.ResumeShareBean;
 import com.pelvirio.job91.network.NetWorkManager;
@@ -98,7 +99,7 @@ public class WebActivity extends MBaseActivity {
 
     @Override
     protected void receiveStickyEvent(Event event) {
-        if (event.getCode() == 8 && event.getData() instanceof WebEntity) {
+        if (event.getCode() == MEventCode.EventCode.DELIVER_WEB_URL && event.getData() instanceof WebEntity) {
             webEntity = (WebEntity) event.getData();
             if (toolbarTitle != null && !TextUtils.isEmpty(webEntity.getTitle())) {
                 toolbarTitle.setText(webEntity.getTitle());

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.WebActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.WebEntity;
 import com.pelvirio.job91.information.bean.InformationBean;
 
@@ -38,12 +39,12 @@ public class InformationRvAdapter extends RecyclerAdapter<InformationBean.RowsBe
                 // With no informationUrl, a page built from the item id is opened instead. Both
                 // branches pass the title and the screen name given to the constructor.
                 if (TextUtils.isEmpty(item.informationUrl)) {
-                    EventBusUtil.sendStickyEvent(new Event(8, new WebEntity("https://m.jobsite.example/mobile/#/information?id=" + item.id, item.informationTitle, true,informationName)));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("https://m.jobsite.example/mobile/#/information?id=" + item.id, item.informationTitle, true,informationName)));
                     mContext.startActivity(new Intent(mContext, WebActivity.class));
                 } else {
                     // The event is sticky and sent before startActivity, so it is still delivered
                     // when the new activity subscribes after launch.
-                    EventBusUtil.sendStickyEvent(new Event(8, new WebEntity(item.informationUrl, item.informationTitle, true,informationName)));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(item.informationUrl, item.informationTitle, true,informationName)));
                     mContext.startActivity(new Intent(mContext, WebActivity.class));
                 }
             }

@@ -34,6 +34,7 @@ import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.common.QRCodePop;
 import com.pelvirio.job91.common.bean.InterviewDetail;
 import com.pelvirio.job91.common.bean.InterviewListNew;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.WebEntity;
 import com.pelvirio.job91.message.bean.YxBean;
 import com.pelvirio.job91.message.presenter.interview.InterViewContract;
@@ -484,7 +485,7 @@ public class InterviewDetailActivity extends MBaseActivity implements InterViewC
                 }
                 bindView(R.id.iv_link, v -> {
                     if (!TextUtils.isEmpty(interviewDetail.getPcRoomUrl())) {
-                        EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity(interviewDetail.getPcRoomUrl(), "")));
+                        EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(interviewDetail.getPcRoomUrl(), "")));
                         startActivity(new Intent(mContext, WebActivity.class));
                     }
                 });

@@ -38,6 +38,7 @@ import com.pelvirio.job91.common.ClickType;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
 import com.pelvirio.job91.common.bean.GroupDetail;
 import com.pelvirio.job91.common.bean.GroupInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.WebEntity;
 import com.pelvirio.job91.common.bean.YunBean;
 import com.pelvirio.job91.message.activity.DeliverFeedBackActivity;
@@ -467,7 +468,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
                                     // The URL goes out as sticky event 8 before WebActivity
                                     // starts, so it can still be delivered after the page
                                     // subscribes. Any failure is only logged.
-                                    EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity(item.mobileAddress + "", "")));
+                                    EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(item.mobileAddress + "", "")));
                                     intent = new Intent(mContext, WebActivity.class);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(intent);

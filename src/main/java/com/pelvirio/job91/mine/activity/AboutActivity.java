@@ -16,6 +16,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.WebActivity;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.common.bean.AuthBean;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UpdateApkBean;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.common.bean.WebEntity;
@@ -146,7 +147,7 @@ public class AboutActivity extends MBaseActivity implements GetAuthView, UpdateA
             public void onClick(View view) {
                 // Sticky, so WebActivity can still receive event 8 with the URL after it starts
                 // and subscribes. It is posted before startActivity for that reason.
-                EventBusUtil.sendStickyEvent(new Event(8, new WebEntity("http://app.recruit.example/agree/useragree.html", "")));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://app.recruit.example/agree/useragree.html", "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             }
         });

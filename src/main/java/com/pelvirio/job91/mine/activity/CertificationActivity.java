@@ -43,6 +43,7 @@ import com.pelvirio.job91.WebActivity;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.common.ClickType;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.OssBean;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.common.bean.WebEntity;
@@ -649,10 +650,10 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
                     // Posted as a sticky event so WebActivity still receives the page entity when
                     // it registers after this call. Type 1 opens the user agreement, any other
                     // value the privacy page.
-                    EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity("http://portal.example/agree/useragree.html", "")));
+                    EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://portal.example/agree/useragree.html", "")));
                     startActivity(new Intent(mContext, WebActivity.class));
                 }else {
-                    EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity("http://portal.example/agree/privateagree.html", "")));
+                    EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://portal.example/agree/privateagree.html", "")));
                     startActivity(new Intent(mContext, WebActivity.class));
                 }
             } catch (Exception e) {

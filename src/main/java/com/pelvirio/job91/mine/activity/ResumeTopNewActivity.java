@@ -16,6 +16,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.WebActivity;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.block.adapter.MineRvResumeTopNewAdapter;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.WebEntity;
 import com.pelvirio.job91.newmine.bean.MemberBean;
 import com.pelvirio.job91.newmine.presenter.PayPresenter;
@@ -103,7 +104,7 @@ public class ResumeTopNewActivity extends MBaseActivity implements PayView {
                 WebEntity webEntity = new WebEntity("http://www.hiring.example/agree/agreement.html", "");
                 // A sticky event stays posted, so a subscriber that registers after this call can
                 // still receive it. It is sent before the web screen is started.
-                EventBusUtil.sendStickyEvent(new Event<>(8, webEntity));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, webEntity));
 
                 Intent intent = new Intent(mContext, WebActivity.class);
                 startActivity(intent);

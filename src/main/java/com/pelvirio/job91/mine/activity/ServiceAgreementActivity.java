@@ -6,6 +6,7 @@ import android.view.View;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.WebActivity;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.WebEntity;
 
 import valvilix.pelvirio.com.framelib.bean.Event;
@@ -24,14 +25,14 @@ public class ServiceAgreementActivity extends MBaseActivity {
             public void onClick(View v) {
                 // The sticky event is posted before the activity starts, so WebActivity can still
                 // receive the URL when it subscribes after launch.
-                EventBusUtil.sendStickyEvent(new Event(8, new WebEntity("http://portal.example/agree/privateagree.html", "")));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://portal.example/agree/privateagree.html", "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             }
         });
         bindView(R.id.ct_user, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.sendStickyEvent(new Event(8, new WebEntity("http://portal.example/agree/useragree.html", "")));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://portal.example/agree/useragree.html", "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             }
         });
@@ -39,7 +40,7 @@ public class ServiceAgreementActivity extends MBaseActivity {
         bindView(R.id.ct_rc, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.sendStickyEvent(new Event(8, new WebEntity("http://portal.example/agree/userpromiseagree.html", "")));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://portal.example/agree/userpromiseagree.html", "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             }
         });

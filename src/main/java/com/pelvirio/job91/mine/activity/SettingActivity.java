@@ -22,6 +22,7 @@ import com.pelvirio.job91.block.home.HomeContract;
 import com.pelvirio.job91.block.home.HomeModel;
 import com.pelvirio.job91.block.home.HomePresenter;
 import com.pelvirio.job91.block.login.NewLoginActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.common.bean.WebEntity;
 import com.pelvirio.job91.network.NetWorkManager;
@@ -100,7 +101,7 @@ public class SettingActivity extends MBaseActivity implements HomeContract.View 
         bindView(R.id.ct_agreement, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.sendStickyEvent(new Event(8, new WebEntity("http://portal.example/agree/privateagree.html", "")));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://portal.example/agree/privateagree.html", "")));
                 startActivity(new Intent(mContext,WebActivity.class));
             }
         });
@@ -123,7 +124,7 @@ public class SettingActivity extends MBaseActivity implements HomeContract.View 
         bindView(R.id.ct_user, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.sendStickyEvent(new Event(8, new WebEntity("http://portal.example/agree/useragree.html", "")));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://portal.example/agree/useragree.html", "")));
                 startActivity(new Intent(mContext,WebActivity.class));
             }
         });

@@ -12,6 +12,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.WebActivity;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.block.mine.RedactResumeActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.WebEntity;
 import com.pelvirio.job91.mine.activity.AutoSendSettingActivity;
 import com.pelvirio.job91.mine.activity.ChangeBindPhoneActivity;
@@ -316,7 +317,7 @@ public class SystemMessageActivity extends MBaseActivity implements XRecyclerVie
                                 WebEntity bean1 = new WebEntity(bean.mobileAddress + "", "");
                                 // This is posted before WebActivity starts, so the sticky
                                 // WebEntity is already there when it opens.
-                                EventBusUtil.sendStickyEvent(new Event(8, bean1));
+                                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, bean1));
                                 Intent webIntent = new Intent(mContext, WebActivity.class);
                                 webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(webIntent);

@@ -44,6 +44,7 @@ import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
 import com.pelvirio.job91.common.bean.CompanyDetail;
 import com.pelvirio.job91.common.bean.CompanyList;
 import com.pelvirio.job91.common.bean.CompanyVideoList;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.MyQuestionList;
 import com.pelvirio.job91.common.bean.Question;
 import com.pelvirio.job91.common.bean.UserInfo;
@@ -333,7 +334,7 @@ public class CompanyDetailNewActivity extends MBaseActivity implements CompanyDe
             public void onClick(View v) {
                 // A sticky event stays available to a subscriber that registers later, so
                 // WebActivity can pick up the URL after it starts.
-                EventBusUtil.sendStickyEvent(new Event(8, new WebEntity("http://admin.portal.example/resumeMake/#/mRanking?id=" + companyId, "")));
+                EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://admin.portal.example/resumeMake/#/mRanking?id=" + companyId, "")));
                 startActivity(new Intent(mContext, WebActivity.class));
             }
         });

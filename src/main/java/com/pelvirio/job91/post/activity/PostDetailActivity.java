@@ -74,6 +74,7 @@ import com.pelvirio.job91.common.bean.Friend;
 import com.pelvirio.job91.common.bean.GroupDetail;
 import com.pelvirio.job91.common.bean.GroupInfo;
 import com.pelvirio.job91.common.bean.HostPosition;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.MyQuestionList;
 import com.pelvirio.job91.common.bean.PostDetail;
 import com.pelvirio.job91.common.bean.PostList;
@@ -458,7 +459,7 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
         resumeScore = (int) SPUtil.getData(Const.SP_KEY_RESUME_SCORE, 0);
         bindView(R.id.fl_employer, view -> {
             //  跳转到雇主排行榜单
-            EventBusUtil.sendStickyEvent(new Event<>(8, new WebEntity("http://admin.example/resumeMake/#/mRanking?id=" + companyId, "")));
+            EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity("http://admin.example/resumeMake/#/mRanking?id=" + companyId, "")));
             startActivity(new Intent(mContext, WebActivity.class));
         });
         bindView(R.id.ct_prise, view -> {

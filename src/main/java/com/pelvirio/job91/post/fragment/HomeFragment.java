@@ -36,6 +36,7 @@ import com.pelvirio.job91.common.bean.Banner;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
 import com.pelvirio.job91.common.bean.CompleteCity;
 import com.pelvirio.job91.common.bean.HostPosition;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.NewBanner;
 import com.pelvirio.job91.common.bean.OpenCity;
 import com.pelvirio.job91.common.bean.PostList;
@@ -676,7 +677,7 @@ public class HomeFragment extends BaseLazyFragment implements HomePostContract.V
                     try {
                         // The page data goes out as a sticky event before WebActivity starts, so
                         // the activity can still receive it after it subscribes.
-                        EventBusUtil.sendStickyEvent(new Event<>(8,
+                        EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL,
                                 new WebEntity(banner.get(position).bannerUrl, banner.get(position).bannerTitle)));
                         startActivity(new Intent(mContext, WebActivity.class));
                     } catch (Exception e) {
