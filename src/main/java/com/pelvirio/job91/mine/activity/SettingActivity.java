@@ -71,8 +71,8 @@ public class SettingActivity extends MBaseActivity implements HomeContract.View 
 
         homePresenter = new HomePresenter(new HomeModel(), this,this);
         // The push switch defaults to on when no preference has been stored yet.
-        boolean aBoolean = (boolean) SPUtil.getData(Const.SP_OPEN_USER_PUSH, true);
-        scButton.setChecked(aBoolean);
+        boolean isOpenPush = (boolean) SPUtil.getData(Const.SP_OPEN_USER_PUSH, true);
+        scButton.setChecked(isOpenPush);
 
         mobile = getIntent().getStringExtra("MOBILE");
 

@@ -1786,10 +1786,10 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
                 // Showing them then also calls setIsNotMended(2) to reset the opt-out.
                 if (notMendedTime != null && !notMendedTime.isEmpty()) {
                     try {
-                        long aBoolean = DateUtil.getDistanceDays(notMendedTime, DateUtil.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss", "--null--"));
+                        long distanceDays = DateUtil.getDistanceDays(notMendedTime, DateUtil.parseDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss", "--null--"));
                         // Exactly 7 days still counts as opted out and only shows the success
                         // toast.
-                        if (aBoolean > 7) {
+                        if (distanceDays > 7) {
                             recommendPresenter.recommendedPosition(postName, resumeId);
                             recommendPresenter.setIsNotMended(2);
                         } else {
