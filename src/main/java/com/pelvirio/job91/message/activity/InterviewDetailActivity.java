@@ -538,8 +538,8 @@ public class InterviewDetailActivity extends MBaseActivity implements InterViewC
             tvCompanyCount.setText(MDectionary.getScaleByCode(interviewDetail.getScale()));
             if (!TextUtils.isEmpty(interviewDetail.getEstablishDate())) {
                 if (interviewDetail.getEstablishDate().contains("-")) {
-                    String[] imgs = interviewDetail.getEstablishDate().split("-");
-                    tvCompanyYear.setText(imgs[0] + "年");
+                    String[] dateParts = interviewDetail.getEstablishDate().split("-");
+                    tvCompanyYear.setText(dateParts[0] + "年");
                 }
             }
 
