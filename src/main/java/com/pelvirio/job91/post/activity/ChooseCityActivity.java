@@ -119,12 +119,12 @@ public class ChooseCityActivity extends MBaseActivity implements CompleteStep1Co
     }
     @Override
     public void initPickerSuccess(List<DressBean> mOptions) {
-        List<DressBean> boolBean =new ArrayList<>();
+        List<DressBean> provinceList =new ArrayList<>();
         // The extra entry (id -1, status true) is the initially highlighted row. Selecting it
         // shows the hot-city panel rather than filling the city list.
-        boolBean.add(0, new DressBean(-1, "当前/热门", true));
-        boolBean.addAll(mOptions);
-        provinceApdater.addAll(boolBean);
+        provinceList.add(0, new DressBean(-1, "当前/热门", true));
+        provinceList.addAll(mOptions);
+        provinceApdater.addAll(provinceList);
         List<DressBean.ChildrenBeanXX> hotList =new ArrayList<>();
         // Hot cities are the children of the last province whose name contains "浙江". If none
         // matches, the hot list stays empty.
