@@ -184,8 +184,8 @@ public class SearchActivity extends MBaseActivity implements SearchContract.View
     }
 
     private void initEdit() {
-        // 3 is EditorInfo.IME_ACTION_SEARCH, the only action onEditorAction reacts to.
-        edSearch.setImeOptions(3);
+        // IME_ACTION_SEARCH is the only action onEditorAction reacts to.
+        edSearch.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         edSearch.setOnEditorActionListener(this);
         SomeMonitorTypeEditText someMonitorTypeEditText = new SomeMonitorTypeEditText();
         someMonitorTypeEditText.SetMonitorEditText(edSearch);
