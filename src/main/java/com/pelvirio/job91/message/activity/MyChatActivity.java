@@ -2,6 +2,7 @@ package com.pelvirio.job91.message.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -708,8 +709,7 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
     }
 
     private boolean lacksPermission(String permission) {
-        // -1 is PackageManager.PERMISSION_DENIED.
-        return ContextCompat.checkSelfPermission(this, permission) == -1;
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED;
     }
 
     private boolean lacksPermissions() {

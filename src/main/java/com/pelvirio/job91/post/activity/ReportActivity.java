@@ -3,6 +3,7 @@ package com.pelvirio.job91.post.activity;
 import com.pelvirio.job91.network.NetWorkManager;
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -269,10 +270,9 @@ public class ReportActivity extends MBaseActivity implements ReportContract.View
 
     // 判断是否缺少权限
     private boolean lacksPermission(String permission) {
-        // -1 is PackageManager.PERMISSION_DENIED, so this is true for any permission not yet
-        // granted.
+        // This is true for any permission not yet granted.
         return ContextCompat.checkSelfPermission(this, permission) ==
-                -1;
+                PackageManager.PERMISSION_DENIED;
     }
 
     // 权限全部已授予时返回true
