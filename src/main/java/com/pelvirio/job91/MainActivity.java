@@ -703,7 +703,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                     EventBus.getDefault().removeStickyEvent(event);
                 }
                 break;
-            case 85:      //跳转到相应的消息页
+            case MEventCode.EventCode.PUSH_MAIN:      //跳转到相应的消息页
                 if (HXApplication.isLoggin()) {
                     PushMainBean bean = new Gson().fromJson(String.valueOf(event.getData()), PushMainBean.class);
                     vp.setCurrentItem(bean.type, false);

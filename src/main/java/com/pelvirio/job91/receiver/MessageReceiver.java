@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.MainActivity;
 import com.pelvirio.job91.block.mine.RedactResumeActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PushInterview;
 import com.pelvirio.job91.message.activity.InterviewDetailActivity;
 import com.pelvirio.job91.mine.activity.AutoSendSettingActivity;
@@ -821,7 +822,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 										intent = new Intent(context, MainActivity.class);
 										intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 										context.startActivity(intent);
-										Event event = new Event(85);
+										Event event = new Event(MEventCode.EventCode.PUSH_MAIN);
 										PushMainBean data = new PushMainBean();
 										data.type = 2;
 										event.setData(new Gson().toJson(data));
@@ -835,7 +836,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 										intent = new Intent(context, MainActivity.class);
 										intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 										context.startActivity(intent);
-										Event event = new Event(85);
+										Event event = new Event(MEventCode.EventCode.PUSH_MAIN);
 										PushMainBean data = new PushMainBean();
 										data.type = 0;
 										event.setData(new Gson().toJson(data));
@@ -849,7 +850,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 										intent = new Intent(context, MainActivity.class);
 										intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 										context.startActivity(intent);
-										Event event = new Event(85);
+										Event event = new Event(MEventCode.EventCode.PUSH_MAIN);
 										PushMainBean data = new PushMainBean();
 										data.type = 4;
 										event.setData(new Gson().toJson(data));
@@ -926,7 +927,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 										intent = new Intent(context, MainActivity.class);
 										intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 										context.startActivity(intent);
-										Event event = new Event(85);
+										Event event = new Event(MEventCode.EventCode.PUSH_MAIN);
 										PushMainBean data = new PushMainBean();
 										// Same event and bean type as case "5".
 										data.type = 4;

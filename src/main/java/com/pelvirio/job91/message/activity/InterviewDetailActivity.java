@@ -746,9 +746,9 @@ public class InterviewDetailActivity extends MBaseActivity implements InterViewC
         initStatus(state);
         showToast(state == 2 ? "您已接受当前面试邀请" : "您已拒绝当前面试邀请");
         if (state == 2) {
-            EventBusUtil.sendEvent(new Event<>(18));
+            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.ACCEPT_INTERVIEW));
         } else {
-            EventBusUtil.sendEvent(new Event<>(19));
+            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.REFUSED_INTERVIEW));
         }
     }
 

@@ -38,6 +38,7 @@ import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.common.bean.DeliverList;
 import com.pelvirio.job91.common.bean.GroupDetail;
 import com.pelvirio.job91.common.bean.GroupInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PostDetail;
 import com.pelvirio.job91.common.bean.YunBean;
 import com.pelvirio.job91.message.adapter.MineLvAdapter;
@@ -565,10 +566,10 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
             case 57:
                 mPresenter.getCommonLanguage();
                 break;
-            case 18://同意参加
+            case MEventCode.EventCode.ACCEPT_INTERVIEW://同意参加
                 sendTextMessage("我已经接受贵公司面试邀请，将准时参加面试");
                 break;
-            case 19://取消
+            case MEventCode.EventCode.REFUSED_INTERVIEW://取消
                 sendTextMessage("对不起，我无法参加贵公司面试，感谢邀请，祝您早日找到合适的人选。");
                 break;
             case 73://拒绝交换微信

@@ -12,6 +12,7 @@ import com.pelvirio.job91.common.bean.DeliverList;
 import com.pelvirio.job91.common.bean.InterviewDetail;
 import com.pelvirio.job91.common.bean.InterviewList;
 import com.pelvirio.job91.common.bean.InterviewListNew;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.message.activity.InterviewDetailActivity;
 import com.pelvirio.job91.message.adapter.DeliverListAdapter;
 import com.pelvirio.job91.message.adapter.InterviewFinListAdapter;
@@ -194,8 +195,8 @@ public class DeliverFeedBackFragment extends BaseLazyFragment
             // Codes 68, 18 and 19 reload the three interview lists from page 1. The delivered list
             // (-2) ignores them.
             case 68:
-            case 18:
-            case 19:
+            case MEventCode.EventCode.ACCEPT_INTERVIEW:
+            case MEventCode.EventCode.REFUSED_INTERVIEW:
                 if (type == 2 || type == -1 || type == 1) {
                     adapter.clear();
                     pageNo = 1;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.message.adapter.NewDeliverListAdapter;
 import com.pelvirio.job91.message.bean.getDeliveryListBean;
 import com.pelvirio.job91.message.presenter.deliver.DeliverFeedPresenter;
@@ -116,13 +117,13 @@ public class DeliverFeedBackNewFragment extends BaseLazyFragment implements XRec
         }
         switch (event.getCode()) {
 
-            case 18:
+            case MEventCode.EventCode.ACCEPT_INTERVIEW:
                 adapter.clear();
                 pageNo = 1;
                 contentView.setNoMore(false);
                 deliverPresenter.getDeliveryList(typeMine, pageSize, 1);
                 break;
-            case 19:
+            case MEventCode.EventCode.REFUSED_INTERVIEW:
                 adapter.clear();
                 pageNo = 1;
                 contentView.setNoMore(false);

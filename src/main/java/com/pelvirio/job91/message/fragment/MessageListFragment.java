@@ -276,7 +276,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
                                             intent = new Intent(mContext, MainActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             startActivity(intent);
-                                            Event event = new Event(85);
+                                            Event event = new Event(MEventCode.EventCode.PUSH_MAIN);
                                             PushMainBean mainBean = new PushMainBean();
                                             mainBean.type = 2;
                                             event.setData(new Gson().toJson(mainBean));
@@ -288,7 +288,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
                                             intent = new Intent(mContext, MainActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             startActivity(intent);
-                                            Event event = new Event(85);
+                                            Event event = new Event(MEventCode.EventCode.PUSH_MAIN);
                                             PushMainBean mainBean = new PushMainBean();
                                             mainBean.type = 0;
                                             event.setData(new Gson().toJson(mainBean));
@@ -301,7 +301,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
                                             intent = new Intent(mContext, MainActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             startActivity(intent);
-                                            Event event = new Event(85);
+                                            Event event = new Event(MEventCode.EventCode.PUSH_MAIN);
                                             PushMainBean mainBean = new PushMainBean();
                                             mainBean.type = 4;
                                             event.setData(new Gson().toJson(mainBean));
@@ -526,8 +526,8 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
         // Codes 18, 19, 56 and 68 re-fetch the badge counts. Code 102 re-checks for conversations,
         // and 86 and 87 re-fetch the message status.
         switch (event.getCode()) {
-            case 18:
-            case 19:
+            case MEventCode.EventCode.ACCEPT_INTERVIEW:
+            case MEventCode.EventCode.REFUSED_INTERVIEW:
                 messagePresenter.getParamCount();
                 break;
             case 56:

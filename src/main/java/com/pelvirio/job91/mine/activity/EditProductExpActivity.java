@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.prsenter.project.ProjectExpContract;
 import com.pelvirio.job91.mine.prsenter.project.ProjectExpModel;
 import com.pelvirio.job91.mine.prsenter.project.ProjectExpPresenter;
@@ -187,7 +188,7 @@ public class EditProductExpActivity extends MBaseActivity implements ProjectExpC
     @Override
     protected void receiveStickyEvent(Event event) {
         // Code 4 is expected to carry a Resume.ProjectExpsBean; the cast relies on that.
-        if (event.getCode()==4){
+        if (event.getCode()==MEventCode.EventCode.DELIVER_PROJECT_EXP){
             projectExpsBean = (Resume.ProjectExpsBean) event.getData();
             edCompanyName.setText(projectExpsBean.getCompanyName());
             edProjectName.setText(projectExpsBean.getName());

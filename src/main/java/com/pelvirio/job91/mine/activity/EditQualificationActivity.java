@@ -22,6 +22,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.pelvirio.communal.weight.FileChooseUtil;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.prsenter.certification.CertificationContract;
 import com.pelvirio.job91.mine.prsenter.certification.CertificationModel;
 import com.pelvirio.job91.mine.prsenter.certification.CertificationPresenter;
@@ -346,7 +347,7 @@ public class EditQualificationActivity extends MBaseActivity implements Certific
     protected void receiveStickyEvent(Event event) {
         // Code 6 carries the Resume.CertificationBean to edit. Other codes are ignored.
         switch (event.getCode()) {
-            case 6:
+            case MEventCode.EventCode.DELIVER_CERTIFICATION_EXP:
                 certificationBean = (Resume.CertificationBean) event.getData();
                 edCertificationName.setText(certificationBean.getName());
                 // Keeping the old URL means that resubmitting without a new image keeps the

@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.prsenter.skil.SkilContract;
 import com.pelvirio.job91.mine.prsenter.skil.SkilModel;
 import com.pelvirio.job91.mine.prsenter.skil.SkilPresenter;
@@ -137,7 +138,7 @@ public class EditSkillActivity extends MBaseActivity implements SkilContract.Vie
 
     @Override
     protected void receiveStickyEvent(Event event) {
-        if (event.getCode() == 5) {
+        if (event.getCode() == MEventCode.EventCode.DELIVER_SKIL_EXP) {
             skilBean = (Resume.SkilBean) event.getData();
             edSkilName.setText(skilBean.getName());
             // The stored level is a code, and it is turned back into display text for the label.

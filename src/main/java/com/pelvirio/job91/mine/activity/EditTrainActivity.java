@@ -20,6 +20,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.prsenter.train.TrainContract;
 import com.pelvirio.job91.mine.prsenter.train.TrainModel;
 import com.pelvirio.job91.mine.prsenter.train.TrainPresenter;
@@ -133,7 +134,7 @@ public class EditTrainActivity extends MBaseActivity implements TrainContract.Vi
     protected void receiveStickyEvent(Event event) {
         // Code 7 carries the Resume.TrainBean being edited. Until it arrives, trainBean stays
         // null, and both delete and update then do nothing.
-        if (event.getCode() == 7) {
+        if (event.getCode() == MEventCode.EventCode.DELIVER_TRAIN) {
             trainBean = (Resume.TrainBean) event.getData();
             if (!TextUtils.isEmpty(trainBean.getStartDate())) {
                 // Parses and formats with the same "yyyy-MM" pattern, so the label always shows

@@ -20,6 +20,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.register.complete3.CompleteStep3Contract;
 import com.pelvirio.job91.register.complete3.CompleteStep3Model;
@@ -123,7 +124,7 @@ public class EditWorkExpActivity extends MBaseActivity implements CompleteStep3C
         // Code 3 carries the Resume.WorkExpsBean to edit. Dates go through a yyyy-MM parse and
         // format so they look like what the pickers write. An empty end date is shown as 至今
         // ("until now").
-        if (event.getCode() == 3) {//编辑工作经历
+        if (event.getCode() == MEventCode.EventCode.DELIVER_WORK_EXP) {//编辑工作经历
             workExpsBean = (Resume.WorkExpsBean) event.getData();
             edCompanyName.setText(workExpsBean.getCompanyName());
             edPositionName.setText(workExpsBean.getPositionName());

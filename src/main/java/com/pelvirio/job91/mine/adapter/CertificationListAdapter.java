@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.activity.EditQualificationActivity;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.utils.DateUtil;
@@ -65,7 +66,7 @@ public class CertificationListAdapter extends RecyclerAdapter<Resume.Certificati
             if(isClickable){
                 // Sticky, so the editing screen still receives the item (event code 6) after it
                 // starts and registers.
-                EventBusUtil.sendStickyEvent(new Event<>(6,item));//向下一个页面传值
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_CERTIFICATION_EXP,item));//向下一个页面传值
                 Intent intent = new Intent(mContext, EditQualificationActivity.class);
                 intent.putExtra("type", 1);
                 mContext.startActivity(intent);

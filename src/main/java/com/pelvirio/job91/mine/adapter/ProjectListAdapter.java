@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.activity.EditProductExpActivity;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.utils.DateUtil;
@@ -64,7 +65,7 @@ public class ProjectListAdapter extends RecyclerAdapter<Resume.ProjectExpsBean> 
             if (isClickable) {
                 // The item is posted as a sticky event with code 4 before the editor starts, so it
                 // is still held when the editor subscribes. The extra "type" is 1.
-                EventBusUtil.sendStickyEvent(new Event<>(4, item));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_PROJECT_EXP, item));
                 mContext.startActivity(new Intent(mContext, EditProductExpActivity.class).putExtra("type", 1));
             }
             

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.activity.EditSkillActivity;
 import com.pelvirio.job91.mine.resume.Resume;
 
@@ -30,7 +31,7 @@ public class SkilSimpleAdapter extends RecyclerAdapter<Resume.SkilBean> {
         helper.setText(R.id.tv_level, MDectionary.getLevelByCode(item.getLevel()));
         helper.getItemView().setOnClickListener(v -> {
             // 编辑技能的粘性事件
-            EventBusUtil.sendStickyEvent(new Event<>(5,item));
+            EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_SKIL_EXP,item));
             // The sticky event is posted before startActivity, so EditSkillActivity finds the item
             // when it registers, even though it subscribes after the post.
             Intent intent = new Intent(mContext, EditSkillActivity.class);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.activity.EditTrainActivity;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.utils.DateUtil;
@@ -56,7 +57,7 @@ public class TrainListAdapter extends RecyclerAdapter<Resume.TrainBean> {
             // 7 and opens EditTrainActivity.
             if(isClickable){
                 // 编辑培训经历的粘性事件
-                EventBusUtil.sendStickyEvent(new Event<>(7,item));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_TRAIN,item));
                 Intent intent = new Intent(mContext, EditTrainActivity.class);
                 intent.putExtra("type",1);
                 mContext.startActivity(intent);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.activity.EditWorkExpActivity;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.utils.DateUtil;
@@ -57,7 +58,7 @@ public class WorkExpListAdapter extends RecyclerAdapter<Resume.WorkExpsBean> {
             if (isClickable) {
                 // Sent sticky, with code 3, before the activity starts, so EditWorkExpActivity can
                 // still receive the item after it registers.
-                EventBusUtil.sendStickyEvent(new Event<>(3,item));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WORK_EXP,item));
                 Intent intent = new Intent(mContext, EditWorkExpActivity.class);
                 intent.putExtra("type", 1);
                 mContext.startActivity(intent);

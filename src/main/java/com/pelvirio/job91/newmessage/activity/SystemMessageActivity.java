@@ -109,7 +109,7 @@ public class SystemMessageActivity extends MBaseActivity implements XRecyclerVie
                                         // returns before MainActivity is running. Sending it
                                         // sticky keeps it available to a subscriber that registers
                                         // later.
-                                        Event event = new Event(85);
+                                        Event event = new Event(MEventCode.EventCode.PUSH_MAIN);
                                         PushMainBean pushMainBean = new PushMainBean();
                                         // Codes 3, 4, 5 and 9 differ only in this type: 2, 0, 4
                                         // and 4, so codes 5 and 9 behave the same.
@@ -123,7 +123,7 @@ public class SystemMessageActivity extends MBaseActivity implements XRecyclerVie
                                         Intent intent3 = new Intent(mContext, MainActivity.class);
                                         intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         startActivity(intent3);
-                                        Event event = new Event(85);
+                                        Event event = new Event(MEventCode.EventCode.PUSH_MAIN);
                                         PushMainBean pushMainBean = new PushMainBean();
                                         pushMainBean.type = 0;
                                         event.setData(new Gson().toJson(pushMainBean));
@@ -135,7 +135,7 @@ public class SystemMessageActivity extends MBaseActivity implements XRecyclerVie
                                         Intent intent3 = new Intent(mContext, MainActivity.class);
                                         intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         startActivity(intent3);
-                                        Event event = new Event(85);
+                                        Event event = new Event(MEventCode.EventCode.PUSH_MAIN);
                                         PushMainBean pushMainBean = new PushMainBean();
                                         pushMainBean.type = 4;
                                         event.setData(new Gson().toJson(pushMainBean));
@@ -154,7 +154,7 @@ public class SystemMessageActivity extends MBaseActivity implements XRecyclerVie
                                         Intent intent1 = new Intent(mContext, MainActivity.class);
                                         intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         startActivity(intent1);
-                                        Event event = new Event(85);
+                                        Event event = new Event(MEventCode.EventCode.PUSH_MAIN);
                                         PushMainBean pushMainBean = new PushMainBean();
                                         pushMainBean.type = 4;
                                         event.setData(new Gson().toJson(pushMainBean));

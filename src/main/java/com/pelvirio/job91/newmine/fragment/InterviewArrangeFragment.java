@@ -11,6 +11,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.common.bean.InterviewDetail;
 import com.pelvirio.job91.common.bean.InterviewList;
 import com.pelvirio.job91.common.bean.InterviewListNew;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.message.bean.MineOnlineInterviewBean;
 import com.pelvirio.job91.message.bean.YxBean;
 import com.pelvirio.job91.message.presenter.interview.InterViewContract;
@@ -117,12 +118,12 @@ public class InterviewArrangeFragment extends BaseLazyFragment implements XRecyc
                 pageNo = 1;
                 interViewPresenter.getInterViewList(type, pageSize, pageNo);
                 break;
-            case 18:
+            case MEventCode.EventCode.ACCEPT_INTERVIEW:
                 adapter.clear();
                 pageNo = 1;
                 interViewPresenter.getInterViewList(type, pageSize, pageNo);
                 break;
-            case 19:
+            case MEventCode.EventCode.REFUSED_INTERVIEW:
                 adapter.clear();
                 pageNo = 1;
                 interViewPresenter.getInterViewList(type, pageSize, pageNo);
@@ -203,9 +204,9 @@ public class InterviewArrangeFragment extends BaseLazyFragment implements XRecyc
 
         // The event reaches this fragment too, so its own list reloads from page one.
         if (interviewStatus == 2) {
-            EventBusUtil.sendEvent(new Event(18));
+            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.ACCEPT_INTERVIEW));
         } else {
-            EventBusUtil.sendEvent(new Event(19));
+            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.REFUSED_INTERVIEW));
         }
 
     }
