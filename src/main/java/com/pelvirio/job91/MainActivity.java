@@ -906,13 +906,13 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
     @Override
     public void getResumeDetailSuccess(Resume data) {
         if (data != null) {
-            V2NIMUserUpdateParams V2NIMUserUpdateParamsBuilder = com.netease.nimlib.sdk.v2.user.params.V2NIMUserUpdateParams.V2NIMUserUpdateParamsBuilder
+            V2NIMUserUpdateParams updateParams = com.netease.nimlib.sdk.v2.user.params.V2NIMUserUpdateParams.V2NIMUserUpdateParamsBuilder
                     .builder()
                     .withAvatar(TextUtils.isEmpty(data.getHeadPic()) ? "https://cdn.example/headpic/img_man01%E5%A4%87%E4%BB%BD%402x.png" : data.getHeadPic())
                     .withMobile(data.getMobileNum())
                     .withName(data.getName())
                     .build();
-            NIMClient.getService(V2NIMUserService.class).updateSelfUserProfile(V2NIMUserUpdateParamsBuilder, new V2NIMSuccessCallback<Void>() {
+            NIMClient.getService(V2NIMUserService.class).updateSelfUserProfile(updateParams, new V2NIMSuccessCallback<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
                     // 更新资料成功
