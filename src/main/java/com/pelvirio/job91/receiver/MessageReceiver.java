@@ -131,9 +131,9 @@ public class MessageReceiver extends XGPushBaseReceiver {
 		// Only a title exactly equal to "localtest" gives step 1; every other title gives step 2.
 		// The title is dereferenced here, so it must be non-null.
 		if (notifiShowedRlt.getTitle().equals("localtest")) {
-			updateIntent.putExtra("step", 1);
+			updateIntent.putExtra("step", Constants.TEST_LOCAL_NOTIFICATION);
 		} else {
-			updateIntent.putExtra("step", 2);
+			updateIntent.putExtra("step", Constants.TEST_NOTIFICATION);
 		}
 		// The step broadcast is sent before the list-update broadcast.
 		context.sendBroadcast(updateIntent);
@@ -196,7 +196,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 		show(context, text);
 		// Step 3 is sent whether or not the tag was set.
 		Intent updateIntent = new Intent(TEST_ACTION);
-		updateIntent.putExtra("step", 3);
+		updateIntent.putExtra("step", Constants.TEST_SET_TAG);
 		context.sendBroadcast(updateIntent);
 
 	}
@@ -216,7 +216,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 		show(context, text);
 		// Step 4 is sent whether or not the tag was deleted.
 		Intent updateIntent = new Intent(TEST_ACTION);
-		updateIntent.putExtra("step", 4);
+		updateIntent.putExtra("step", Constants.TEST_DEL_TAG);
 		context.sendBroadcast(updateIntent);
 
 	}
@@ -1143,7 +1143,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 		// Unlike the callbacks above there is no null check on context, and step 5 goes out
 		// regardless of errorCode.
 		Intent updateIntent = new Intent(TEST_ACTION);
-		updateIntent.putExtra("step", 5);
+		updateIntent.putExtra("step", Constants.TEST_SET_ACCOUNT);
 		context.sendBroadcast(updateIntent);
 	}
 
@@ -1152,7 +1152,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 			String accountName) {
 		// Step 6 goes out regardless of errorCode and has no context null check.
 		Intent updateIntent = new Intent(TEST_ACTION);
-		updateIntent.putExtra("step", 6);
+		updateIntent.putExtra("step", Constants.TEST_DEL_ACCOUNT);
 		context.sendBroadcast(updateIntent);
 	}
 
