@@ -272,7 +272,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                     }
                 }
                 if (position == 3) {
-                    EventBusUtil.sendEvent(new Event<>(115));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.TRAIN_INFO));
                 }
             }
 
@@ -631,7 +631,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                     vp.setCurrentItem(0, false);
                 }
                 break;
-            case 96:
+            case MEventCode.EventCode.BANNER_ZY:
                 if (HXApplication.isLoggin()) {
                     vp.setCurrentItem(3, false);
                 }
@@ -639,7 +639,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
             case 24:
                 initRongIMConect();
                 break;
-            case 86:
+            case MEventCode.EventCode.PUSH_CLICK:
                 PushMainBean b1 = new Gson().fromJson(String.valueOf(event.getData()), PushMainBean.class);
                 NetWorkManager.getApiService().
                         addUserRecordPush((long) b1.recordId, (long) HXApplication.getUserID())
@@ -658,7 +658,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
     @Override
     protected void receiveStickyEvent(Event event) {
         switch (event.getCode()) {
-            case 88:      //推送的网页; sticky, so a push that started this screen still reaches it
+            case MEventCode.EventCode.PUSH_WEB:      //推送的网页; sticky, so a push that started this screen still reaches it
                 EventBus.getDefault().removeStickyEvent(event);
                 PushMainBean b = new Gson().fromJson(String.valueOf(event.getData()), PushMainBean.class);
                 EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(b.webUrl + "", "")));
@@ -666,7 +666,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
-            case 37:      //跳转到消息页
+            case MEventCode.EventCode.NEW_PUSH:      //跳转到消息页
                 if (HXApplication.isLoggin()) {
                     vp.setCurrentItem(1, false);
                 }
@@ -676,7 +676,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                     vp.setCurrentItem(1, false);
                 }
                 break;
-            case 38:      //面试详情
+            case MEventCode.EventCode.NEW_PUSH_FEEDBACK:      //面试详情
                 if (HXApplication.isLoggin()) {
                     vp.setCurrentItem(1, false);
                     Intent inter = new Intent(mContext, InterviewArrangeActivity.class);

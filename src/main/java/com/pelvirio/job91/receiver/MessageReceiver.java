@@ -1037,7 +1037,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 							PushMainBean data1 = new PushMainBean();
 							data1.webUrl = operateType;
 							Gson gson = new Gson();
-							Event event = new Event(88);
+							Event event = new Event(MEventCode.EventCode.PUSH_WEB);
 							event.setData(gson.toJson(data1));
 							EventBusUtil.sendStickyEvent(event);
 							break;
@@ -1068,7 +1068,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 					// Sent after every hx_im_push_operate_user payload that got past the jumpType
 					// read, including when jumpType matched no case or the branch only called
 					// gotoMain.
-					Event event = new Event(86);
+					Event event = new Event(MEventCode.EventCode.PUSH_CLICK);
 					PushMainBean data = new PushMainBean();
 					if (!obj.isNull("recordId")){
 						int id = obj.getInt("recordId");

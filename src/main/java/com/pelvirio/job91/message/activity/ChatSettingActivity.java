@@ -12,6 +12,7 @@ import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.block.login.NewLoginActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PostDetail;
 import com.pelvirio.job91.message.presenter.rongim.ChatSettingPresenter;
 import com.pelvirio.job91.message.presenter.rongim.ChatSettingView;
@@ -137,7 +138,7 @@ public class ChatSettingActivity extends MBaseActivity implements ChatSettingVie
                                         ToastUtils.show("删除成功");
                                         // Event code 116 reports the deletion over the event bus.
                                         // Subscribers match on that number.
-                                        EventBusUtil.sendEvent(new Event<>(116));
+                                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.MESSAGE_DEL));
                                         finish();
                                     }
                                 },

@@ -40,6 +40,7 @@ import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
 import com.pelvirio.job91.common.bean.DeliverList;
 import com.pelvirio.job91.common.bean.GroupDetail;
 import com.pelvirio.job91.common.bean.GroupInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PostDetail;
 import com.pelvirio.job91.common.bean.YunBean;
 import com.pelvirio.job91.message.RongIM.message.AcceptExchangeWechatMessage;
@@ -337,16 +338,16 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
         // Event codes handled here: reload phrases, send a refusal, fetch own WeChat to accept an
         // exchange, open the add sheet, and show one of two warning banners.
         switch (event.getCode()) {
-            case 57:
+            case MEventCode.EventCode.UPDATE_LANGUAGE:
                 mPresenter.getCommonLanguage();
                 break;
-            case 73:
+            case MEventCode.EventCode.EXCHANGE_MESSAGE_CANCLE:
                 sendRefuseExchangeWxchatMessage();
                 break;
-            case 80:
+            case MEventCode.EventCode.EXCHANGE_MESSAGE_SURE:
                 exchangeWechatJobPresenter.getWx(event);
                 break;
-            case 81:
+            case MEventCode.EventCode.EXCHANGE_MESSAGE_NULL:
                 showAddWxDialog(1, null);
                 break;
             case 103:

@@ -553,17 +553,17 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
         // Codes arrive over the event bus. 116 closes the screen, 81 opens the add-WeChat dialog,
         // 80 starts accepting an exchange, and 57 reloads the phrases.
         switch (event.getCode()) {
-            case 116:
+            case MEventCode.EventCode.MESSAGE_DEL:
                 finish();
                 break;
-            case 81:
+            case MEventCode.EventCode.EXCHANGE_MESSAGE_NULL:
                 showAddWxDialog(1, null);
                 break;
             // The event is passed through so that getWxSuccess can read the exchange data from it.
-            case 80://同意交换微信
+            case MEventCode.EventCode.EXCHANGE_MESSAGE_SURE://同意交换微信
                 exchangeWechatJobPresenter.getWx(event);
                 break;
-            case 57:
+            case MEventCode.EventCode.UPDATE_LANGUAGE:
                 mPresenter.getCommonLanguage();
                 break;
             case MEventCode.EventCode.ACCEPT_INTERVIEW://同意参加
@@ -572,7 +572,7 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
             case MEventCode.EventCode.REFUSED_INTERVIEW://取消
                 sendTextMessage("对不起，我无法参加贵公司面试，感谢邀请，祝您早日找到合适的人选。");
                 break;
-            case 73://拒绝交换微信
+            case MEventCode.EventCode.EXCHANGE_MESSAGE_CANCLE://拒绝交换微信
                 sendRefuseExchangeWxchatMessage();
                 break;
         }

@@ -39,6 +39,7 @@ import com.pelvirio.communal.DelayClickTextView;
 import com.pelvirio.communal.weight.FileChooseUtil;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.common.SearchPositionDialog;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PostDetail;
 import com.pelvirio.job91.message.activity.ConversationActivity;
 import com.pelvirio.job91.message.adapter.CustomMessageListAdapter;
@@ -745,7 +746,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
     @Override
     public void getCommonLanguageSuccess(CommonLanguageBean response) {
         // Sends Event 57 before showing the panel.
-        EventBusUtil.sendEvent(new Event<>(57));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_LANGUAGE));
         if (extension.isExtensionExpanded()) {
             extension.collapseExtension();
         }

@@ -540,7 +540,7 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
                 messagePresenter.getParamCount();
                 break;
 
-            case 86:
+            case MEventCode.EventCode.PUSH_CLICK:
             case 87:
                 messagePresenter.getMessageStatus();
                 break;

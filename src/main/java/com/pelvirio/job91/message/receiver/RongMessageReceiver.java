@@ -15,6 +15,7 @@ import com.pelvirio.communal.weight.NewGreetingWidget;
 import com.pelvirio.communal.weight.Utils;
 import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.MainActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PushMessageBean;
 import com.pelvirio.job91.utils.Const;
 import com.pelvirio.job91.utils.SPUtil;
@@ -165,13 +166,13 @@ public class RongMessageReceiver extends PushMessageReceiver {
                 // Chat-type messages post sticky Event 37 before starting MainActivity, so it
                 // still gets the event when it registers after launch.
                 if ("RC:TxtMsg".equals(category) || "RC:ImgMsg".equals(category) || "RC:VcMsg".equals(category) || "RC:HQVCMsg".equals(category) || "hx_im_exchange_wechat_invitation".equals(category) || "hx_im_interview_invitation".equals(category) ){
-                    EventBusUtil.sendStickyEvent(new Event(37));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH));
                     Intent intent = new Intent(context, MainActivity.class);
                     //这个很重要不然会有异常
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }else if ("hx_im_push_delivery_feedBack".equals(category)){
-                    EventBusUtil.sendStickyEvent(new Event(38));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_FEEDBACK));
                 }else if ("hx_im_push_resume_collected".equals(category)){
                     EventBusUtil.sendStickyEvent(new Event(39));
                 }else if ("hx_im_push_resume_looked".equals(category)){
@@ -183,13 +184,13 @@ public class RongMessageReceiver extends PushMessageReceiver {
                 // This is the same mapping as above, applied to the message objectName.
                 objectName = pushNotificationMessage.getObjectName();
                 if ("RC:TxtMsg".equals(objectName) || "RC:ImgMsg".equals(objectName) || "RC:VcMsg".equals(objectName) || "RC:HQVCMsg".equals(objectName) || "hx_im_exchange_wechat_invitation".equals(objectName) || "hx_im_interview_invitation".equals(objectName) ){
-                    EventBusUtil.sendStickyEvent(new Event(37));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH));
                     Intent intent = new Intent(context, MainActivity.class);
                     //这个很重要不然会有异常
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }else if ("hx_im_push_delivery_feedBack".equals(objectName)){
-                    EventBusUtil.sendStickyEvent(new Event(38));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_FEEDBACK));
                 }else if ("hx_im_push_resume_collected".equals(objectName)){
                     EventBusUtil.sendStickyEvent(new Event(39));
                 }else if ("hx_im_push_resume_looked".equals(objectName)){

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.utils.ToastUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
@@ -50,7 +51,7 @@ public class AutoSendSettingActivity extends MBaseActivity {
                     ctAutoSend.setVisibility(View.GONE);
                     HXApplication.saveAutoSend(b);
                 }
-                EventBusUtil.sendEvent(new Event(20));
+                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.AUTO_SEND));
             }
         });
         // The text is set before any dialog opens, because the dialog's default text is read from

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.SearchCompanyList;
 import com.pelvirio.job91.common.bean.ShieldCompanyList;
 import com.pelvirio.job91.mine.adapter.SearchCompanyListAdapter;
@@ -206,7 +207,7 @@ public class SearchAddCompanyActivity extends MBaseActivity implements SecretCon
   @Override
   public void onSuccess(String json) {
     ToastUtils.show(json);
-    EventBusUtil.sendEvent(new Event(9));
+    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.REFRESH_COMPANY_LIST));
   }
 
   @Override
@@ -217,7 +218,7 @@ public class SearchAddCompanyActivity extends MBaseActivity implements SecretCon
   @Override
   public void delSuccess() {
     ToastUtils.show("删除屏蔽公司成功");
-    EventBusUtil.sendEvent(new Event(9));
+    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.REFRESH_COMPANY_LIST));
   }
 
   @Override

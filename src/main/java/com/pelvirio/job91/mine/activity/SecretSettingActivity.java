@@ -20,6 +20,7 @@ import com.pelvirio.job91.block.home.HomeContract;
 import com.pelvirio.job91.block.home.HomeModel;
 import com.pelvirio.job91.block.home.HomePresenter;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.ResumeStatus;
 import com.pelvirio.job91.common.bean.SearchCompanyList;
 import com.pelvirio.job91.common.bean.ShieldCompanyList;
@@ -349,7 +350,7 @@ public class SecretSettingActivity extends MBaseActivity implements HomeContract
     @Override
     protected void receiveEvent(Event event) {
         switch (event.getCode()) {
-            case 9: //刷新列表
+            case MEventCode.EventCode.REFRESH_COMPANY_LIST: //刷新列表
                 // Same reset as after returning from the search screen: clear, then reload page 1.
                 pageNo = 1;
                 adapter.clear();

@@ -192,7 +192,7 @@ public class SettingActivity extends MBaseActivity implements HomeContract.View 
         super.receiveEvent(event);
         // Code 20 refreshes the auto-send label. Codes 21 and 22 refresh logout button visibility.
         switch (event.getCode()) {
-            case 20:
+            case MEventCode.EventCode.AUTO_SEND:
                 initAutoText();
                 break;
             case 21:

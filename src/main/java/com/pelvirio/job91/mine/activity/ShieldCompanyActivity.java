@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.SearchCompanyList;
 import com.pelvirio.job91.common.bean.ShieldCompanyList;
 import com.pelvirio.job91.mine.adapter.ShieldCompanyListAdapter;
@@ -82,7 +83,7 @@ public class ShieldCompanyActivity extends MBaseActivity implements SecretContra
     protected void receiveEvent(Event event) {
         switch (event.getCode()) {
             // 屏蔽公司列表有变动时重新加载
-            case 9:
+            case MEventCode.EventCode.REFRESH_COMPANY_LIST:
                 // Resetting to page 1 and clearing first stops the fresh first page from being
                 // appended after stale rows.
                 pageNo = 1;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.common.bean.CompanyList;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.post.activity.CompanyDetailNewActivity;
 import com.pelvirio.job91.post.adapter.CompanyListAdapter;
 import com.pelvirio.job91.post.presenter.attention.AttentionContract;
@@ -82,7 +83,7 @@ public class CompanyListFragment extends BaseLazyFragment implements AttentionCo
     protected void receiveEvent(Event event) {
         // Event code 34 reloads from page 1. The adapter is cleared first so the new rows are not
         // appended to stale ones.
-        if (event.getCode() == 34) {
+        if (event.getCode() == MEventCode.EventCode.ATTENTION_COMPANY_STATUS_CHANGE) {
             adapter.clear();
             pageNo = 1;
             //请求数据

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PostList;
 import com.pelvirio.job91.mine.adapter.JobItemLocationAdapter;
 import com.pelvirio.job91.post.activity.PostDetailActivity;
@@ -87,7 +88,7 @@ public class JobsListFragment extends BaseLazyFragment implements CollectionCont
     protected void receiveEvent(Event event) {
         // Event code 33 reloads from page 1. The list is cleared first so the results are not
         // appended to stale rows.
-        if (event.getCode() == 33) {
+        if (event.getCode() == MEventCode.EventCode.COLLECTION_POSITION_STATUS_CHANGE) {
             adapter.clear();
             pageNo = 1;
             //请求数据

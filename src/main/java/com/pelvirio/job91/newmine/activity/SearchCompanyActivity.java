@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.SearchCompanyList;
 import com.pelvirio.job91.common.bean.ShieldCompanyList;
 import com.pelvirio.job91.mine.prsenter.secret.SecrectModel;
@@ -186,7 +187,7 @@ public class SearchCompanyActivity extends MBaseActivity implements XRecyclerVie
     @Override
     public void onSuccess(String data) {
         ToastUtils.show(data);
-        EventBusUtil.sendEvent(new Event(9));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.REFRESH_COMPANY_LIST));
     }
 
     @Override
@@ -201,6 +202,6 @@ public class SearchCompanyActivity extends MBaseActivity implements XRecyclerVie
     @Override
     public void delSuccess() {
         ToastUtils.show("删除屏蔽公司成功");
-        EventBusUtil.sendEvent(new Event(9));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.REFRESH_COMPANY_LIST));
     }
 }

@@ -28,6 +28,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.common.bean.CompanyPostList;
 import com.pelvirio.job91.common.bean.HostPosition;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PostList;
 import com.pelvirio.job91.home.activity.AllNewSearchResultActivity;
 import com.pelvirio.job91.post.adapter.SearchHomeAdapter;
@@ -424,7 +425,7 @@ public class SearchActivity extends MBaseActivity implements SearchContract.View
     @Override
     protected void receiveEvent(Event event) {
         // Event code 23 closes this screen.
-        if (event.getCode() == 23) {
+        if (event.getCode() == MEventCode.EventCode.SEARCH_OVER) {
             finish();
         }
     }

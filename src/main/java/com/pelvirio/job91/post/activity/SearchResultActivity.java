@@ -22,6 +22,7 @@ import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.block.mine.RedactResumeActivity;
 import com.pelvirio.job91.common.bean.CompleteCity;
 import com.pelvirio.job91.common.bean.HostPosition;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.OpenCity;
 import com.pelvirio.job91.common.bean.PostList;
 import com.pelvirio.job91.customview.AddressDropMenu;
@@ -348,7 +349,7 @@ public class SearchResultActivity extends MBaseActivity implements CompleteStep1
     protected void receiveEvent(Event event) {
         // Event 23 is sent by the cancel button. It closes every screen registered on the event
         // bus, including this one, which needs isRegisterEventBus to return true.
-        if (event.getCode() == 23) {
+        if (event.getCode() == MEventCode.EventCode.SEARCH_OVER) {
             finish();
         }
     }
@@ -373,7 +374,7 @@ public class SearchResultActivity extends MBaseActivity implements CompleteStep1
                 finish();
                 break;
             case R.id.tv_cancel:
-                EventBusUtil.sendEvent(new Event(23));
+                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.SEARCH_OVER));
                 break;
         }
     }

@@ -662,7 +662,7 @@ public class HomeFragment extends BaseLazyFragment implements HomePostContract.V
             // Any other scene does nothing.
             if (banner.get(position).jumpType != null && banner.get(position).jumpType == 2) {
                 if (banner.get(position).jumpScene != null && banner.get(position).jumpScene == 1) {
-                    EventBusUtil.sendEvent(new Event<>(96));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.BANNER_ZY));
                 }
             } else {
                 // For company and job links, the last "/" segment of the URL is used as the id and

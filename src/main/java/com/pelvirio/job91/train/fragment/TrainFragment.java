@@ -15,6 +15,7 @@ import com.pelvirio.communal.DelayClickImageView;
 import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.MainActivity;
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.train.activity.TrainDetailsNewActivity;
 import com.pelvirio.job91.train.adapter.TrainListAdapter;
 import com.pelvirio.job91.train.bean.TrainIistBean;
@@ -88,7 +89,7 @@ public class TrainFragment extends BaseLazyFragment implements TrainInfoView {
 
     @Override
     protected void receiveEvent(Event event) {
-        if (event.getCode() == 115) {
+        if (event.getCode() == MEventCode.EventCode.TRAIN_INFO) {
             // 刷新列表
             presenter.getTrain();
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.message.RongIM.message.SendExchangeWechatMessage;
 import com.pelvirio.job91.message.bean.ExchangeWechatBean;
 import com.pelvirio.job91.network.NetWorkManager;
@@ -71,7 +72,7 @@ public class SendExchangeWechatProvider extends IContainerItemProvider.MessagePr
                 public void onSuccess(Boolean aBoolean) {
                     uiMessage.setExtra("1");
                     RongContext.getInstance().getEventBus().post(uiMessage);
-                    EventBusUtil.sendEvent(new Event<Object>(73));
+                    EventBusUtil.sendEvent(new Event<Object>(MEventCode.EventCode.EXCHANGE_MESSAGE_CANCLE));
                 }
 
                 @Override
@@ -129,7 +130,7 @@ public class SendExchangeWechatProvider extends IContainerItemProvider.MessagePr
                             public void onSuccess(Boolean aBoolean) {
                                 uiMessage.setExtra("2");
                                 RongContext.getInstance().getEventBus().post(uiMessage);
-                                Event<String> event = new Event<String>(80);
+                                Event<String> event = new Event<String>(MEventCode.EventCode.EXCHANGE_MESSAGE_SURE);
                                 ExchangeWechatBean exchangeWechatBean = new ExchangeWechatBean();
                                 Gson gson = new Gson();
                                 exchangeWechatBean.setWechatInfo(sendExchangeWechatMessage.getWechatInfo());
@@ -148,12 +149,12 @@ public class SendExchangeWechatProvider extends IContainerItemProvider.MessagePr
 
                     @Override
                     public void onFail(String message) {
-                        EventBusUtil.sendEvent(new Event<String>(81));
+                        EventBusUtil.sendEvent(new Event<String>(MEventCode.EventCode.EXCHANGE_MESSAGE_NULL));
                     }
 
                     @Override
                     public void onException(ExceptionReason reason) {
-                        EventBusUtil.sendEvent(new Event<String>(81));
+                        EventBusUtil.sendEvent(new Event<String>(MEventCode.EventCode.EXCHANGE_MESSAGE_NULL));
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package com.pelvirio.job91.post.presenter.attention;
 
 import com.pelvirio.job91.common.bean.CompanyList;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.observer.DefaultObserver;
 import com.pelvirio.job91.network.utils.RxUtil;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -55,7 +56,7 @@ public class AttentionPresenter implements AttentionContract.Persenter {
                         // Event 34 is posted on every success callback, before the 200 check and
                         // whatever the result, so listeners get it even when the view shows no
                         // message.
-                        EventBusUtil.sendEvent(new Event<>(34));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.ATTENTION_COMPANY_STATUS_CHANGE));
                         // Any result other than 200 ends here with no view callback.
                         if (200 == integer.intValue())
                             view.onSuccess("已取消关注企业");
@@ -77,7 +78,7 @@ public class AttentionPresenter implements AttentionContract.Persenter {
                     public void onSuccess(Integer integer) {
                         // Following and unfollowing post the same event, so listeners cannot tell
                         // them apart by its code.
-                        EventBusUtil.sendEvent(new Event<>(34));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.ATTENTION_COMPANY_STATUS_CHANGE));
                         if (200 == integer.intValue())
                             view.onSuccess("关注企业成功");
                     }

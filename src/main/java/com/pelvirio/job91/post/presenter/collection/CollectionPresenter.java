@@ -1,5 +1,6 @@
 package com.pelvirio.job91.post.presenter.collection;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PostList;
 import com.pelvirio.job91.network.observer.DefaultObserver;
 import com.pelvirio.job91.network.utils.RxUtil;
@@ -54,7 +55,7 @@ public class CollectionPresenter implements CollectionContract.Persenter {
                     public void onSuccess(Integer integer) {
                         // Event 33 is posted on every success callback, before the 200 check and
                         // whatever the result, so listeners get it even when no message is shown.
-                        EventBusUtil.sendEvent(new Event<>(33));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.COLLECTION_POSITION_STATUS_CHANGE));
                         // Any result other than 200 ends here without a view callback.
                         if (200 == integer.intValue())
                             view.onSuccess("收藏职位成功");
@@ -76,7 +77,7 @@ public class CollectionPresenter implements CollectionContract.Persenter {
                     public void onSuccess(Integer integer) {
                         // Saving and cancelling post the same event 33, so its code alone does not
                         // say which one happened.
-                        EventBusUtil.sendEvent(new Event<>(33));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.COLLECTION_POSITION_STATUS_CHANGE));
                         if (200 == integer.intValue())
                             view.onSuccess("已取消收藏");
                     }
