@@ -26,6 +26,7 @@ import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.block.home.HomeContract;
 import com.pelvirio.job91.block.home.HomeModel;
 import com.pelvirio.job91.block.home.HomePresenter;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.common.prsenter.code.CodeContract;
 import com.pelvirio.job91.common.prsenter.code.CodeModel;
@@ -353,7 +354,7 @@ public class ChangeBindPhoneActivity extends MBaseActivity implements HomeContra
     public void onResetSuccess() {
         ToastUtils.show("修改手机号码成功");
         // Event 36 is broadcast before the result is set and the screen closes.
-        EventBusUtil.sendEvent(new Event<>(36));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_PHONE));
         Intent intent = new Intent();
         intent.putExtra("MOBILENUM", edPhone.getText().toString().trim());
         // Returns the trimmed new number to the caller as "MOBILENUM" with result code 2.

@@ -607,7 +607,7 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
         // Code 50 reloads the question list with the same arguments as the first load. Code 53
         // rereads the stored resume score.
         switch (event.getCode()) {
-            case 50:
+            case MEventCode.EventCode.ADD_QUESTION_SUCCESS:
                 companyDetailPresenter.getQuestionList(companyId, postId, 1, 2);
                 break;
             case 53:
