@@ -110,10 +110,10 @@ public abstract class MBaseFragmentActivity extends BaseFragmentImActivity {
     }
 
     /**
-     * Mode 0 is MODE_BACK, so this variant always adds the back navigation.
+     * This variant always adds the back navigation.
      */
     public void setToolbarView(int title){
-        setToolbarView(title, 0);
+        setToolbarView(title, MODE_BACK);
     }
 
     /**

@@ -66,7 +66,7 @@ public class InformationActivity extends MBaseActivity implements InformationVie
 
     @Override
     protected void initTitle() {
-        setToolbarView("星辰资讯", 0);
+        setToolbarView("星辰资讯", MODE_BACK);
     }
 
     @Override

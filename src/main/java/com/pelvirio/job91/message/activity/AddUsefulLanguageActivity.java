@@ -59,7 +59,7 @@ public class AddUsefulLanguageActivity extends MBaseActivity implements UserFulL
     @Override
     protected void initTitle() {
         // lanId is set in initView. If this runs earlier, the title always shows add mode.
-        setToolbarView(lanId > 0 ? "编辑常用语" : "添加常用语", 0);
+        setToolbarView(lanId > 0 ? "编辑常用语" : "添加常用语", MODE_BACK);
     }
 
     @Override

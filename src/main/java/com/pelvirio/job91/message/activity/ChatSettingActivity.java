@@ -158,7 +158,7 @@ public class ChatSettingActivity extends MBaseActivity implements ChatSettingVie
 
     @Override
     protected void initTitle() {
-        setToolbarView("聊天设置", 0);
+        setToolbarView("聊天设置", MODE_BACK);
     }
 
     @Override

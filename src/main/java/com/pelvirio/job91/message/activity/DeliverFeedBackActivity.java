@@ -56,7 +56,7 @@ public class DeliverFeedBackActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_tdfk, 0);
+        setToolbarView(R.string.txt_tdfk, MODE_BACK);
     }
 
     @Override

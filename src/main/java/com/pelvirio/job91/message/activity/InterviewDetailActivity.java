@@ -296,7 +296,7 @@ public class InterviewDetailActivity extends MBaseActivity implements InterViewC
 
     @Override
     protected void initTitle() {
-        setToolbarViewWhite("面试安排", 0);
+        setToolbarViewWhite("面试安排", MODE_BACK);
     }
 
     @Override

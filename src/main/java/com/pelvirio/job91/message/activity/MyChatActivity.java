@@ -540,7 +540,7 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class RedactUsefulLanguageActivity extends MBaseActivity implements Redac
 
     @Override
     protected void initTitle() {
-        setToolbarView("常用语", 0);
+        setToolbarView("常用语", MODE_BACK);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 

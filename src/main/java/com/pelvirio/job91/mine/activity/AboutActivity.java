@@ -155,7 +155,7 @@ public class AboutActivity extends MBaseActivity implements GetAuthView, UpdateA
 
     @Override
     protected void initTitle() {
-        setToolbarView("关于星海招聘", 0);
+        setToolbarView("关于星海招聘", MODE_BACK);
     }
 
     @Override

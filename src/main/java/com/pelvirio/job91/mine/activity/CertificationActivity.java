@@ -129,7 +129,7 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
 
     @Override
     protected void initTitle() {
-        setToolbarView("",0);
+        setToolbarView("",MODE_BACK);
     }
 
     @Override

@@ -195,7 +195,7 @@ public class ChangeBindPhoneActivity extends MBaseActivity implements HomeContra
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -178,7 +178,7 @@ public class ChangePsdActivity extends MBaseActivity implements CodeContract.Vie
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class EditInterestActivity extends MBaseActivity implements InterestContr
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_bjah, 0);
+        setToolbarView(R.string.txt_bjah, MODE_BACK);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ExchangeCompanyActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class FollowAndAttentionActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarViewHeight(R.string.txt_scgz,0);
+        setToolbarViewHeight(R.string.txt_scgz,MODE_BACK);
     }
 
     @Override

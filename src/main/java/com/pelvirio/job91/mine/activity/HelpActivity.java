@@ -57,7 +57,7 @@ public class HelpActivity extends MBaseActivity implements HelpContract.View, Ho
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_fkjy, 0);
+        setToolbarView(R.string.txt_fkjy, MODE_BACK);
     }
 
     @Override

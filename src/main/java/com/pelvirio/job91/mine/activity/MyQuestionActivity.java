@@ -70,7 +70,7 @@ public class MyQuestionActivity extends MBaseActivity implements CompanyDetailCo
 
     @Override
     protected void initTitle() {
-        setToolbarView("我的提问", 0);
+        setToolbarView("我的提问", MODE_BACK);
     }
 
     @Override

@@ -119,7 +119,7 @@ public class ResumeTopNewActivity extends MBaseActivity implements PayView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("简历置顶", 0);
+        setToolbarView("简历置顶", MODE_BACK);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class ResumeTopSuccessActivity extends MBaseActivity implements ResumeTop
 
     @Override
     protected void initTitle() {
-        setToolbarView("简历置顶", 0);
+        setToolbarView("简历置顶", MODE_BACK);
     }
 
     @Override

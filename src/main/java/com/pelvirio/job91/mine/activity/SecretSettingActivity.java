@@ -317,7 +317,7 @@ public class SecretSettingActivity extends MBaseActivity implements HomeContract
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_yssz, 0);
+        setToolbarView(R.string.txt_yssz, MODE_BACK);
     }
 
     @Override

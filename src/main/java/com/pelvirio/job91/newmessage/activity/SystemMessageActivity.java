@@ -61,7 +61,7 @@ public class SystemMessageActivity extends MBaseActivity implements XRecyclerVie
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_sysmsg, 0);
+        setToolbarView(R.string.text_sysmsg, MODE_BACK);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class AccountActivity extends MBaseActivity implements SettingView, AuthL
 
     @Override
     protected void initTitle() {
-        setToolbarView("账号与绑定", 0);
+        setToolbarView("账号与绑定", MODE_BACK);
     }
 
     @Override

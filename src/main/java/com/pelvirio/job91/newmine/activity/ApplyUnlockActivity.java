@@ -27,7 +27,7 @@ public class ApplyUnlockActivity extends MBaseActivity implements LockView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("解锁简历", 0);
+        setToolbarView("解锁简历", MODE_BACK);
     }
 
     @Override

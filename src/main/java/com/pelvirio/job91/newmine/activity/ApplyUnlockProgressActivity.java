@@ -34,7 +34,7 @@ public class ApplyUnlockProgressActivity extends MBaseActivity implements MineIn
 
     @Override
     protected void initTitle() {
-        setToolbarView("解锁简历", 0);
+        setToolbarView("解锁简历", MODE_BACK);
     }
 
     @Override

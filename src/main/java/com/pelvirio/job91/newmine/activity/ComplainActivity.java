@@ -71,7 +71,7 @@ public class ComplainActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_fkbz, 0);
+        setToolbarView(R.string.txt_fkbz, MODE_BACK);
     }
 
     @Override

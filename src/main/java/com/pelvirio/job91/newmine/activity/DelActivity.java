@@ -290,7 +290,7 @@ public class DelActivity extends MBaseActivity implements LogoutView {
     }
     @Override
     protected void initTitle() {
-        setToolbarView("注销账号", 0);
+        setToolbarView("注销账号", MODE_BACK);
     }
 
     @Override

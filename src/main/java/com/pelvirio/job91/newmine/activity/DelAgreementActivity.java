@@ -33,7 +33,7 @@ public class DelAgreementActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("注销协议", 0);
+        setToolbarView("注销协议", MODE_BACK);
     }
 
     @Override

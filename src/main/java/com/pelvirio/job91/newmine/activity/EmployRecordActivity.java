@@ -100,7 +100,7 @@ public class EmployRecordActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarViewHeight(R.string.text_zpjl, 0);
+        setToolbarViewHeight(R.string.text_zpjl, MODE_BACK);
     }
 
     @Override

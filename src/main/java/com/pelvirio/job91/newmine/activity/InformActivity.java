@@ -135,7 +135,7 @@ public class InformActivity extends MBaseActivity implements InformView, AuthLog
 
     @Override
     protected void initTitle() {
-        setToolbarView("通知与提醒", 0);
+        setToolbarView("通知与提醒", MODE_BACK);
     }
 
     @Override

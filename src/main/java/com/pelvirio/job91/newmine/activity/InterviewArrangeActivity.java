@@ -101,7 +101,7 @@ public class InterviewArrangeActivity extends MBaseActivity implements AddMessag
 
     @Override
     protected void initTitle() {
-        setToolbarViewHeight(R.string.text_msap, 0);
+        setToolbarViewHeight(R.string.text_msap, MODE_BACK);
     }
 
     @Override

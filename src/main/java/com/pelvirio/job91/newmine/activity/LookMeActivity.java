@@ -97,7 +97,7 @@ public class LookMeActivity extends MBaseActivity implements LookMineView, XRecy
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_skgw, 0);
+        setToolbarView(R.string.text_skgw, MODE_BACK);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class SearchCompanyActivity extends MBaseActivity implements XRecyclerVie
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_tjpbgs, 0);
+        setToolbarView(R.string.text_tjpbgs, MODE_BACK);
     }
 
     @Override

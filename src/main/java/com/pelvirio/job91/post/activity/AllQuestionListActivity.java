@@ -122,7 +122,7 @@ public class AllQuestionListActivity extends MBaseActivity implements CompanyDet
 
     @Override
     protected void initTitle() {
-        setToolbarView("企业问答", 0);
+        setToolbarView("企业问答", MODE_BACK);
     }
 
     @Override

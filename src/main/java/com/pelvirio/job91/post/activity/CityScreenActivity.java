@@ -88,7 +88,7 @@ public class CityScreenActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarViewClose("选择城市",0);
+        setToolbarViewClose("选择城市",MODE_BACK);
     }
 
     @Override

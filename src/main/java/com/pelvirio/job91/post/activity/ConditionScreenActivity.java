@@ -107,7 +107,7 @@ public class ConditionScreenActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-       setToolbarViewClose("筛选条件", 0);
+       setToolbarViewClose("筛选条件", MODE_BACK);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class SiteActivity extends MBaseActivity implements SiteView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("选择站点",0);
+        setToolbarView("选择站点",MODE_BACK);
     }
 
     @Override

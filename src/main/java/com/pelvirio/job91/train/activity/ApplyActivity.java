@@ -255,7 +255,7 @@ public class ApplyActivity extends MBaseActivity  implements TrainListView{
 
     @Override
     protected void initTitle() {
-        setToolbarView("报名",0);
+        setToolbarView("报名",MODE_BACK);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class TrainApplyActivity extends MBaseActivity implements TrainInfoView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("填写报名信息", 0);
+        setToolbarView("填写报名信息", MODE_BACK);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class TrainDetailsNewActivity extends MBaseActivity implements TrainInfoV
     @Override
     public void trainCourseInfoSuccess(TrainInfoBean trainInfoBean) {
         if (trainInfoBean != null) {
-            setToolbarView(trainInfoBean.name,0);
+            setToolbarView(trainInfoBean.name,MODE_BACK);
             if (!TextUtils.isEmpty(trainInfoBean.special)) {
                 Glide.with(getApplicationContext())
                         .asBitmap()//强制Glide返回一个Bitmap对象
