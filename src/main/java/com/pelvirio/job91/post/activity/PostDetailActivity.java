@@ -2264,11 +2264,11 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
         };
         resumeDialog = new DialogUtils.Builder(this).view(R.layout.dialog_hint_layout).settext((status == 1) ? "继续投递" : "继续沟通", R.id.down).gravity(Gravity.CENTER).style(R.style.Dialog_NoAnimation).cancelTouchout(true).cancelable(true).addViewOnclick(R.id.down, onClickListener).addViewOnclick(R.id.cancle, onClickListener).build();
         resumeDialog.show();
-        LinearLayout tv_hide = resumeDialog.findViewById(R.id.ll_hide);
+        LinearLayout ll_hide = resumeDialog.findViewById(R.id.ll_hide);
         ImageView iv_hide = resumeDialog.findViewById(R.id.iv_hide);
         // Toggles the stored hide flag. Once it is true, controlClick and showContactDialog skip
         // this dialog for later deliveries and chats.
-        tv_hide.setOnClickListener(v -> {
+        ll_hide.setOnClickListener(v -> {
             boolean isHiddenPhone= (boolean) SPUtil.getData(Const.SP_OPEN_RESUME_HIDE,false);
             if (!isHiddenPhone){
                 iv_hide.setImageResource(R.drawable.ic_y_select);
