@@ -89,7 +89,7 @@ public abstract class MBaseActivity extends BaseActivity {
     }
 
     public <T extends View> T bindEnable(int id, boolean isEnable) {
-        View view = (View) this.bindView(id);
+        View view = this.bindView(id);
         if (view != null) {
             view.setEnabled(isEnable);
         }
@@ -103,7 +103,7 @@ public abstract class MBaseActivity extends BaseActivity {
     }
 
     public <T extends View> T bindView(int id, View.OnClickListener clickListener) {
-        View view = (View) this.bindView(id);
+        View view = this.bindView(id);
         if (view != null) {
             view.setOnClickListener(clickListener);
         }
@@ -112,7 +112,7 @@ public abstract class MBaseActivity extends BaseActivity {
     }
 
     public <T extends View> T bindView(int id, boolean isVisible) {
-        View view = (View) this.bindView(id);
+        View view = this.bindView(id);
         if (view != null) {
             // Hidden views use GONE, so they give up their layout space.
             view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
@@ -122,7 +122,7 @@ public abstract class MBaseActivity extends BaseActivity {
     }
 
     public <T extends View> T bindText(int id, CharSequence text) {
-        View view = (View) this.bindView(id);
+        View view = this.bindView(id);
         // A null text is shown as empty. A view that is not a TextView is left unchanged but still
         // returned.
         if (view instanceof TextView) {

@@ -82,12 +82,12 @@ public class SearchActivity extends MBaseActivity implements CompanyContract.Vie
 
     @Override
     protected void initView() {
-        llSearch = (LinearLayout) bindView(R.id.ll_search);
-        floatlayoutHistory = (QMUIFloatLayout) bindView(R.id.floatlayout_history);
-        floatlayoutGuess = (QMUIFloatLayout) bindView(R.id.floatlayout_guess);
-        edSearch = (EditText) bindView(R.id.ed_search);
-        rvSearch = (RecyclerView) bindView(R.id.rv_search);
-        cl_his = (ConstraintLayout) bindView(R.id.cl_his);
+        llSearch = bindView(R.id.ll_search);
+        floatlayoutHistory = bindView(R.id.floatlayout_history);
+        floatlayoutGuess = bindView(R.id.floatlayout_guess);
+        edSearch = bindView(R.id.ed_search);
+        rvSearch = bindView(R.id.rv_search);
+        cl_his = bindView(R.id.cl_his);
         // A keyword passed by the caller prefills the box. The cursor is moved to its end further
         // down.
         Bundle extras = getIntent().getExtras();

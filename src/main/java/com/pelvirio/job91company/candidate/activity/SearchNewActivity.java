@@ -66,7 +66,7 @@ public class SearchNewActivity extends MBaseActivity implements TextView.OnEdito
     protected void initView() {
         ll_key = bindView(R.id.ll_key);
         tvDel = bindView(R.id.tv_del);
-        edSearch = (EditText) bindView(R.id.ed_search);
+        edSearch = bindView(R.id.ed_search);
         rvSearch = bindView(R.id.rv_search);
         rv_his = bindView(R.id.rv_content);
         ll_his = bindView(R.id.ll_his);

@@ -196,8 +196,8 @@ public class SearchResultNewActivity extends MBaseActivity implements CityContra
 
     @Override
     protected void initView() {
-        mTvPositionName = (TextView) bindView(R.id.tv_position_name);
-        mTvSortWay = (TextView) bindView(R.id.tv_sortWay);
+        mTvPositionName = bindView(R.id.tv_position_name);
+        mTvSortWay = bindView(R.id.tv_sortWay);
         mViewLine = bindView(R.id.view_line);
         llSearch = bindView(R.id.ll_search);
 

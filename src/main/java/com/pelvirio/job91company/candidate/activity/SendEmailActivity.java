@@ -20,8 +20,8 @@ public class SendEmailActivity extends MBaseActivity implements SendEmailView {
 
     @Override
     protected void initView() {
-        EditText edEmail = (EditText) bindView(R.id.ed_email);
-        TextView tv_send = (TextView) bindView(R.id.tv_send);
+        EditText edEmail = bindView(R.id.ed_email);
+        TextView tv_send = bindView(R.id.tv_send);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

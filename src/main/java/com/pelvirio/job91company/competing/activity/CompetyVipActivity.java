@@ -95,50 +95,50 @@ public class CompetyVipActivity extends MBaseActivity implements CompetyVipView,
 
     @Override
     protected void initView() {
-        toolbar = (Toolbar) bindView(R.id.toolbar);
-        rv_price = (RecyclerView) bindView(R.id.rv_price);
-        ll_left = (LinearLayout) bindView(R.id.ll_left);
-        ll_left_other = (LinearLayout) bindView(R.id.ll_left_other);
-        ll_left_top = (LinearLayout) bindView(R.id.ll_left_top);
-        ll_right_top = (LinearLayout) bindView(R.id.ll_right_top);
+        toolbar = bindView(R.id.toolbar);
+        rv_price = bindView(R.id.rv_price);
+        ll_left = bindView(R.id.ll_left);
+        ll_left_other = bindView(R.id.ll_left_other);
+        ll_left_top = bindView(R.id.ll_left_top);
+        ll_right_top = bindView(R.id.ll_right_top);
 
-        tv_left = (TextView) bindView(R.id.tv_left);
-        tv_pay_bottom = (TextView) bindView(R.id.tv_pay_bottom);
-        tv_price = (TextView) bindView(R.id.tv_price);
+        tv_left = bindView(R.id.tv_left);
+        tv_pay_bottom = bindView(R.id.tv_pay_bottom);
+        tv_price = bindView(R.id.tv_price);
 
-        ll_info = (LinearLayout) bindView(R.id.ll_info);
-        ll_company = (LinearLayout) bindView(R.id.ll_company);
-        ll_top = (LinearLayout) bindView(R.id.ll_top);
+        ll_info = bindView(R.id.ll_info);
+        ll_company = bindView(R.id.ll_company);
+        ll_top = bindView(R.id.ll_top);
 
-        ll_ad = (LinearLayout) bindView(R.id.ll_ad);
-        tv_content_view = (VerticalTextview) bindView(R.id.tv_content_view);
-        ll_bg = (LinearLayout) bindView(R.id.ll_bg);
+        ll_ad = bindView(R.id.ll_ad);
+        tv_content_view = bindView(R.id.tv_content_view);
+        ll_bg = bindView(R.id.ll_bg);
 
-        tv_record = (TextView) bindView(R.id.tv_record);
+        tv_record = bindView(R.id.tv_record);
 
-        iv_left = (ImageView) bindView(R.id.iv_left);
-        iv_right = (ImageView) bindView(R.id.iv_right);
+        iv_left = bindView(R.id.iv_left);
+        iv_right = bindView(R.id.iv_right);
 
-        tv_look = (TextView) bindView(R.id.tv_look);
-        tv_chat = (TextView) bindView(R.id.tv_chat);
-        tv_down = (TextView) bindView(R.id.tv_down);
-        tv_release = (TextView) bindView(R.id.tv_release);
-        tv_invite = (TextView) bindView(R.id.tv_invite);
-        iv_logo = (ImageView) bindView(R.id.iv_logo);
-        tv_time = (TextView) bindView(R.id.tv_time);
-        tv_time_two = (TextView) bindView(R.id.tv_time_two);
-        tv_name = (TextView) bindView(R.id.tv_name);
+        tv_look = bindView(R.id.tv_look);
+        tv_chat = bindView(R.id.tv_chat);
+        tv_down = bindView(R.id.tv_down);
+        tv_release = bindView(R.id.tv_release);
+        tv_invite = bindView(R.id.tv_invite);
+        iv_logo = bindView(R.id.iv_logo);
+        tv_time = bindView(R.id.tv_time);
+        tv_time_two = bindView(R.id.tv_time_two);
+        tv_name = bindView(R.id.tv_name);
 
-        layout_data = (LinearLayout) bindView(R.id.layout_data);
-        layout_overdue = (LinearLayout) bindView(R.id.layout_overdue);
+        layout_data = bindView(R.id.layout_data);
+        layout_overdue = bindView(R.id.layout_overdue);
 
-        ll_text = (LinearLayout) bindView(R.id.ll_text);
-        ll_text_one = (LinearLayout) bindView(R.id.ll_text_one);
+        ll_text = bindView(R.id.ll_text);
+        ll_text_one = bindView(R.id.ll_text_one);
 
-        tv_mobile = (TextView) bindView(R.id.tv_mobile);
-        tv_xieyi = (TextView) bindView(R.id.tv_xieyi);
+        tv_mobile = bindView(R.id.tv_mobile);
+        tv_xieyi = bindView(R.id.tv_xieyi);
 
-        ll_data = (LinearLayout) bindView(R.id.ll_data);
+        ll_data = bindView(R.id.ll_data);
 
         // The value becomes null if the extra is missing, replacing the "0" default. Every
         // comparison puts the literal first, so null behaves like any value other than "1".

@@ -36,8 +36,8 @@ public class MessageResumeScreenActivity extends MBaseActivity {
 
     @Override
     protected void initData() {
-        container = (LinearLayout) bindView(R.id.container);
-        DelayClickImageView iv_close = (DelayClickImageView) bindView(R.id.iv_close);
+        container = bindView(R.id.container);
+        DelayClickImageView iv_close = bindView(R.id.iv_close);
         // A missing extra yields null, and that null is what preselects the filter view.
         communicationTime = getIntent().getStringExtra("TIME");
         edu = getIntent().getStringExtra("EDU");

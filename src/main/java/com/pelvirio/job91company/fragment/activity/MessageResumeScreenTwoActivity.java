@@ -35,8 +35,8 @@ public class MessageResumeScreenTwoActivity extends MBaseActivity {
 
     @Override
     protected void initData() {
-        container = (LinearLayout) bindView(R.id.container);
-        DelayClickImageView iv_close = (DelayClickImageView) bindView(R.id.iv_close);
+        container = bindView(R.id.container);
+        DelayClickImageView iv_close = bindView(R.id.iv_close);
         edu = getIntent().getStringExtra("EDU");
         exp = getIntent().getStringExtra("EXP");
         hopeSalary = getIntent().getStringExtra("HOPESALARY");

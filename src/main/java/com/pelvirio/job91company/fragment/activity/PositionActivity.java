@@ -44,7 +44,7 @@ public class PositionActivity extends MBaseActivity implements CompanyShareView 
     @Override
     protected void initView() {
 
-        btn_share = (DelayClickTextView) bindView(R.id.btn_share);
+        btn_share = bindView(R.id.btn_share);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // Without extras, subPosition stays 0 and the fragment is created with 0.

@@ -48,11 +48,11 @@ public class BindPhoneActivity extends MBaseActivity implements CheckMobileView,
 
     @Override
     protected void initView() {
-        webview = (WebView) bindView(R.id.webview);
-        tvBind = (TextView) bindView(R.id.tv_bind);
-        ll_top = (LinearLayout) bindView(R.id.ll_top);
-        etPhone = (EditText) bindView(R.id.et_phone);
-        tvHintMessage = (TextView) bindView(R.id.tv_hint_message);
+        webview = bindView(R.id.webview);
+        tvBind = bindView(R.id.tv_bind);
+        ll_top = bindView(R.id.ll_top);
+        etPhone = bindView(R.id.et_phone);
+        tvHintMessage = bindView(R.id.tv_hint_message);
         checkMobilePresenter = new CheckMobilePresenter(this, this);
         sendCodeNewPresenter = new SendCodeNewPresenter(this, this);
         initWebview();

@@ -28,7 +28,7 @@ public class ForgetActivity extends MBaseActivity {
     @Override
     protected void initView() {
 
-        tvPhone = (TextView) bindView(R.id.tv_phone);
+        tvPhone = bindView(R.id.tv_phone);
         bindView(R.id.btn_call, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
