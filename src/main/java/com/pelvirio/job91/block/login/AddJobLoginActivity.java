@@ -429,7 +429,7 @@ public class AddJobLoginActivity extends MBaseActivity implements AddJobIntentio
 
     @Override
     protected void initTitle() {
-        setToolbarView("求职意向",0);
+        setToolbarView("求职意向",MODE_BACK);
     }
     //设置字体颜色
     private void setTextNormal () {

@@ -202,7 +202,7 @@ public class BindPhoneActivity extends MBaseActivity implements BindPhoneView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("绑定关联手机号", 0);
+        setToolbarView("绑定关联手机号", MODE_BACK);
     }
 
     @Override

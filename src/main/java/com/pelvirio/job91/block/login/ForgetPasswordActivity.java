@@ -280,7 +280,7 @@ public class ForgetPasswordActivity extends MBaseActivity implements ForgetPassw
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class WriteCodeActivity extends MBaseActivity implements WriteCodeView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

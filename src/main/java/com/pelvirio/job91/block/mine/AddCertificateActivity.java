@@ -556,7 +556,7 @@ public class AddCertificateActivity extends MBaseActivity implements AddCertific
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

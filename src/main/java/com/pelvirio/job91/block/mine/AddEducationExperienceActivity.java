@@ -48,7 +48,7 @@ public class AddEducationExperienceActivity extends MBaseActivity implements Add
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

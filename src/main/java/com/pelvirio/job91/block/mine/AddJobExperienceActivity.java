@@ -465,7 +465,7 @@ public class AddJobExperienceActivity extends MBaseActivity implements AddJobExp
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     /**

@@ -342,7 +342,7 @@ public class AddJobExperienceJobKeywordsActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("职位关键词", 0);
+        setToolbarView("职位关键词", MODE_BACK);
     }
 
 

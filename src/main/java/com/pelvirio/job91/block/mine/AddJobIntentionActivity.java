@@ -446,7 +446,7 @@ public class AddJobIntentionActivity extends MBaseActivity implements AddJobInte
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -247,7 +247,7 @@ public class AddLanguageActivity extends MBaseActivity implements AddLanguageVie
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

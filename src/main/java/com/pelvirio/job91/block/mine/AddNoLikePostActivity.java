@@ -85,7 +85,7 @@ public class AddNoLikePostActivity extends MBaseActivity implements NoLikePostVi
 
     @Override
     protected void initTitle() {
-        setToolbarView("不考虑的行业", 0);
+        setToolbarView("不考虑的行业", MODE_BACK);
     }
 
     @Override

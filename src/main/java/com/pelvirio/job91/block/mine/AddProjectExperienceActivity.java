@@ -357,7 +357,7 @@ public class AddProjectExperienceActivity extends MBaseActivity implements AddPr
 
     @Override
     protected void initTitle() {
-        setToolbarView("",0);
+        setToolbarView("",MODE_BACK);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class AddSelfAssessmentActivity extends MBaseActivity implements AddSelfA
 
     @Override
     protected void initTitle() {
-        setToolbarView("",0);
+        setToolbarView("",MODE_BACK);
     }
 
     @Override

@@ -210,7 +210,7 @@ public class AddSpecialtySkillActivity  extends MBaseActivity implements AddSpec
 
     @Override
     protected void initTitle() {
-        setToolbarView("",0);
+        setToolbarView("",MODE_BACK);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class AddTrainExperienceActivity extends MBaseActivity implements AddTrai
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -175,7 +175,7 @@ public class BindWeChatActivity extends MBaseActivity implements BindWeChatView{
 
     @Override
     protected void initTitle() {
-        setToolbarView("绑定微信号", 0);
+        setToolbarView("绑定微信号", MODE_BACK);
     }
 
     @Override

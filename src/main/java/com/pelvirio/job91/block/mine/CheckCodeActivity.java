@@ -157,7 +157,7 @@ public class CheckCodeActivity extends MBaseActivity implements CheckCodeView{
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class CityListActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("选择居住地", 0);
+        setToolbarView("选择居住地", MODE_BACK);
     }
 
     @Override

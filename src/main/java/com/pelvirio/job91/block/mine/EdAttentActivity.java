@@ -39,7 +39,7 @@ public class EdAttentActivity extends MBaseActivity implements PayView{
 
     @Override
     protected void initTitle() {
-        setToolbarViewHeight(R.string.text_xlrz, 0);
+        setToolbarViewHeight(R.string.text_xlrz, MODE_BACK);
     }
 
     @Override

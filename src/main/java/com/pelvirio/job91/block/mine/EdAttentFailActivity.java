@@ -49,7 +49,7 @@ public class EdAttentFailActivity extends MBaseActivity implements EdInfoView,Ed
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_xlrz, 0);
+        setToolbarView(R.string.text_xlrz, MODE_BACK);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class EdAttentInfoActivity extends MBaseActivity implements EdCertView{
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_xlrz, 0);
+        setToolbarView(R.string.text_xlrz, MODE_BACK);
     }
 
     @Override

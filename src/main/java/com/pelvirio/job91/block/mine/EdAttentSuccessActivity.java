@@ -30,7 +30,7 @@ public class EdAttentSuccessActivity extends MBaseActivity implements PayView, E
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_xlrz, 0);
+        setToolbarView(R.string.text_xlrz, MODE_BACK);
     }
 
     @Override

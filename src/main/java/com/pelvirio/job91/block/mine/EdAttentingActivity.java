@@ -16,7 +16,7 @@ public class EdAttentingActivity extends MBaseActivity implements EdInfoView {
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_xlrz, 0);
+        setToolbarView(R.string.text_xlrz, MODE_BACK);
     }
 
     @Override

@@ -231,7 +231,7 @@ public class ExpectPositionActivity extends MBaseActivity implements ExpectPosit
 
     @Override
     protected void initTitle() {
-        setToolbarView("期望职位", 0);
+        setToolbarView("期望职位", MODE_BACK);
     }
 
     @Override

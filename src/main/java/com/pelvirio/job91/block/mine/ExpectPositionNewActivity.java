@@ -226,7 +226,7 @@ public class ExpectPositionNewActivity extends MBaseActivity implements ExpectPo
 
     @Override
     protected void initTitle() {
-        setToolbarView("期望职位", 0);
+        setToolbarView("期望职位", MODE_BACK);
     }
     /**
      * 选中的分类位置

@@ -216,7 +216,7 @@ public class JobExperienceEditTradeActivity extends MBaseActivity implements Exp
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_edit_position_trade, 0);
+        setToolbarView(R.string.txt_edit_position_trade, MODE_BACK);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class MineJobIntentionActivity extends MBaseActivity implements MineJobIn
 
     @Override
     protected void initTitle() {
-        setToolbarView("求职意向", 0);
+        setToolbarView("求职意向", MODE_BACK);
 
     }
 

@@ -56,7 +56,7 @@ public class NativeCityActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("选择籍贯",0);
+        setToolbarView("选择籍贯",MODE_BACK);
     }
 
     @Override

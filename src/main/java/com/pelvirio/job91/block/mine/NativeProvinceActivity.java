@@ -47,7 +47,7 @@ public class NativeProvinceActivity extends MBaseActivity implements ProvinceVie
 
     @Override
     protected void initTitle() {
-        setToolbarView("选择籍贯",0);
+        setToolbarView("选择籍贯",MODE_BACK);
     }
 
     @Override

@@ -244,9 +244,9 @@ public class PlayVideoActivity extends MBaseActivity implements PlayVideoView {
     @Override
     protected void initTitle() {
         if (!TextUtils.isEmpty(videoName)) {
-            setToolbarViewWhite(videoName, 0);
+            setToolbarViewWhite(videoName, MODE_BACK);
         } else {
-            setToolbarViewWhite(getResources().getString(R.string.txt_wdsp), 0);
+            setToolbarViewWhite(getResources().getString(R.string.txt_wdsp), MODE_BACK);
         }
         // Black toolbar with white title (set below) to sit above the video.
         toolbar.setBackgroundColor(getResources().getColor(R.color.black));

@@ -281,7 +281,7 @@ public class PreviewResumeActivity extends MBaseActivity implements RedactResume
 
     @Override
     protected void initTitle() {
-        setToolbarView("简历预览", 0);
+        setToolbarView("简历预览", MODE_BACK);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ProvinceListActivity extends MBaseActivity implements ProvinceView 
 
     @Override
     protected void initTitle() {
-        setToolbarView("选择居住地",0);
+        setToolbarView("选择居住地",MODE_BACK);
     }
 
     @Override

@@ -911,7 +911,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
 
     @Override
     protected void initTitle() {
-        setToolbarView("基本资料", 0);
+        setToolbarView("基本资料", MODE_BACK);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class RedactLabelActivity extends MBaseActivity implements RedactLabelVie
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

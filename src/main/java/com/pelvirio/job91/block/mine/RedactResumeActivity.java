@@ -626,7 +626,7 @@ public class RedactResumeActivity extends MBaseActivity implements RedactResumeV
 
     @Override
     protected void initTitle() {
-        setToolbarView("我的简历", 0);
+        setToolbarView("我的简历", MODE_BACK);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
 
     @Override
     protected void initTitle() {
-        setToolbarView("完善简历做好求职准备！", 0);
+        setToolbarView("完善简历做好求职准备！", MODE_BACK);
     }
 
     @Override

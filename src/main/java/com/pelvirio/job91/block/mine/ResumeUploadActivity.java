@@ -125,7 +125,7 @@ public class ResumeUploadActivity extends MBaseActivity implements RedactResumeV
 
     @Override
     protected void initTitle() {
-        setToolbarView("附件简历", 0);
+        setToolbarView("附件简历", MODE_BACK);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class SendEmailActivity extends MBaseActivity implements SendEmailView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("转发到邮箱",0);
+        setToolbarView("转发到邮箱",MODE_BACK);
 
     }
 

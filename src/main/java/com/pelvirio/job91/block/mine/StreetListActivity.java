@@ -61,7 +61,7 @@ public class StreetListActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("选择地址",0);
+        setToolbarView("选择地址",MODE_BACK);
     }
 
     @Override

@@ -225,7 +225,7 @@ public class AddEduActivity extends MBaseActivity implements AddEducationView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("简历加分项", 0);
+        setToolbarView("简历加分项", MODE_BACK);
     }
 
     @Override

@@ -532,7 +532,7 @@ public class AddHeadStepActivity extends MBaseActivity implements AddHeadStepVie
 
     @Override
     protected void initTitle() {
-        setToolbarView("",0);
+        setToolbarView("",MODE_BACK);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class AddSelfAssessmentStepActivity extends MBaseActivity implements Self
 
     @Override
     protected void initTitle() {
-        setToolbarView("",0);
+        setToolbarView("",MODE_BACK);
     }
 
     @Override

@@ -219,7 +219,7 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_wdsp, 0);
+        setToolbarView(R.string.txt_wdsp, MODE_BACK);
         toolbar.setNavigationOnClickListener(v -> {
             // Before an upload has started there is nothing to cancel, so the arrow finishes at
             // once. After that it shows the cancel dialog.

@@ -46,7 +46,7 @@ public class EduSchoolStepActivity extends MBaseActivity implements InfoStepView
     }
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
 
     }
 

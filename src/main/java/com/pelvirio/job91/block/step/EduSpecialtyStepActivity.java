@@ -30,7 +30,7 @@ public class EduSpecialtyStepActivity extends MBaseActivity implements InfoStepV
     }
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
 
     }
 

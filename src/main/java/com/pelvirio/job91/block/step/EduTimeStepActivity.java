@@ -53,7 +53,7 @@ public class EduTimeStepActivity extends MBaseActivity implements InfoStepView, 
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
 
     }
 

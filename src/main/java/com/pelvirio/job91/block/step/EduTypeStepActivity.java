@@ -42,7 +42,7 @@ public class EduTypeStepActivity extends MBaseActivity implements InfoStepView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
 
     }
 

@@ -364,7 +364,7 @@ public class FirstStepActivity extends MBaseActivity implements FirstStepView, C
 
     @Override
     protected void initTitle() {
-        setToolbarViewResume("2分钟创建简历", 0, classname, this, 1);
+        setToolbarViewResume("2分钟创建简历", MODE_BACK, classname, this, 1);
         // Navigation goes through onBackPressed so the toolbar arrow and the system back key share
         // the leave rules.
         toolbar.setNavigationOnClickListener(v -> {

@@ -220,7 +220,7 @@ public class FourthStepActivity extends MBaseActivity implements JobKeyWordsCont
 
     @Override
     protected void initTitle() {
-        setToolbarView("创建在线简历", 0);
+        setToolbarView("创建在线简历", MODE_BACK);
     }
 
     @Override

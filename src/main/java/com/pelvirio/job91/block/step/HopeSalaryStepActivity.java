@@ -64,7 +64,7 @@ public class HopeSalaryStepActivity extends MBaseActivity implements InfoStepVie
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -419,7 +419,7 @@ public class HopeWorkStepActivity extends MBaseActivity implements InfoStepView,
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -326,7 +326,7 @@ public class InfoStepActivity extends MBaseActivity implements CommonResumeView,
 
     @Override
     protected void initTitle() {
-        setToolbarViewResume("", 0, classname,this,1);
+        setToolbarViewResume("", MODE_BACK, classname,this,1);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 

@@ -86,7 +86,7 @@ public class RedactWorkActivity extends MBaseActivity implements ThirdStepView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("工作内容", 0);
+        setToolbarView("工作内容", MODE_BACK);
     }
 
     @Override

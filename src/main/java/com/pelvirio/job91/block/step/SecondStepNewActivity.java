@@ -517,7 +517,7 @@ public class SecondStepNewActivity extends MBaseActivity implements SecondStepVi
 
     @Override
     protected void initTitle() {
-        setToolbarView("创建在线简历", 0);
+        setToolbarView("创建在线简历", MODE_BACK);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
     }
 

@@ -184,7 +184,7 @@ public class SimpleResumeActivity extends MBaseActivity implements CommonResumeV
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
     }
 

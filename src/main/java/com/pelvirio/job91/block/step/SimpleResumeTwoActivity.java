@@ -62,7 +62,7 @@ public class SimpleResumeTwoActivity extends MBaseActivity implements SimpleResu
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -404,7 +404,7 @@ public class ThirdStepNewActivity extends MBaseActivity implements AddEducationV
 
     @Override
     protected void initTitle() {
-        setToolbarView("创建在线简历", 0);
+        setToolbarView("创建在线简历", MODE_BACK);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
     }
 

@@ -86,7 +86,7 @@ public class WorkCompanyStepActivity extends MBaseActivity implements InfoStepVi
     }
     @Override
     protected void initTitle() {
-        setToolbarView("",0);
+        setToolbarView("",MODE_BACK);
     }
 
     @Override

@@ -216,7 +216,7 @@ public class WorkCompanyTimeStepActivity extends MBaseActivity implements InfoSt
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class WorkContentStepActivity extends MBaseActivity implements InfoStepVi
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -253,7 +253,7 @@ public class WorkExpStepActivity extends MBaseActivity implements ExpectPosition
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

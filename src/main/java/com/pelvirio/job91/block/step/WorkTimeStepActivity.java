@@ -108,7 +108,7 @@ public class WorkTimeStepActivity extends MBaseActivity implements InfoStepView 
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class WorkTypeStepActivity extends MBaseActivity implements InfoStepView 
     @Override
     protected void initTitle() {
 
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

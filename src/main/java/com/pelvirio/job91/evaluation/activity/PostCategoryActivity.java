@@ -227,7 +227,7 @@ public class PostCategoryActivity extends MBaseActivity implements ExpectPositio
 
     @Override
     protected void initTitle() {
-        setToolbarView("",0);
+        setToolbarView("",MODE_BACK);
     }
 
     private ExpectPositionPresenter mPresenter;

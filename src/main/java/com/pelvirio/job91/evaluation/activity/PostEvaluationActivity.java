@@ -44,7 +44,7 @@ public class PostEvaluationActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("职业测评",0);
+        setToolbarView("职业测评",MODE_BACK);
     }
 
     @Override

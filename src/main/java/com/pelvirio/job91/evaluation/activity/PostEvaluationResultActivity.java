@@ -168,7 +168,7 @@ public class PostEvaluationResultActivity extends MBaseActivity {
     }
     @Override
     protected void initTitle() {
-        setToolbarView("职业测试",0);
+        setToolbarView("职业测试",MODE_BACK);
     }
 
     /**

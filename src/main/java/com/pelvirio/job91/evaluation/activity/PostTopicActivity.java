@@ -73,7 +73,7 @@ public class PostTopicActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("职业问题测试",0);
+        setToolbarView("职业问题测试",MODE_BACK);
     }
     @Override
     protected int getLayout() {

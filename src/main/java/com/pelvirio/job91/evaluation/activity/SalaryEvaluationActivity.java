@@ -178,7 +178,7 @@ public class SalaryEvaluationActivity extends MBaseActivity implements SalaryEva
 
     @Override
     protected void initTitle() {
-        setToolbarViewWhite("薪资测评",0);
+        setToolbarViewWhite("薪资测评",MODE_BACK);
     }
 
     @Override

@@ -459,7 +459,7 @@ public class SalaryEvaluationResultActivity extends MBaseActivity implements Sal
 
     @Override
     protected void initTitle() {
-        setToolbarViewWhite("薪资分析",0);
+        setToolbarViewWhite("薪资分析",MODE_BACK);
     }
 
     private List<Double> salaryData = new ArrayList<>();

@@ -154,7 +154,7 @@ public class FreeAddProjectActivity extends MBaseActivity implements FreedomProj
 
     @Override
     protected void initTitle() {
-        setToolbarView("免费发布项目",0);
+        setToolbarView("免费发布项目",MODE_BACK);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class FreeAddServiceActivity extends MBaseActivity implements FreedomInfo
 
     @Override
     protected void initTitle() {
-        setToolbarView("添加服务",0);
+        setToolbarView("添加服务",MODE_BACK);
     }
 
     @Override

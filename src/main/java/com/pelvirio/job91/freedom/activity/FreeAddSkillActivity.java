@@ -271,7 +271,7 @@ public class FreeAddSkillActivity extends MBaseActivity implements FreedomInfoVi
 
     @Override
     protected void initTitle() {
-        setToolbarView("添加技能专长",0);
+        setToolbarView("添加技能专长",MODE_BACK);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
 
     @Override
     protected void initTitle() {
-        setToolbarView("添加作品案例", 0);
+        setToolbarView("添加作品案例", MODE_BACK);
     }
 
     @Override

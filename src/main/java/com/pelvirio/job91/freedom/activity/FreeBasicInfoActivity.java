@@ -277,7 +277,7 @@ public class FreeBasicInfoActivity extends MBaseActivity implements FreedomInfoV
 
     @Override
     protected void initTitle() {
-        setToolbarView("基本资料", 0);
+        setToolbarView("基本资料", MODE_BACK);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class FreeInterestMeActivity extends MBaseActivity implements FreedomInte
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.menu_txt_interest_for_me,0);
+        setToolbarView(R.string.menu_txt_interest_for_me,MODE_BACK);
     }
 
     @Override

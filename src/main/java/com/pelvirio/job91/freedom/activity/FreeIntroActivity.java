@@ -83,7 +83,7 @@ public class FreeIntroActivity extends MBaseActivity implements FreedomInfoView 
 
     @Override
     protected void initTitle() {
-        setToolbarView("个人简介", 0);
+        setToolbarView("个人简介", MODE_BACK);
     }
 
     @Override

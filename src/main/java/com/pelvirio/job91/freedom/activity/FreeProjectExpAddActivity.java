@@ -209,7 +209,7 @@ public class FreeProjectExpAddActivity extends MBaseActivity implements FreedomI
 
     @Override
     protected void initTitle() {
-        setToolbarView("添加项目经历", 0);
+        setToolbarView("添加项目经历", MODE_BACK);
     }
 
     /**

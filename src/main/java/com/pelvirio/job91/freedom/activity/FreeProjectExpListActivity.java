@@ -82,7 +82,7 @@ public class FreeProjectExpListActivity extends MBaseActivity implements
 
     @Override
     protected void initTitle() {
-        setToolbarView("项目经历", 0);
+        setToolbarView("项目经历", MODE_BACK);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class FreeProjectInfoActivity extends MBaseActivity implements
 
     @Override
     protected void initTitle() {
-        setToolbarView("项目详情", 0);
+        setToolbarView("项目详情", MODE_BACK);
 
     }
 

@@ -89,7 +89,7 @@ public class FreeProjectListActivity extends MBaseActivity implements FreedomPro
 
     @Override
     protected void initTitle() {
-        setToolbarView("我的项目", 0);
+        setToolbarView("我的项目", MODE_BACK);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class FreeRedactInfoActivity extends MBaseActivity implements FreedomJobV
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_wszl, 0);
+        setToolbarView(R.string.text_wszl, MODE_BACK);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class FreeServiceListActivity extends MBaseActivity implements FreedomInf
 
     @Override
     protected void initTitle() {
-        setToolbarView("提供的服务", 0);
+        setToolbarView("提供的服务", MODE_BACK);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class FreeSkillListActivity extends MBaseActivity implements FreedomInfoV
 
     @Override
     protected void initTitle() {
-        setToolbarView("技能专长", 0);
+        setToolbarView("技能专长", MODE_BACK);
     }
 
     @Override

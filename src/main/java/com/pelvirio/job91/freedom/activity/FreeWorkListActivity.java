@@ -84,7 +84,7 @@ public class FreeWorkListActivity extends MBaseActivity implements FreedomInfoVi
 
     @Override
     protected void initTitle() {
-        setToolbarView("作品案例", 0);
+        setToolbarView("作品案例", MODE_BACK);
     }
 
     @Override

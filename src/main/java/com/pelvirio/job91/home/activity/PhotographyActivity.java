@@ -156,7 +156,7 @@ import java.util.List;
 
     @Override
     protected void initTitle() {
-        setToolbarView("义乌的“春和景明”摄影比赛",0);
+        setToolbarView("义乌的“春和景明”摄影比赛",MODE_BACK);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class PhotographyDetailsActivity extends MBaseActivity implements Photogr
 
     @Override
     protected void initTitle() {
-        setToolbarView("摄影大赛", 0);
+        setToolbarView("摄影大赛", MODE_BACK);
     }
 
     @Override

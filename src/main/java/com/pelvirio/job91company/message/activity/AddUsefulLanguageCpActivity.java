@@ -64,7 +64,7 @@ public class AddUsefulLanguageCpActivity extends MBaseActivity implements UserFu
 
     @Override
     protected void initTitle() {
-        setToolbarView(TextUtils.isEmpty(lanId) ? "添加常用语" : "编辑常用语", 0);
+        setToolbarView(TextUtils.isEmpty(lanId) ? "添加常用语" : "编辑常用语", MODE_BACK);
     }
 
     @Override

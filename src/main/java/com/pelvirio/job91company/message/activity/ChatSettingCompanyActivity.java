@@ -196,7 +196,7 @@ public class ChatSettingCompanyActivity extends MBaseActivity implements ChatSet
 
     @Override
     protected void initTitle() {
-        setToolbarView("聊天设置", 0);
+        setToolbarView("聊天设置", MODE_BACK);
     }
 
     @Override

@@ -349,7 +349,7 @@ public class CpSystemMessageActivity extends MBaseActivity implements XRecyclerV
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_sysmsg, 0);
+        setToolbarView(R.string.text_sysmsg, MODE_BACK);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class CpSystemMessageDetailsActivity extends MBaseActivity implements CpS
 
     @Override
     protected void initTitle() {
-        setToolbarView("通知详情", 0);
+        setToolbarView("通知详情", MODE_BACK);
     }
 
     private void initWebView(WebView webView, String content) {

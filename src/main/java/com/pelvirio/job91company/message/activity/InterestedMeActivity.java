@@ -37,7 +37,7 @@ public class InterestedMeActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_interested_me, 0);
+        setToolbarView(R.string.text_interested_me, MODE_BACK);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class MineLookActivity extends MBaseActivity implements MineLookView, XRe
 
     @Override
     protected void initTitle() {
-        setToolbarView("我看过谁", 0);
+        setToolbarView("我看过谁", MODE_BACK);
     }
 
     @Override

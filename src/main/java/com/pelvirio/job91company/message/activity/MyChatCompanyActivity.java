@@ -433,7 +433,7 @@ public class MyChatCompanyActivity extends MBaseActivity implements SmallMemberC
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
 

@@ -79,7 +79,7 @@ public class RedactUsefulLanguageCpActivity extends MBaseActivity implements Red
 
     @Override
     protected void initTitle() {
-        setToolbarView("常用语",0);
+        setToolbarView("常用语",MODE_BACK);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
     }
 

@@ -149,7 +149,7 @@ public class AboutActivity extends MBaseActivity implements CpUpdateView {
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.about_91, 0);
+        setToolbarView(R.string.about_91, MODE_BACK);
     }
 
 

@@ -170,7 +170,7 @@ public class AddCompanyVideoActivity extends MBaseActivity implements CpVideoLis
 
     @Override
     protected void initTitle() {
-        setToolbarView("企业视频", 0);
+        setToolbarView("企业视频", MODE_BACK);
         toolbar.setNavigationIcon(R.drawable.ic_back_new);
     }
 

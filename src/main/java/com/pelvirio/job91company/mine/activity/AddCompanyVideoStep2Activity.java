@@ -122,7 +122,7 @@ public class AddCompanyVideoStep2Activity extends MBaseActivity implements CpAdd
 
     @Override
     protected void initTitle() {
-        setToolbarView("上传视频", 0);
+        setToolbarView("上传视频", MODE_BACK);
         toolbar.setNavigationOnClickListener(view -> {
             if (isStart) {
                 isCanBackInfo();

@@ -190,7 +190,7 @@ public class AddEditWelfareActivity extends MBaseActivity implements PositionCon
 
     @Override
     protected void initTitle() {
-        setToolbarView("添加职位福利", 0);
+        setToolbarView("添加职位福利", MODE_BACK);
         toolbar.setNavigationIcon(R.drawable.ic_cp_close_screen);
     }
 

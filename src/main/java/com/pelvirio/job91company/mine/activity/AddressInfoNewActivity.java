@@ -296,7 +296,7 @@ public class AddressInfoNewActivity extends MBaseActivity implements CompanyCont
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

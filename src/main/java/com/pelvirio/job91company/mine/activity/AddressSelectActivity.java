@@ -760,7 +760,7 @@ public class AddressSelectActivity extends MBaseActivity implements CityContract
 
     @Override
     protected void initTitle() {
-        setToolbarView("选择地址", 0);
+        setToolbarView("选择地址", MODE_BACK);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
     }
 

@@ -155,7 +155,7 @@ public class AdminIdentifyActivity extends MBaseActivity implements CompanyContr
 
     @Override
     protected void initTitle() {
-        setToolbarView("管理员身份认证", 0);
+        setToolbarView("管理员身份认证", MODE_BACK);
 
     }
 

@@ -89,7 +89,7 @@ public class BindWechatCpActivity extends MBaseActivity implements WxInfoView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("绑定微信号", 0);
+        setToolbarView("绑定微信号", MODE_BACK);
     }
 
     @Override

@@ -191,7 +191,7 @@ public class ChangeBindPhoneCpActivity extends MBaseActivity implements SendCode
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

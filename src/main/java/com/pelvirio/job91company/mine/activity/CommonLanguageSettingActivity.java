@@ -147,7 +147,7 @@ public class CommonLanguageSettingActivity extends MBaseActivity implements Comm
 
     @Override
     protected void initTitle() {
-        setToolbarViewNone(R.string.nav_commond_language_setting, 0);
+        setToolbarViewNone(R.string.nav_commond_language_setting, MODE_BACK);
     }
 
     @Override

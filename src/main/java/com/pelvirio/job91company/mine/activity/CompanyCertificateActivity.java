@@ -84,7 +84,7 @@ public class CompanyCertificateActivity extends MBaseActivity implements Company
 
     @Override
     protected void initTitle() {
-        setToolbarViewNone(R.string.cp_text_qyrz, 0);
+        setToolbarViewNone(R.string.cp_text_qyrz, MODE_BACK);
     }
 
     @Override

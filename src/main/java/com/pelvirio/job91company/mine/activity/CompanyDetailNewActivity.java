@@ -91,7 +91,7 @@ public class CompanyDetailNewActivity extends MBaseActivity implements CompanyCo
 
     @Override
     protected void initTitle() {
-        setToolbarViewNone(R.string.txt_qyxx, 0);
+        setToolbarViewNone(R.string.txt_qyxx, MODE_BACK);
     }
 
     @Override

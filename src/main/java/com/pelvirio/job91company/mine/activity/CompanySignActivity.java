@@ -86,7 +86,7 @@ public class CompanySignActivity extends MBaseActivity implements CompanyContrac
 
     @Override
     protected void initTitle() {
-        setToolbarViewNone(R.string.txt_sign, 0);
+        setToolbarViewNone(R.string.txt_sign, MODE_BACK);
     }
 
     @Override

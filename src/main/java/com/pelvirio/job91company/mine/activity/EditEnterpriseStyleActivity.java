@@ -155,7 +155,7 @@ public class EditEnterpriseStyleActivity extends MBaseActivity implements Compan
 
     @Override
     protected void initTitle() {
-        setToolbarView("企业风采", 0);
+        setToolbarView("企业风采", MODE_BACK);
     }
 
     @Override

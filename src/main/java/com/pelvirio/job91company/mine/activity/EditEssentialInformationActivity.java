@@ -245,7 +245,7 @@ public class EditEssentialInformationActivity extends MBaseActivity implements C
     }
     @Override
     protected void initTitle() {
-        setToolbarViewNone(R.string.txt_jbxx, 0);
+        setToolbarViewNone(R.string.txt_jbxx, MODE_BACK);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class EmailIndentifyActivity extends MBaseActivity implements CompanyCont
 
     @Override
     protected void initTitle() {
-        setToolbarView("邮箱认证",0);
+        setToolbarView("邮箱认证",MODE_BACK);
     }
 
     @Override

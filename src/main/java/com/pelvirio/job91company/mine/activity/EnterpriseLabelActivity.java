@@ -134,7 +134,7 @@ public class EnterpriseLabelActivity extends MBaseActivity implements CompanyCon
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_label_two, 0);
+        setToolbarView(R.string.txt_label_two, MODE_BACK);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class HailedSettingActivity extends MBaseActivity implements LanguageView
 
     @Override
     protected void initTitle() {
-        setToolbarViewNone(R.string.nav_hailed_setting, 0);
+        setToolbarViewNone(R.string.nav_hailed_setting, MODE_BACK);
     }
 
     @Override

@@ -223,7 +223,7 @@ public class InformActivity extends MBaseActivity implements NotificationView, A
 
     @Override
     protected void initTitle() {
-        setToolbarView("通知与提醒", 0);
+        setToolbarView("通知与提醒", MODE_BACK);
     }
 
     @Override

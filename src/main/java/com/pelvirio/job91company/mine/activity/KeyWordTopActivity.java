@@ -53,7 +53,7 @@ public class KeyWordTopActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("职位置顶", 0);
+        setToolbarView("职位置顶", MODE_BACK);
     }
 
     @Override

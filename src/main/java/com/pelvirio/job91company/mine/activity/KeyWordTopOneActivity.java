@@ -365,7 +365,7 @@ public class KeyWordTopOneActivity extends MBaseActivity implements KeyWordView 
 
     @Override
     protected void initTitle() {
-        setToolbarView("职位置顶", 0);
+        setToolbarView("职位置顶", MODE_BACK);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class KeyWordTopPayActivity extends MBaseActivity implements KeyWordPayVi
 
     @Override
     protected void initTitle() {
-        setToolbarView("支付订单", 0);
+        setToolbarView("支付订单", MODE_BACK);
     }
 
     @Override

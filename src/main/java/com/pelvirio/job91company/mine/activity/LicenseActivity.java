@@ -156,7 +156,7 @@ public class LicenseActivity extends MBaseActivity implements CompanyContract.Vi
 
     @Override
     protected void initTitle() {
-        setToolbarView("营业执照认证", 0);
+        setToolbarView("营业执照认证", MODE_BACK);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class MattersNeedingAttentionActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("注意事项", 0);
+        setToolbarView("注意事项", MODE_BACK);
 
     }
 

@@ -349,7 +349,7 @@ public class MyVipActivity extends MBaseActivity implements CompanyContract.View
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_my_vip, 0);
+        setToolbarView(R.string.txt_my_vip, MODE_BACK);
         toolbar.setNavigationIcon(R.drawable.ic_back_white);
     }
 

@@ -134,7 +134,7 @@ public class MyVipPayActivity extends MBaseActivity implements ComboView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("支付订单", 0);
+        setToolbarView("支付订单", MODE_BACK);
     }
 
     @Override

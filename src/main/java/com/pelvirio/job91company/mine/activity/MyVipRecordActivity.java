@@ -30,7 +30,7 @@ public class MyVipRecordActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("记录", 0);
+        setToolbarView("记录", MODE_BACK);
     }
 
     @Override

@@ -154,7 +154,7 @@ public class PermissionActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("权限管理", 0);
+        setToolbarView("权限管理", MODE_BACK);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class PhotoPreviewActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
         // Uses toolbarTitle, currentPosition and sDrawables, which are all assigned in initView.
         toolbarTitle.setText((currentPosition + 1) + "/" + sDrawables.size());
 

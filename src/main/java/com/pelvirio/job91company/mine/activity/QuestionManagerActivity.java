@@ -52,7 +52,7 @@ public class QuestionManagerActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarViewNone(R.string.cp_text_gwwd, 0);
+        setToolbarViewNone(R.string.cp_text_gwwd, MODE_BACK);
 
     }
 

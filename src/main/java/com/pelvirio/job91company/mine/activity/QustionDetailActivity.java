@@ -241,7 +241,7 @@ public class QustionDetailActivity extends MBaseActivity implements QuestionCont
 
     @Override
     protected void initTitle() {
-        setToolbarView("问题详情", 0);
+        setToolbarView("问题详情", MODE_BACK);
     }
 
     @Override

@@ -214,7 +214,7 @@ public class ResetPsdActivity extends MBaseActivity implements CompanyContract.V
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class InterviewRecordNewActivity extends MBaseActivity {
     private String listToString = "";
     @Override
     protected void initTitle() {
-        setToolbarView("面试记录",0);
+        setToolbarView("面试记录",MODE_BACK);
     }
 
     @Override

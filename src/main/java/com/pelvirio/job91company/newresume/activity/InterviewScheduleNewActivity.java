@@ -94,7 +94,7 @@ public class InterviewScheduleNewActivity extends MBaseActivity implements Inter
 
     @Override
     protected void initTitle() {
-        setToolbarView("面试日程", 0);
+        setToolbarView("面试日程", MODE_BACK);
     }
 
     private void initRefresh() {

@@ -168,7 +168,7 @@ public class ResumeLibActivity extends MBaseActivity implements AddMessageView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("简历库", 0);
+        setToolbarView("简历库", MODE_BACK);
     }
 
     /**

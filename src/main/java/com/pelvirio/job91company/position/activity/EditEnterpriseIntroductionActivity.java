@@ -112,7 +112,7 @@ public class EditEnterpriseIntroductionActivity extends MBaseActivity implements
 
     @Override
     protected void initTitle() {
-        setToolbarView("企业介绍", 0);
+        setToolbarView("企业介绍", MODE_BACK);
     }
 
     @Override

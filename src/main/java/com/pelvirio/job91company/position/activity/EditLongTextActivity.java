@@ -177,13 +177,13 @@ public class EditLongTextActivity extends MBaseActivity {
     protected void initTitle() {
         switch (editType) {
             case 0:
-                setToolbarView(R.string.text_work_content, 0);
+                setToolbarView(R.string.text_work_content, MODE_BACK);
                 break;
             case 1:
-                setToolbarView(R.string.text_work_require_two, 0);
+                setToolbarView(R.string.text_work_require_two, MODE_BACK);
                 break;
             case 2:
-                setToolbarView(R.string.text_company_desc, 0);
+                setToolbarView(R.string.text_company_desc, MODE_BACK);
                 break;
         }
     }

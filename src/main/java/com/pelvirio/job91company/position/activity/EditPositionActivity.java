@@ -576,7 +576,7 @@ public class EditPositionActivity extends MBaseActivity implements PositionContr
 
     @Override
     protected void initTitle() {
-        setToolbarView("编辑职位", 0);
+        setToolbarView("编辑职位", MODE_BACK);
     }
 
     @Override

@@ -219,7 +219,7 @@ public class EditPositionNameActivity extends MBaseActivity implements PositionC
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_position_name, 0);
+        setToolbarView(R.string.text_position_name, MODE_BACK);
     }
 
     @Override

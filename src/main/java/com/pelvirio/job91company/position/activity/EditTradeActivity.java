@@ -248,7 +248,7 @@ public class EditTradeActivity extends MBaseActivity implements PositionContract
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.txt_edit_position_trade, 0);
+        setToolbarView(R.string.txt_edit_position_trade, MODE_BACK);
     }
 
     @Override

@@ -412,7 +412,7 @@ public class JobKeywordsActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("职位关键词", 0);
+        setToolbarView("职位关键词", MODE_BACK);
     }
 
     @Override

@@ -445,7 +445,7 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
 
     @Override
     protected void initTitle() {
-        setToolbarView(R.string.text_position_detail, 0);
+        setToolbarView(R.string.text_position_detail, MODE_BACK);
     }
 
     @Override

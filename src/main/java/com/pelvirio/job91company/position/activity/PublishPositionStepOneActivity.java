@@ -341,7 +341,7 @@ public class PublishPositionStepOneActivity extends MBaseActivity implements Com
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

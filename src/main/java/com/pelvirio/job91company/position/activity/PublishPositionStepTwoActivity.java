@@ -461,7 +461,7 @@ public class PublishPositionStepTwoActivity extends MBaseActivity implements  Po
 
     @Override
     protected void initTitle() {
-        setToolbarView("", 0);
+        setToolbarView("", MODE_BACK);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

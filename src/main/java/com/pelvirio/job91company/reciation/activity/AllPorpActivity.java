@@ -77,7 +77,7 @@ public class AllPorpActivity extends MBaseActivity implements ReciationIconView
 
     @Override
     protected void initTitle() {
-        setToolbarView("道具商城", 0);
+        setToolbarView("道具商城", MODE_BACK);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class BuyDetailsActivity extends MBaseActivity implements BuyDetailsView 
 
     @Override
     protected void initTitle() {
-        setToolbarView("购买详情", 0);
+        setToolbarView("购买详情", MODE_BACK);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class MinePropActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("我的道具", 0);
+        setToolbarView("我的道具", MODE_BACK);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class PropActivity extends MBaseActivity implements ReciationDetailsView 
     @Override
     protected void initTitle() {
         // The title comes from the ICON_NAME extra read in initView.
-        setToolbarView(icon_name, 0);
+        setToolbarView(icon_name, MODE_BACK);
     }
 
     @Override

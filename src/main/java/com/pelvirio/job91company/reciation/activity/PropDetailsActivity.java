@@ -85,7 +85,7 @@ public class PropDetailsActivity extends MBaseActivity implements PropDetailsVie
 
     @Override
     protected void initTitle() {
-        setToolbarView("道具详情", 0);
+        setToolbarView("道具详情", MODE_BACK);
     }
 
     @Override

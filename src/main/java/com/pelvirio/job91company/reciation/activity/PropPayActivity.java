@@ -73,7 +73,7 @@ public class PropPayActivity extends MBaseActivity implements PropPayView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("支付订单", 0);
+        setToolbarView("支付订单", MODE_BACK);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class PropPaySuccessActivity extends MBaseActivity {
 
     @Override
     protected void initTitle() {
-        setToolbarView("购买成功", 0);
+        setToolbarView("购买成功", MODE_BACK);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class PropRecordActivity extends MBaseActivity implements PropRecordView 
 
     @Override
     protected void initTitle() {
-        setToolbarView("购买记录", 0);
+        setToolbarView("购买记录", MODE_BACK);
     }
 
     @Override

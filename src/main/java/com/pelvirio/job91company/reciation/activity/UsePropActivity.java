@@ -244,7 +244,7 @@ public class UsePropActivity extends MBaseActivity implements UsePropView {
 
     @Override
     protected void initTitle() {
-        setToolbarView("使用道具", 0);
+        setToolbarView("使用道具", MODE_BACK);
         toolbar.setNavigationOnClickListener(view -> {
             if (hasInput()) {
                 showCancelDialog();

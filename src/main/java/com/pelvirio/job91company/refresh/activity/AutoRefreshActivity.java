@@ -61,7 +61,7 @@ public class AutoRefreshActivity extends MBaseActivity {
     @Override
     protected void initTitle() {
 
-        setToolbarView("自动刷新", 0);
+        setToolbarView("自动刷新", MODE_BACK);
     }
 
     @Override

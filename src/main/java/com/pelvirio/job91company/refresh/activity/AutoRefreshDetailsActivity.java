@@ -196,7 +196,7 @@ public class AutoRefreshDetailsActivity extends MBaseActivity implements AutoRef
 
     @Override
     protected void initTitle() {
-        setToolbarView("自动刷新", 0);
+        setToolbarView("自动刷新", MODE_BACK);
     }
 
     @Override

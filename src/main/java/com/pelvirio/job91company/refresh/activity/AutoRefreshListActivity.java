@@ -98,7 +98,7 @@ public class AutoRefreshListActivity extends MBaseActivity {
     @Override
     protected void initTitle() {
 
-        setToolbarView("购买/刷新记录", 0);
+        setToolbarView("购买/刷新记录", MODE_BACK);
     }
 
     @Override

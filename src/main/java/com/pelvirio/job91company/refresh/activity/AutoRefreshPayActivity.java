@@ -172,7 +172,7 @@ public class AutoRefreshPayActivity extends MBaseActivity implements AutoRefresh
 
     @Override
     protected void initTitle() {
-        setToolbarView("支付订单",0);
+        setToolbarView("支付订单",MODE_BACK);
     }
 
     @Override
