@@ -496,7 +496,7 @@ public class SearchResultActivity extends MBaseActivity implements TalentContrac
     }
 
     @Override
-    public void showEquityHintDialog(int type) {
+    public void showEquityHintDialog(int code) {
 
     }
 

@@ -166,7 +166,7 @@ public class RecommendTalentListFragment extends BaseLazyFragment implements Tal
     }
 
     @Override
-    public void showEquityHintDialog(int type) {
+    public void showEquityHintDialog(int count) {
 
     }
 

@@ -2296,7 +2296,7 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
     }
 
     @Override
-    public void showEquityHintDialog(int type) {
+    public void showEquityHintDialog(int a) {
         View.OnClickListener onClickListener = v -> {
             if (v.getId() == R.id.down) {
                 if (equityDialog.isShowing()) {

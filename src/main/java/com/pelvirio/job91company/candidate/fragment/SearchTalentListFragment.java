@@ -207,7 +207,7 @@ public class SearchTalentListFragment extends BaseLazyFragment implements Talent
     }
 
     @Override
-    public void showEquityHintDialog(int type) {
+    public void showEquityHintDialog(int count) {
 
     }
 

@@ -537,14 +537,14 @@ public class CandidateNewFragment extends BaseLazyFragment implements CompanyCon
         String saveCompanyTrade = SPUtil.getData(Const.KEY_SAVE_COMPANYTRADE, "").toString().trim();//所属行业
         String saveCompanySign = SPUtil.getData(Const.KEY_SAVE_COMPANYSING, "").toString().trim();//企业签名
         // The stored values must be Integers or the casts throw ClassCastException.
-        Integer saveCompanyType = (Integer) SPUtil.getData(Const.KEY_SAVE_COMPANYTYPE, 0);//公司性质
+        Integer saveCompanyTypeStr = (Integer) SPUtil.getData(Const.KEY_SAVE_COMPANYTYPE, 0);//公司性质
         Integer saveCompanyScal = (Integer) (SPUtil.getData(Const.KEY_SAVE_COMPANYSCAL, 0));
         String saveCompanySignAddress = SPUtil.getData(Const.KEY_SAVE_COMPANYSIGNADDRESS, "").toString().trim();//公司地点
         // All five text fields must be non-blank and both numeric fields non-zero, where 0 is the
         // stored default. Otherwise only the incomplete-info panel is shown and no audit request
         // is made.
         if (TextUtils.isEmpty(saveCompanyShortName) || TextUtils.isEmpty(saveCompanyDescription) || TextUtils.isEmpty(saveCompanySign) || TextUtils.isEmpty(saveCompanyTrade)
-                || saveCompanyScal == 0 || saveCompanyType == 0 || TextUtils.isEmpty(saveCompanySignAddress)) {
+                || saveCompanyScal == 0 || saveCompanyTypeStr == 0 || TextUtils.isEmpty(saveCompanySignAddress)) {
             mIncompleteInfo.setVisibility(View.VISIBLE);
             mNotVerified.setVisibility(View.GONE);
             mUnderReview.setVisibility(View.GONE);
