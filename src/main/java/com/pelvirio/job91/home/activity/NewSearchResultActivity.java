@@ -246,8 +246,8 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
 
         contentView.setAdapter(adapter);
         contentView.setLoadingListener(this);
-        // sort 0 is SORT_NEW. The list is cleared and paging restarts before searching, so the new
-        // order is not appended to old rows.
+        // The list is cleared and paging restarts before searching, so the new order is not
+        // appended to old rows.
         bindView(R.id.tv_new, v -> {
             if (mDrawerLayout.isDrawerOpen()) {
                 mDrawerLayout.closeDrawer();
@@ -264,7 +264,7 @@ public class NewSearchResultActivity extends MBaseActivity implements XRecyclerV
             msvContent.showLoading();
             searchLocation();
         });
-        // sort 1 is SORT_LOCATION. The steps mirror the newest-first tab.
+        // The steps mirror the newest-first tab.
         bindView(R.id.tv_distance, v -> {
             if (mDrawerLayout.isDrawerOpen()) {
                 mDrawerLayout.closeDrawer();

@@ -20,7 +20,8 @@ import com.xuexiang.xhttp2.utils.StringUtils;
 import java.util.ArrayList;
 
 /**
- * Photo grid. action 2 only shows photos; action 1 adds delete icons and an optional "add" tile.
+ * Photo grid. ACTION_ONLY_SHOW only shows photos; ACTION_SELECT adds delete icons and an optional
+ * "add" tile.
  * Action starts at 0, which binds nothing, so call setAction before the data is shown.
  */
 public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.PhotoViewHolder> {
@@ -218,8 +219,8 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
     }
 
     /**
-     * Adds the trailing add tile in action 1 while there is room. This does not refresh the grid
-     * either.
+     * Adds the trailing add tile in ACTION_SELECT while there is room. This does not refresh the
+     * grid either.
      */
     public void setIsAddPic(final boolean isAddPic) {
         this.isAddPic = isAddPic;
