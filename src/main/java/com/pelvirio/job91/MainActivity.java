@@ -424,7 +424,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
 
     private boolean setPermissions(String[] permissions) {
         this.mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     private boolean lacksPermission(String permission) {
@@ -432,7 +432,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                 PackageManager.PERMISSION_DENIED;
     }
 
-    private boolean lacksPermissions() {
+    private boolean hasAllPermissions() {
         for (String permission : mPermissions) {
             if (this.lacksPermission(permission)) {
                 return false;

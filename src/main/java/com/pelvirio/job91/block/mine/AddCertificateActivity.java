@@ -414,10 +414,10 @@ public class AddCertificateActivity extends MBaseActivity implements AddCertific
      * 记录待检查的权限，并返回是否已全部授予
      */
     private boolean setPermissions(String[] mPermissions) {
-        // Stores the array for lacksPermissions to read, then returns true when all of it is
+        // Stores the array for hasAllPermissions to read, then returns true when all of it is
         // already granted, so false means at least one permission is still missing.
         this.mPermissions = mPermissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     /**
@@ -430,9 +430,9 @@ public class AddCertificateActivity extends MBaseActivity implements AddCertific
     /**
      * 判断是否已拥有全部权限
      */
-    private boolean lacksPermissions() {
-        // Returns true only when every permission in mPermissions is granted, despite its name; it
-        // stops and returns false at the first one still denied.
+    private boolean hasAllPermissions() {
+        // Returns true only when every permission in mPermissions is granted; it stops and returns
+        // false at the first one still denied.
         for (String permission : mPermissions) {
             if (lacksPermission(permission)) {
                 return false;

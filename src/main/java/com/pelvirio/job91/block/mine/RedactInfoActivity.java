@@ -621,7 +621,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
     private boolean setPermissions(String[] permissionNames) {
         mPermissions = permissionNames;
 
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     /* 检查是否缺少某个权限
@@ -636,9 +636,9 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
     /**
      * 检查所有的权限
      */
-    private boolean lacksPermissions() {
-        // Returns false as soon as one permission is denied and true only when all are granted,
-        // despite the method name. An empty array counts as all granted.
+    private boolean hasAllPermissions() {
+        // Returns false as soon as one permission is denied and true only when all are granted.
+        // An empty array counts as all granted.
         for (String name : mPermissions) {
             if (lacksPermission(name)) {
                 return false;

@@ -135,11 +135,11 @@ public class ResumeUploadActivity extends MBaseActivity implements RedactResumeV
 
 
     /**
-     * Stores the list that lacksPermissions walks and returns its result.
+     * Stores the list that hasAllPermissions walks and returns its result.
      */
     private boolean setPermissions(String[] permissions) {
         mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     private boolean lacksPermission(String permission) {
@@ -149,7 +149,7 @@ public class ResumeUploadActivity extends MBaseActivity implements RedactResumeV
     }
 
     // 权限全部已授予时返回true，缺少任一权限时返回false
-    private boolean lacksPermissions() {
+    private boolean hasAllPermissions() {
         for (String permission : mPermissions) {
             if (lacksPermission(permission)) {
                 return false;

@@ -195,7 +195,7 @@ public class AddHeadStepActivity extends MBaseActivity implements AddHeadStepVie
     private String[] mPermissions;
     private boolean setPermissions(String[] mPermissions) {
         this.mPermissions = mPermissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     /**
@@ -207,10 +207,9 @@ public class AddHeadStepActivity extends MBaseActivity implements AddHeadStepVie
     }
 
     /**
-     * Returns false as soon as one permission is denied and true only when all are granted,
-     * despite the name.
+     * Returns false as soon as one permission is denied and true only when all are granted.
      */
-    private boolean lacksPermissions() {
+    private boolean hasAllPermissions() {
         for (String permission : mPermissions) {
             if (lacksPermission(permission)) {
                 return false;

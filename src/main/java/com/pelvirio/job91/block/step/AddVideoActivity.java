@@ -136,12 +136,12 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
     }
 
     /**
-     * Stores the array for lacksPermissions to read. The result is true only when all of them are
+     * Stores the array for hasAllPermissions to read. The result is true only when all of them are
      * granted.
      */
     private boolean setPermissions(String [] permissions){
         mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     //检查是否有权限
@@ -151,7 +151,7 @@ public class AddVideoActivity extends MBaseActivity implements AddVideoView {
 
 
     //获取是否有权限
-    private  boolean lacksPermissions(){
+    private  boolean hasAllPermissions(){
         // Returns false at the first permission still denied. Returns true when all are granted,
         // which includes an empty array.
         for (String permission : mPermissions) {

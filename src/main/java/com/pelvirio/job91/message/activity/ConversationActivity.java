@@ -1042,12 +1042,12 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
     private DialogUtils mPermissionsDialog;
 
     /**
-     * Stores the array that lacksPermissions walks, then returns its result. So true means all
+     * Stores the array that hasAllPermissions walks, then returns its result. So true means all
      * permissions are already granted.
      */
     private boolean setPermissions(String[] permissions) {
         mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     private boolean lacksPermission(String permission) {
@@ -1056,12 +1056,12 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
     }
 
     /**
-     * 判断是否缺少权限
+     * 判断是否已拥有全部权限
      */
-    private boolean lacksPermissions() {
-        // Going by the code, this returns true when nothing is missing and false as soon as one
-        // permission is denied. Below API 23 it always returns true. Callers read a false from
-        // setPermissions as "must ask".
+    private boolean hasAllPermissions() {
+        // Returns true when nothing is missing and false as soon as one permission is denied.
+        // Below API 23 it always returns true. Callers read a false from setPermissions as
+        // "must ask".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String permission : mPermissions) {
                 if (lacksPermission(permission)) {

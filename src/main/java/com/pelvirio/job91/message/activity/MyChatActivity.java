@@ -701,21 +701,19 @@ public class MyChatActivity extends MBaseActivity implements ChatConversationVie
     }
 
     /**
-     * Stores the array for lacksPermissions and returns that result, so true means every listed
+     * Stores the array for hasAllPermissions and returns that result, so true means every listed
      * permission is already granted.
      */
     private boolean setPermissions(String[] permissions) {
         this.mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     private boolean lacksPermission(String permission) {
         return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED;
     }
 
-    private boolean lacksPermissions() {
-        // Despite its name, this returns false as soon as one permission is missing, and true only
-        // when every permission is granted. Callers read a true result as "all granted".
+    private boolean hasAllPermissions() {
         for (String permission : mPermissions) {
             if (lacksPermission(permission)) {
                 return false;

@@ -367,12 +367,12 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
     }
 
     /**
-     * Stores the list for lacksPermissions and returns its result. That result is true when every
+     * Stores the list for hasAllPermissions and returns its result. That result is true when every
      * permission is granted.
      */
     private boolean setPermissions(String[] permissions) {
         mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     private boolean lacksPermission(String permission) {
@@ -383,7 +383,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
     /**
      * 判断权限是否足够，缺少任一权限返回false，否则返回true
      */
-    private boolean lacksPermissions() {
+    private boolean hasAllPermissions() {
         // Below API 23 permissions are granted at install, so this always returns true there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0才用动态权限
             for (String permission : mPermissions) {

@@ -267,12 +267,12 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
     private String[] mPermissions;
 
     /**
-     * Stores the list for lacksPermissions and returns its result: true means everything is
+     * Stores the list for hasAllPermissions and returns its result: true means everything is
      * granted and the caller may go straight on.
      */
     private boolean setPermissions(String [] permissionsPositionLocation){
         mPermissions = permissionsPositionLocation;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     /**
@@ -286,7 +286,7 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
     /**
      * 判断是否已获取全部权限
      */
-    private boolean lacksPermissions() {
+    private boolean hasAllPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String permission : mPermissions) {
                 if (lacksPermission(permission)) {

@@ -52,8 +52,8 @@ public class PermissionActivity extends MBaseActivity {
             Manifest.permission.CALL_PHONE,
     };
     /**
-     * Shared by setPermissions and lacksPermissions; each setPermissions call overwrites it, so
-     * lacksPermissions checks only the group stored by the most recent call.
+     * Shared by setPermissions and hasAllPermissions; each setPermissions call overwrites it, so
+     * hasAllPermissions checks only the group stored by the most recent call.
      */
     private String[] mPermissions;
 
@@ -62,7 +62,7 @@ public class PermissionActivity extends MBaseActivity {
      */
     public boolean setPermissions(String[] permissions) {
         mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     /**
@@ -198,7 +198,7 @@ public class PermissionActivity extends MBaseActivity {
     /**
      * 判断是否已授予全部权限
      */
-    public boolean lacksPermissions() {
+    public boolean hasAllPermissions() {
         // Stops at the first denied permission.
         for (String permission : mPermissions) {
             if (lacksPermission(permission)) {

@@ -2044,11 +2044,11 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
     }
 
     /**
-     * Stores the list in mPermissions, which lacksPermissions then iterates.
+     * Stores the list in mPermissions, which hasAllPermissions then iterates.
      */
     private boolean setPermissions(String[] mPermissions) {
         this.mPermissions = mPermissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     private boolean lacksPermission(String mPermission) {
@@ -2056,9 +2056,8 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
     }
 
     // 判断权限集合
-    private boolean lacksPermissions() {
+    private boolean hasAllPermissions() {
         // Returns false as soon as one permission is denied and true only when all are granted.
-        // Callers treat true as "nothing missing".
         for (String permission : mPermissions) {
             if (lacksPermission(permission)) {
                 return false;

@@ -149,9 +149,9 @@ public class ReportActivity extends MBaseActivity implements ReportContract.View
             @Override
             public void onItemCameraClick() {
 
-                // Despite the names, setPermissions returns true only when every permission is
-                // already granted. When any is missing, the explanation dialog comes first; its
-                // confirm button then opens the chooser, where the system request is made.
+                // setPermissions returns true only when every permission is already granted. When
+                // any is missing, the explanation dialog comes first; its confirm button then opens
+                // the chooser, where the system request is made.
                 if (!setPermissions(permissionsPositionLocation)) {
                     //开启警告dialog
                     showPermissionsDialog(4);
@@ -262,10 +262,10 @@ public class ReportActivity extends MBaseActivity implements ReportContract.View
 
     // 设置权限并判断是否已全部授予
     private boolean setPermissions(String[] permissions) {
-        // Stores the list that lacksPermissions walks. The result is true only if all permissions
+        // Stores the list that hasAllPermissions walks. The result is true only if all permissions
         // are granted, so callers negate it to detect a missing one.
         this.mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     // 判断是否缺少权限
@@ -276,7 +276,7 @@ public class ReportActivity extends MBaseActivity implements ReportContract.View
     }
 
     // 权限全部已授予时返回true
-    private boolean lacksPermissions() {
+    private boolean hasAllPermissions() {
         // Returns false at the first missing permission. An empty array returns true.
         for (String permission : mPermissions) {
             if (lacksPermission(permission)) {
