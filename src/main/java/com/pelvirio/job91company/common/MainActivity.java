@@ -518,14 +518,14 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
     //检查位置权限
     public boolean setPermissions(String[] permissions) {
         mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     private boolean lacksPermission(String permission) {
         return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED;
     }
 
-    public boolean lacksPermissions() {
+    public boolean hasAllPermissions() {
         for (String permission : mPermissions) {
             if (lacksPermission(permission)) {
                 return false;

@@ -390,7 +390,7 @@ public class CpReportActivity extends MBaseActivity implements ReportContract.Vi
 
     public boolean setPermissions(String[] _permissions) {
         this.mPermissions = _permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     private boolean lacksPermission(String _permission) {
@@ -399,10 +399,9 @@ public class CpReportActivity extends MBaseActivity implements ReportContract.Vi
 
     /**
      * Returns true only when every permission in mPermissions is granted, and false as soon as one
-     * is denied. setPermissions passes this result through, so the check at 126 reads "all
-     * granted" when it is true.
+     * is denied.
      */
-    public boolean lacksPermissions() {
+    public boolean hasAllPermissions() {
         for (String _permission : mPermissions) {
             if (lacksPermission(_permission)) {
                 return false;

@@ -542,7 +542,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
      */
     private boolean setPermissions(String[] permissions) {
         mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     //判断单个权限是否未授权
@@ -552,7 +552,7 @@ public class ChatConversationFragment extends ConversationFragment implements Ch
     }
 
     //缺少任一权限时返回false
-    private boolean lacksPermissions() {
+    private boolean hasAllPermissions() {
         // Below Android M, permissions are granted at install time, so the loop is skipped and the
         // result is true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -178,12 +178,12 @@ public class AccountManagerActivity extends MBaseActivity implements CompanyCont
     };
 
     /**
-     * Stores the list for lacksPermissions and returns its result, which is true only when
+     * Stores the list for hasAllPermissions and returns its result, which is true only when
      * everything is granted.
      */
     public boolean setPermissions(String[] permissions) {
         this.mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     private boolean lacksPermission(String permission) {
@@ -195,7 +195,7 @@ public class AccountManagerActivity extends MBaseActivity implements CompanyCont
      * Returns true only when every permission in mPermissions is granted, and false at the first
      * denied one. mPermissions must be set through setPermissions first.
      */
-    public boolean lacksPermissions() {
+    public boolean hasAllPermissions() {
         for (String permission : mPermissions) {
             if (lacksPermission(permission)) {
                 // 只要有一个权限没有被授予, 则直接返回 false

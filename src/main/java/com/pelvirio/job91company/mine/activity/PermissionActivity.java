@@ -270,14 +270,14 @@ public class PermissionActivity extends MBaseActivity {
      */
     public boolean setPermissions(String[] permissions) {
         // Only checks and never requests. Returns true when every permission in the array is
-        // granted. The array is kept in mPermissions, so a later lacksPermissions() call rechecks
+        // granted. The array is kept in mPermissions, so a later hasAllPermissions() call rechecks
         // the last array passed here.
         mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
 
     }
 
-    public boolean lacksPermissions() {
+    public boolean hasAllPermissions() {
         // mPermissions must have been set through setPermissions first. An empty array returns
         // true.
         for (String permission : mPermissions) {
