@@ -439,9 +439,9 @@ public class RegLicenseActivity extends MBaseActivity implements CertificateCont
      * 设置待检查的权限，全部已授权时返回true
      **/
     private boolean setPermissions(String[] permissions) {
-        // Keeps the array so that lacksPermissions can check it.
+        // Keeps the array so that hasAllPermissions can check it.
         mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     // 判断是否缺少权限
@@ -452,7 +452,7 @@ public class RegLicenseActivity extends MBaseActivity implements CertificateCont
     }
 
     // 全部已授权时返回true
-    private boolean lacksPermissions() {
+    private boolean hasAllPermissions() {
         // Returns false at the first permission that is not granted. An empty array returns true.
         for (String permission : mPermissions) {
             if (lacksPermission(permission)) {

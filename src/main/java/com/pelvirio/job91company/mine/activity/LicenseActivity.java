@@ -437,7 +437,7 @@ public class LicenseActivity extends MBaseActivity implements CompanyContract.Vi
      */
     public boolean setPermissions(String[] permissions) {
         mPermissions = permissions;
-        return lacksPermissions();
+        return hasAllPermissions();
     }
 
     /**
@@ -451,7 +451,7 @@ public class LicenseActivity extends MBaseActivity implements CompanyContract.Vi
     /**
      * Iterates mPermissions as last set by setPermissions. An empty array returns true.
      */
-    public boolean lacksPermissions() {
+    public boolean hasAllPermissions() {
         for (String permission : mPermissions) {
             if (lacksPermission(permission)) {
                 return false;
