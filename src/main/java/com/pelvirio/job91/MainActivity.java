@@ -552,7 +552,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
-            EventBusUtil.sendEvent(new Event<>(2));
+            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
         }
     }
 
@@ -613,7 +613,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
     @Override
     protected void receiveEvent(Event event) {
         switch (event.getCode()) {
-            case 2:
+            case MEventCode.EventCode.UPDATE_RESUME:
                 homePresenter.getUserInfo();
                 break;
             case 22:

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.pelvirio.job91.MainActivity;
 import com.pelvirio.job91.block.login.NewLoginActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.newmine.activity.AccountActivity;
 import com.pelvirio.job91.newmine.activity.InformActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -68,7 +69,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                 // Only the exact string "0" takes the restart path. Every other non-empty value
                 // just sends the same two events.
                 if ("0".equals(extraData)){
-                    EventBusUtil.sendEvent(new Event<>(2));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
                     EventBusUtil.sendEvent(new Event<>(16));
                     // Both events go out before exit() closes the managed screens. MainActivity is
                     // started only after that, with is_register set.
@@ -76,7 +77,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                     startActivity(new Intent(this, MainActivity.class).putExtra("is_register",true));
                     finish();
                 }else {
-                    EventBusUtil.sendEvent(new Event<>(2));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
                     EventBusUtil.sendEvent(new Event<>(16));
                     finish();
                 }

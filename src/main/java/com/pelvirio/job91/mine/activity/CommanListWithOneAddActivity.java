@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.adapter.CertificationListAdapter;
 import com.pelvirio.job91.mine.adapter.ProjectListAdapter;
 import com.pelvirio.job91.mine.adapter.SkilSimpleAdapter;
@@ -126,7 +127,7 @@ public class CommanListWithOneAddActivity extends MBaseActivity implements MineR
         // Code 2 is sent by the edit screens after a successful save. Clearing first matters
         // because the success callback appends with addAll; without it a reload would list every
         // entry twice.
-        if (event.getCode() == 2) {
+        if (event.getCode() == MEventCode.EventCode.UPDATE_RESUME) {
             adapter.clear();
             resumePresenter.getResumeDetail();
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.prsenter.interest.InterestContract;
 import com.pelvirio.job91.mine.prsenter.interest.InterestModel;
 import com.pelvirio.job91.mine.prsenter.interest.InterestPresenter;
@@ -83,7 +84,7 @@ public class EditInterestActivity extends MBaseActivity implements InterestContr
     public void uploadSuccess() {
         // Sends event code 2 before closing; EditProductExpActivity sends the same code on its
         // success.
-        EventBusUtil.sendEvent(new Event<>(2));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
         finish();
     }
 

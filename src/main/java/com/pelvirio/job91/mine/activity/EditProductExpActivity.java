@@ -208,7 +208,7 @@ public class EditProductExpActivity extends MBaseActivity implements ProjectExpC
     @Override
     public void uploadSuccess() {
         // Sends event code 2 and closes, for add, update and delete alike.
-        EventBusUtil.sendEvent(new Event<>(2));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
         finish();
     }
 

@@ -369,7 +369,7 @@ public class EditQualificationActivity extends MBaseActivity implements Certific
     @Override
     public void uploadSuccess() {
         //刷新上一个页面
-        EventBusUtil.sendEvent(new Event<>(2));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
         finish();
     }
 

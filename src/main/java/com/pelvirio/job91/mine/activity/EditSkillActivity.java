@@ -150,7 +150,7 @@ public class EditSkillActivity extends MBaseActivity implements SkilContract.Vie
     public void uploadSuccess() {
         // This is a non-sticky Event 2, so only subscribers already registered receive it before
         // this screen finishes.
-        EventBusUtil.sendEvent(new Event(2));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
         finish();
     }
 

@@ -243,7 +243,7 @@ public class EditTrainActivity extends MBaseActivity implements TrainContract.Vi
     public void uploadSuccess() {
         // Event 2 is broadcast before finish() so listeners can refresh the resume once this
         // screen closes.
-        EventBusUtil.sendEvent(new Event(2));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
         finish();
     }
 

@@ -248,7 +248,7 @@ public class EditWorkExpActivity extends MBaseActivity implements CompleteStep3C
     public void uploadSuccess() {
         // Code 2 makes CommanListWithOneAddActivity clear and reload its list before this screen
         // closes.
-        EventBusUtil.sendEvent(new Event<>(2));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
         this.finish();
     }
 

@@ -21,6 +21,7 @@ import com.pelvirio.job91.block.mine.presenter.RedactResumePresenter;
 import com.pelvirio.job91.block.mine.presenter.RedactResumeView;
 import com.pelvirio.job91.common.ClickType;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.mine.activity.ChangeBindPhoneActivity;
 import com.pelvirio.job91.mine.activity.ChangePsdActivity;
@@ -228,7 +229,7 @@ public class AccountActivity extends MBaseActivity implements SettingView, AuthL
         // Umeng needs the result forwarded here, or the WeChat auth callback is not delivered.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         if(resultCode == 1) {
-            EventBusUtil.sendEvent(new Event(2));
+            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
             mPresenter.getResumeDetail();
         }else {
             if(resultCode == 2) {
@@ -240,7 +241,7 @@ public class AccountActivity extends MBaseActivity implements SettingView, AuthL
                         mobile = mobileNum;
                     }
                 }else {
-                    EventBusUtil.sendEvent(new Event(2));
+                    EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                     mPresenter.getResumeDetail();
                     startActivityForResult(new Intent(this, EdAttentInfoActivity.class), REQUEST_CODE_REFRESH_DATA);
                 }

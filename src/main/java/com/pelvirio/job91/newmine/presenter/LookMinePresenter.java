@@ -1,6 +1,7 @@
 package com.pelvirio.job91.newmine.presenter;
 
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.network.NetWorkManager;
@@ -141,7 +142,7 @@ public class LookMinePresenter {
                     @Override
                     public void onSuccess(Integer integer) {
                         // The event goes out before the toast and the view callback.
-                        EventBusUtil.sendEvent(new Event(2));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                         ToastUtils.show("简历已开放");
                         if(isTop) {
                             view.setResumeStatusSuccess();

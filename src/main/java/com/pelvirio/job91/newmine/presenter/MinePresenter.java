@@ -1,5 +1,6 @@
 package com.pelvirio.job91.newmine.presenter;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
 import com.pelvirio.job91.network.utils.RxUtil;
@@ -72,7 +73,7 @@ public class MinePresenter {
                 .subscribe(new DefaultObserver<Integer>() {
                     @Override
                     public void onSuccess(Integer integer) {
-                        EventBusUtil.sendEvent(new Event(2));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                         ToastUtils.show("简历已开放");
                         if(isTop) {
                             view.setResumeStatusSuccess();
@@ -96,7 +97,7 @@ public class MinePresenter {
                         public void onSuccess(Integer integer) {
                             // Event 2 is sent before the view callback, in the same order as
                             // setResumeStatus.
-                            EventBusUtil.sendEvent(new Event(2));
+                            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                             view.setResumeStatusTwoSuccess();
                         }
                     });

@@ -622,7 +622,7 @@ public class HomeFragment extends BaseLazyFragment implements HomePostContract.V
                 pageNo = 1;
                 userInfoPresenter.getUserInfo();
                 break;
-            case 2:
+            case MEventCode.EventCode.UPDATE_RESUME:
             case 22:
             case 24:
                 userInfoPresenter.getUserInfo();

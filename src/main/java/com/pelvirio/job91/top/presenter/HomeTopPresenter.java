@@ -1,6 +1,7 @@
 package com.pelvirio.job91.top.presenter;
 
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.network.NetWorkManager;
@@ -79,7 +80,7 @@ public class HomeTopPresenter {
                     public void onSuccess(Integer object) {
                         // Event code 2 is broadcast to other subscribers before the toast and
                         // before this view is told.
-                        EventBusUtil.sendEvent(new Event<>(2));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
                         ToastUtils.show("简历已开放");
                         view.setResumeStatusSuccess(resumeMode, selectPackageId);
                     }

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.mine.prsenter.mine;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
@@ -99,7 +100,7 @@ public class ResumeTopPresenter {
             public void onSuccess(Integer integer) {
                 // Event 2 is posted before the toast and the view callback, so listeners elsewhere
                 // hear of the change first. The returned code is not checked.
-                EventBusUtil.sendEvent(new Event<>(2));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
                 ToastUtils.show("简历已开放");
                 view.setResumeStatusSuccess();
             }

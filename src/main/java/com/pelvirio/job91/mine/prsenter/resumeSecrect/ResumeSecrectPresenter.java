@@ -2,6 +2,7 @@ package com.pelvirio.job91.mine.prsenter.resumeSecrect;
 
 import android.text.TextUtils;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.observer.DefaultObserver;
 import com.pelvirio.job91.network.utils.RxUtil;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -49,7 +50,7 @@ public class ResumeSecrectPresenter implements ResumeSecretContract.Persenter {
                         if (status != 200) {
                             return;
                         }
-                        EventBusUtil.sendEvent(new Event<>(2));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
                         // Only open, close and hide show a message; any other action still sends
                         // the event but shows nothing.
                         switch (action){

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.post.presenter.deliver;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
 import com.pelvirio.job91.network.utils.RxUtil;
@@ -40,7 +41,7 @@ public class ResumePresenter {
                     @Override
                     public void onSuccess(Integer integer) {
                         // Both events are posted before the toast and the view callback run.
-                        EventBusUtil.sendEvent(new Event(2));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                         EventBusUtil.sendEvent(new Event(35));
                         ToastUtils.show("简历已开放");
                         view.setResumeStatusSuccess(type);

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.post.presenter.home;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
@@ -52,7 +53,7 @@ public class HomeResumePresenter {
             public void onSuccess(Integer status) {
                 // Only Event(2) is posted here, where ResumePresenter also posts Event(35); it
                 // goes out before the toast and the view callback.
-                EventBusUtil.sendEvent(new Event(2));
+                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
                 ToastUtils.show("简历已开放");
                 view.setResumeStatusSuccess();
             }

@@ -1,6 +1,7 @@
 package com.pelvirio.job91.post.presenter.search;
 
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
@@ -59,7 +60,7 @@ public class SearchResumePresenter {
             @Override
             public void onSuccess(Integer results) {
                 // On success the event is posted and the toast shown before the view is told.
-                EventBusUtil.sendEvent(new Event<>(2));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
                 ToastUtils.show("简历已开放");
                 view.setResumeStatusSuccess();
             }
