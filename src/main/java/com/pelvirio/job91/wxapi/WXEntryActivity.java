@@ -70,7 +70,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                 // just sends the same two events.
                 if ("0".equals(extraData)){
                     EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
-                    EventBusUtil.sendEvent(new Event<>(16));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_JOB_INTENTION));
                     // Both events go out before exit() closes the managed screens. MainActivity is
                     // started only after that, with is_register set.
                     BaseActivityManager.getInstance().exit();
@@ -78,7 +78,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                     finish();
                 }else {
                     EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_RESUME));
-                    EventBusUtil.sendEvent(new Event<>(16));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.UPDATE_JOB_INTENTION));
                     finish();
                 }
             }

@@ -617,7 +617,7 @@ public class HomeFragment extends BaseLazyFragment implements HomePostContract.V
         // Event 16 also empties the list and resets paging before refreshing the user info. Event
         // 21 zeroes the score, redraws the tip and reloads the list.
         switch (event.getCode()) {
-            case 16:
+            case MEventCode.EventCode.UPDATE_JOB_INTENTION:
                 postListadapter.clear();
                 pageNo = 1;
                 userInfoPresenter.getUserInfo();
