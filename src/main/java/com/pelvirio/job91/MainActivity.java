@@ -616,7 +616,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
             case MEventCode.EventCode.UPDATE_RESUME:
                 homePresenter.getUserInfo();
                 break;
-            case 22:
+            case MEventCode.EventCode.LOGIN:
                 initRongIMConect();
                 homePresenter.getUserInfo();
                 break;
@@ -636,7 +636,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                     vp.setCurrentItem(3, false);
                 }
                 break;
-            case 24:
+            case MEventCode.EventCode.RONGIM_KICK_OUT:
                 initRongIMConect();
                 break;
             case MEventCode.EventCode.PUSH_CLICK:

@@ -161,7 +161,7 @@ public class SettingActivity extends MBaseActivity implements HomeContract.View 
             // started.
             HXApplication.Logout();
             NetWorkManager.getInstance().init();
-            EventBusUtil.sendEvent(new Event(21));
+            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.LOGOUT));
             BaseActivityManager.getInstance().exit();
         startActivity(new Intent(SettingActivity.this, NewLoginActivity.class).putExtra("into_type","token"));
         });
@@ -195,10 +195,10 @@ public class SettingActivity extends MBaseActivity implements HomeContract.View 
             case MEventCode.EventCode.AUTO_SEND:
                 initAutoText();
                 break;
-            case 21:
+            case MEventCode.EventCode.LOGOUT:
                 initButton();
                 break;
-            case 22:
+            case MEventCode.EventCode.LOGIN:
                 initButton();
                 break;
             default:

@@ -19,6 +19,7 @@ import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.block.login.BindPhoneActivity;
 import com.pelvirio.job91.block.login.NewLoginActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.Exception.BindPhoneException;
 import com.pelvirio.job91.network.Exception.MsgCodeException;
 import com.pelvirio.job91.network.Exception.NullDataException;
@@ -187,7 +188,7 @@ public abstract class DefaultObserver<T> implements Observer<T> {
             case TOKEN_TIMEOUT:
                 HXApplication.Logout();
                 NetWorkManager.getInstance().init();
-                EventBusUtil.sendEvent(new Event(21));
+                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.LOGOUT));
                 if (!StackUtil.getIns().current().isFinishing()) {
                     StackUtil.getIns().current().startActivity(
                             new Intent(StackUtil.getIns().current(), NewLoginActivity.class)
@@ -314,7 +315,7 @@ public abstract class DefaultObserver<T> implements Observer<T> {
             hintDialog.setOnDismissListener(dialog -> {
                 HXApplication.Logout();
                 NetWorkManager.getInstance().init();
-                EventBusUtil.sendEvent(new Event(21));
+                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.LOGOUT));
                 if (!StackUtil.getIns().current().isFinishing()) {
                     StackUtil.getIns().current().startActivity(
                             new Intent(StackUtil.getIns().current(), NewLoginActivity.class)

@@ -18,6 +18,7 @@ import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.block.login.NewLoginActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.activity.SecretSettingActivity;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.newmine.presenter.LogoutPresenter;
@@ -255,7 +256,7 @@ public class DelActivity extends MBaseActivity implements LogoutView {
                 // BaseActivityManager.exit().
                 HXApplication.Logout();
                 NetWorkManager.getInstance().init();
-                EventBusUtil.sendEvent(new Event<>(21));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.LOGOUT));
                 BaseActivityManager.getInstance().exit();
                 startActivity(new Intent(DelActivity.this, NewLoginActivity.class));
 

@@ -623,14 +623,14 @@ public class HomeFragment extends BaseLazyFragment implements HomePostContract.V
                 userInfoPresenter.getUserInfo();
                 break;
             case MEventCode.EventCode.UPDATE_RESUME:
-            case 22:
-            case 24:
+            case MEventCode.EventCode.LOGIN:
+            case MEventCode.EventCode.RONGIM_KICK_OUT:
                 userInfoPresenter.getUserInfo();
                 break;
             case 53:
                 initTip();
                 break;
-            case 21:
+            case MEventCode.EventCode.LOGOUT:
                 resumeScore = 0;
                 initTip();
                 getList();
