@@ -708,7 +708,7 @@ public class CertificationActivity extends MBaseActivity implements UploadFileCo
     @Override
     public void onUploadSuccess() {
         // Event code 35 tells other screens that certification succeeded.
-        EventBusUtil.sendEvent(new Event<Object>(35));
+        EventBusUtil.sendEvent(new Event<Object>(MEventCode.EventCode.UPDATE_USERINFO));
         showHintDialog(1, "去查找心仪的工作吧");
     }
 

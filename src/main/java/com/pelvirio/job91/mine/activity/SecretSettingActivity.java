@@ -378,7 +378,7 @@ public class SecretSettingActivity extends MBaseActivity implements HomeContract
     @Override
     public void onSetSuccess(String s) {
         // Sends event code 35 after a visibility change succeeds.
-        EventBusUtil.sendEvent(new Event(35));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_USERINFO));
         ToastUtils.show(s);
     }
 

@@ -436,7 +436,7 @@ public class AccountActivity extends MBaseActivity implements SettingView, AuthL
     protected void receiveEvent(Event event) {
         switch (event.getCode()) {
             // Event 35 reloads user info so the real-name status label stays current.
-            case 35:
+            case MEventCode.EventCode.UPDATE_USERINFO:
                 mPresenter.getUserInfoForActivity();
                 break;
         }

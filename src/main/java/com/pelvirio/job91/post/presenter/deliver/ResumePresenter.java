@@ -42,7 +42,7 @@ public class ResumePresenter {
                     public void onSuccess(Integer integer) {
                         // Both events are posted before the toast and the view callback run.
                         EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_RESUME));
-                        EventBusUtil.sendEvent(new Event(35));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.UPDATE_USERINFO));
                         ToastUtils.show("简历已开放");
                         view.setResumeStatusSuccess(type);
                     }
