@@ -671,7 +671,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                     vp.setCurrentItem(1, false);
                 }
                 break;
-            case 39:      //跳转到消息页
+            case MEventCode.EventCode.NEW_PUSH_COLLECTION:      //跳转到消息页
                 if (HXApplication.isLoggin()) {
                     vp.setCurrentItem(1, false);
                 }

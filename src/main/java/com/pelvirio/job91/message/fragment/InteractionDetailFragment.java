@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.QuertCompanyList;
 import com.pelvirio.job91.message.adapter.CompanyListAdapter;
 import com.pelvirio.job91.message.presenter.company.CompanyListModel;
@@ -158,7 +159,7 @@ public class InteractionDetailFragment extends BaseLazyFragment implements Compa
     protected void receiveStickyEvent(Event event) {
         switch (event.getCode()) {
 
-            case 39:
+            case MEventCode.EventCode.NEW_PUSH_COLLECTION:
             case 52:
                 if (adapter != null && companyListPresenter != null) {
                     refreshType = REFRESH_TYPE_TOP;

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pelvirio.job91.HXApplication;
 import com.pelvirio.job91.R;
+import com.pelvirio.job91.common.bean.MEventCode;
 
 import java.util.ArrayList;
 
@@ -79,7 +80,7 @@ public class InteractionFragment extends BaseLazyFragment {
     @Override
     protected void receiveStickyEvent(Event event) {
         switch (event.getCode()) {
-            case 39:
+            case MEventCode.EventCode.NEW_PUSH_COLLECTION:
                 if (HXApplication.isLoggin()) {
                     currentPage = 1;
                 }

@@ -553,10 +553,10 @@ public class MessageListFragment extends BaseLazyFragment implements RongIMContr
         // Sticky codes 39 and 40 re-fetch the badge counts. Code 25 rebuilds the conversation
         // list.
         switch (event.getCode()) {
-            case 39:
+            case MEventCode.EventCode.NEW_PUSH_COLLECTION:
                 messagePresenter.getParamCount();
                 break;
-            case 40:
+            case MEventCode.EventCode.NEW_PUSH_LOOK:
                 messagePresenter.getParamCount();
                 break;
             case 25:// 刷新会话列表

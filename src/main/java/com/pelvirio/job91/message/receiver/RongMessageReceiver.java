@@ -174,9 +174,9 @@ public class RongMessageReceiver extends PushMessageReceiver {
                 }else if ("hx_im_push_delivery_feedBack".equals(category)){
                     EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_FEEDBACK));
                 }else if ("hx_im_push_resume_collected".equals(category)){
-                    EventBusUtil.sendStickyEvent(new Event(39));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_COLLECTION));
                 }else if ("hx_im_push_resume_looked".equals(category)){
-                    EventBusUtil.sendStickyEvent(new Event(40));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_LOOK));
                 }
                 Log.e("objectName",pushNotificationMessage.getObjectName());
 
@@ -192,9 +192,9 @@ public class RongMessageReceiver extends PushMessageReceiver {
                 }else if ("hx_im_push_delivery_feedBack".equals(objectName)){
                     EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_FEEDBACK));
                 }else if ("hx_im_push_resume_collected".equals(objectName)){
-                    EventBusUtil.sendStickyEvent(new Event(39));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_COLLECTION));
                 }else if ("hx_im_push_resume_looked".equals(objectName)){
-                    EventBusUtil.sendStickyEvent(new Event(40));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_PUSH_LOOK));
                 }
                 Log.e("objectName",pushNotificationMessage.getObjectName());
 
