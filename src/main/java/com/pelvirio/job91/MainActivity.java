@@ -684,7 +684,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                     EventBus.getDefault().removeStickyEvent(event);
                 }
                 break;
-            case 52:      //跳转到消息页
+            case MEventCode.EventCode.NEW_JPUSH_LOOK:      //跳转到消息页
                 if (HXApplication.isLoggin()) {
                     vp.setCurrentItem(1, false);
                 }

@@ -276,7 +276,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 					context.startActivity(intent);
 				} else if (type.equals("hx_im_push_resume_looked")) {   // 简历被查看
 					// Sent whatever the login state is, and gotoMain always follows.
-					EventBusUtil.sendStickyEvent(new Event(52));
+					EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.NEW_JPUSH_LOOK));
 					gotoMain(context, message);
 				} else if (type.equals("hx_im_push_position_delivery")) {  // 职位被投递
 					// For a company login only the event is sent and no activity is started here.

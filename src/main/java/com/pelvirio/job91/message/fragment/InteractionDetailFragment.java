@@ -160,7 +160,7 @@ public class InteractionDetailFragment extends BaseLazyFragment implements Compa
         switch (event.getCode()) {
 
             case MEventCode.EventCode.NEW_PUSH_COLLECTION:
-            case 52:
+            case MEventCode.EventCode.NEW_JPUSH_LOOK:
                 if (adapter != null && companyListPresenter != null) {
                     refreshType = REFRESH_TYPE_TOP;
                     pageNo = 1;

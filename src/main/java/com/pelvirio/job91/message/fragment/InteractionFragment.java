@@ -84,7 +84,7 @@ public class InteractionFragment extends BaseLazyFragment {
                 if (HXApplication.isLoggin()) {
                     currentPage = 1;
                 }
-            case 52:
+            case MEventCode.EventCode.NEW_JPUSH_LOOK:
                 if(HXApplication.isLoggin()) {
                     currentPage = 1;
                     // The views may not exist yet when a sticky event arrives. Then only
