@@ -620,7 +620,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                 initRongIMConect();
                 homePresenter.getUserInfo();
                 break;
-            case 51:
+            case MEventCode.EventCode.EXCHANGE_FINISH:
                 finish();
                 break;
             case 114:

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.utils.Const;
 import com.pelvirio.job91.utils.SPUtil;
 import com.pelvirio.job91company.common.SplashActivity;
@@ -25,7 +26,7 @@ public class ExchangeCompanyActivity extends MBaseActivity {
                 // The mode is stored before the event is sent and the splash starts, so the
                 // company side reads the new value.
                 SPUtil.putData(Const.SP_APP_MODEL, Const.APP_MODEL_COMPANY);
-                EventBusUtil.sendEvent(new Event<>(51));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.EXCHANGE_FINISH));
                 // Restarts through the company SplashActivity. Finishing this screen keeps back
                 // navigation from returning here.
                 startActivity(new Intent(mContext, SplashActivity.class));
