@@ -2,6 +2,7 @@ package com.pelvirio.job91.mine.myinfo;
 
 import com.pelvirio.job91.common.ClickType;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.network.NetWorkManager;
@@ -164,7 +165,7 @@ public class MineInfoPresenter {
                         // A null score is saved as 0. The save happens before event 53 is sent and
                         // before the view gets the resume.
                         SPUtil.putData(Const.SP_KEY_RESUME_SCORE, resume.getScore() != null ? resume.getScore().intValue() : 0);
-                        EventBusUtil.sendEvent(new Event(53));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.RESUME_SCORE_CHANGE));
                         view.getResumeDetailSuccess(resume);
                     }
 
@@ -183,7 +184,7 @@ public class MineInfoPresenter {
                     public void onSuccess(Resume resume) {
                         // Same steps as getResumeDetail, bound to the activity instead.
                         SPUtil.putData(Const.SP_KEY_RESUME_SCORE, resume.getScore() != null ? resume.getScore().intValue() : 0);
-                        EventBusUtil.sendEvent(new Event(53));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.RESUME_SCORE_CHANGE));
                         view.getResumeDetailSuccess(resume);
                     }
 

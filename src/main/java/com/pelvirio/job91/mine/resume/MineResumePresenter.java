@@ -2,6 +2,7 @@ package com.pelvirio.job91.mine.resume;
 
 import android.text.TextUtils;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.network.observer.DefaultObserver;
 import com.pelvirio.job91.network.utils.RxUtil;
 import com.pelvirio.job91.utils.Const;
@@ -53,7 +54,7 @@ public class MineResumePresenter {
                     public void onSuccess(Resume value) {
                         //发送分数
                         SPUtil.putData(Const.SP_KEY_RESUME_SCORE, value.getScore());
-                        EventBusUtil.sendEvent(new Event<Resume>(53));
+                        EventBusUtil.sendEvent(new Event<Resume>(MEventCode.EventCode.RESUME_SCORE_CHANGE));
                         view.getResumeDetailSuccess(value);
                         initRongUserInfo(value);
                     }
@@ -71,7 +72,7 @@ public class MineResumePresenter {
                     public void onSuccess(Resume value) {
                         //发送分数
                         SPUtil.putData(Const.SP_KEY_RESUME_SCORE, value.getScore());
-                        EventBusUtil.sendEvent(new Event<Resume>(53));
+                        EventBusUtil.sendEvent(new Event<Resume>(MEventCode.EventCode.RESUME_SCORE_CHANGE));
                         view.getResumeDetailSuccess(value);
                         initRongUserInfo(value);
                     }
@@ -89,7 +90,7 @@ public class MineResumePresenter {
                     public void onSuccess(Resume value) {
                         //发送分数
                         SPUtil.putData(Const.SP_KEY_RESUME_SCORE, value.getScore());
-                        EventBusUtil.sendEvent(new Event<Resume>(53));
+                        EventBusUtil.sendEvent(new Event<Resume>(MEventCode.EventCode.RESUME_SCORE_CHANGE));
                         view.getResumeDetailSuccess(value);
                         initRongUserInfo(value);
                     }

@@ -108,7 +108,7 @@ public class LookMinePresenter {
                         SPUtil.putData(Const.SP_KEY_RESUME_SCORE,resume.getScore() != null ? resume.getScore(): 0);
                         // The score is stored before event 53 is sent, so subscribers that read it
                         // see the new value. The view is updated last.
-                        EventBusUtil.sendEvent(new Event(53));
+                        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.RESUME_SCORE_CHANGE));
                         view.getResumeDetailSuccess(resume);
                     }
 

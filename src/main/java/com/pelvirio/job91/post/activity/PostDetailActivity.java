@@ -610,7 +610,7 @@ public class PostDetailActivity extends MBaseActivity implements HideScrollListe
             case MEventCode.EventCode.ADD_QUESTION_SUCCESS:
                 companyDetailPresenter.getQuestionList(companyId, postId, 1, 2);
                 break;
-            case 53:
+            case MEventCode.EventCode.RESUME_SCORE_CHANGE:
                 resumeScore = (int) SPUtil.getData(Const.SP_KEY_RESUME_SCORE, 0);
                 break;
 

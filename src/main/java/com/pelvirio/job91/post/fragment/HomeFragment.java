@@ -627,7 +627,7 @@ public class HomeFragment extends BaseLazyFragment implements HomePostContract.V
             case MEventCode.EventCode.RONGIM_KICK_OUT:
                 userInfoPresenter.getUserInfo();
                 break;
-            case 53:
+            case MEventCode.EventCode.RESUME_SCORE_CHANGE:
                 initTip();
                 break;
             case MEventCode.EventCode.LOGOUT:

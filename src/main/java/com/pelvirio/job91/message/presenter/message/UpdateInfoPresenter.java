@@ -1,5 +1,6 @@
 package com.pelvirio.job91.message.presenter.message;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.mine.resume.Resume;
 import com.pelvirio.job91.network.NetWorkManager;
 import com.pelvirio.job91.network.observer.DefaultObserver;
@@ -34,7 +35,7 @@ public class UpdateInfoPresenter {
                 // Saved before the event is sent, so listeners that read SP_KEY_RESUME_SCORE get
                 // the new score.
                 SPUtil.putData(Const.SP_KEY_RESUME_SCORE, score);
-                EventBusUtil.sendEvent(new Event(53));
+                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.RESUME_SCORE_CHANGE));
                 view.getResumeDetailSuccess(resume);
             }
         });

@@ -1,5 +1,6 @@
 package com.pelvirio.job91.message.presenter.rongim;
 
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.PostDetail;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.pelvirio.job91.message.bean.CommonLanguageBean;
@@ -61,7 +62,7 @@ public class ChatConversationPresenter {
                         // the event and reads the stored score sees the new value.
                         SPUtil.putData(Const.SP_KEY_RESUME_SCORE,bean.getScore());
                         // 53: resume score changed
-                        EventBusUtil.sendEvent(new Event<>(53));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.RESUME_SCORE_CHANGE));
                         view.getResumeDetailSuccess(bean);
                     }
                 });
