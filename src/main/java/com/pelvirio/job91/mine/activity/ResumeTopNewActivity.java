@@ -197,7 +197,7 @@ public class ResumeTopNewActivity extends MBaseActivity implements PayView {
                         public void onPaySuccess(int code) {
                             // The event is posted before the success screen opens and this screen
                             // finishes.
-                            EventBusUtil.sendEvent(new Event<>(70));
+                            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.RESUME_TOP_DATA));
                             startActivity(new Intent(mContext, ResumeTopSuccessActivity.class));
                             finish();
                         }

@@ -19,6 +19,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.base.MBaseActivity;
 import com.pelvirio.job91.block.adapter.MineRvResumeTopNewAdapter;
 import com.pelvirio.job91.block.adapter.MineRvResumeTopPachageAdapter;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.MTagEntity;
 import com.pelvirio.job91.mine.adapter.ResumeLabFlowAdapter;
 import com.pelvirio.job91.mine.prsenter.mine.ResumeTopPresenter;
@@ -383,7 +384,7 @@ public class ResumeTopSuccessActivity extends MBaseActivity implements ResumeTop
                         public void onPaySuccess(int i) {
                             // Event 70 is sent before the local refresh, so other listeners learn
                             // of the purchase even if the reloads fail.
-                            EventBusUtil.sendEvent(new Event<>(70));
+                            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.RESUME_TOP_DATA));
                             initDataView();
                         }
 

@@ -356,7 +356,7 @@ public class SecretSettingActivity extends MBaseActivity implements HomeContract
                 adapter.clear();
                 secrectPresenter.getSecretList(pageSize, pageNo);
                 break;
-            case 70://刷新用户信息
+            case MEventCode.EventCode.RESUME_TOP_DATA://刷新用户信息
                 homePresenter.getUserInfo();
                 break;
         }

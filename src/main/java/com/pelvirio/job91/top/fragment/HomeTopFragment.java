@@ -23,6 +23,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.block.adapter.MineRvResumeTopNewAdapter;
 import com.pelvirio.job91.block.adapter.MineRvResumeTopPachageAdapter;
 import com.pelvirio.job91.common.bean.CheckResumeStateInfo;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.common.bean.MTagEntity;
 import com.pelvirio.job91.common.bean.UserInfo;
 import com.pelvirio.job91.mine.activity.PurchaseRecordActivity;
@@ -596,7 +597,7 @@ public class HomeTopFragment extends BaseLazyFragment implements HomeTopView, Se
                     public void onPaySuccess(int type) {
                         // The screen is not refreshed here. It reloads only through the events
                         // handled in receiveEvent.
-                        EventBusUtil.sendEvent(new Event<>(70));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.RESUME_TOP_DATA));
                     }
 
                     @Override
