@@ -623,10 +623,10 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
             case MEventCode.EventCode.EXCHANGE_FINISH:
                 finish();
                 break;
-            case 114:
+            case MEventCode.EventCode.FINISH_SURVEY:
                 showOldAskDialog();
                 break;
-            case 101:
+            case MEventCode.EventCode.SHIP_HOME:
                 if (HXApplication.isLoggin()) {
                     vp.setCurrentItem(0, false);
                 }
