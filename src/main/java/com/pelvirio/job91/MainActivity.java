@@ -689,7 +689,7 @@ public class MainActivity extends MBaseActivity implements HomeContract.View, Ro
                     vp.setCurrentItem(1, false);
                 }
                 break;
-            case 54:      //跳转到我的页
+            case MEventCode.EventCode.FIRST_INTO_RESUME:      //跳转到我的页
                 if (HXApplication.isLoggin()) {
                     vp.setCurrentItem(4, false);
                     int resume_score = (int) SPUtil.getData(Const.SP_KEY_RESUME_SCORE, 0);

@@ -28,6 +28,7 @@ import com.pelvirio.job91.MainActivity;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91.block.step.FirstStepActivity;
 import com.pelvirio.job91.block.step.SecondStepNewActivity;
+import com.pelvirio.job91.common.bean.MEventCode;
 import com.pelvirio.job91.utils.Const;
 import com.pelvirio.job91.utils.DensityUtils;
 import com.pelvirio.job91.utils.DialogUtils;
@@ -378,7 +379,7 @@ public abstract class MBaseActivity extends BaseActivity {
 
                 // Sent as a sticky event so that a subscriber registering after MainActivity
                 // starts still receives it.
-                EventBusUtil.sendStickyEvent(new Event<>(54));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.FIRST_INTO_RESUME));
 
             }
         };
