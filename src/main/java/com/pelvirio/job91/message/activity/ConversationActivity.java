@@ -350,7 +350,7 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
             case MEventCode.EventCode.EXCHANGE_MESSAGE_NULL:
                 showAddWxDialog(1, null);
                 break;
-            case 103:
+            case MEventCode.EventCode.SENSITIVE:
                 // Each warning banner shows at most once until DelayedRunnable clears the flags.
                 // Both banners share tv_sensitive, so a later one replaces the text of the earlier
                 // one.
@@ -365,7 +365,7 @@ public class ConversationActivity extends MBaseFragmentActivity implements MineR
                     is_show = true;
                 }
                 break;
-            case 104:
+            case MEventCode.EventCode.SENSITIVE_OTHER:
                 if (!is_show_other) {
                     tv_sensitive.setText(new SpanUtils()
                             .append("对方如果进行言语侮辱攻击可向我方举报！")
