@@ -705,9 +705,9 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
                 }
                 break;
             }
-            case 89:
-            case 97:
-            case 98:
+            case MEventCode.EventCode.KEY_WORD_TOP_SUCCESS_TO:
+            case MEventCode.EventCode.KEY_PAY_REFRESH_SUCCESS:
+            case MEventCode.EventCode.KEY_PAY_REFRESH_ORDER_SUCCESS:
             case 115:
                 if (mNavigation != null && mViewPager != null) {
                     mViewPager.setCurrentItem(0);

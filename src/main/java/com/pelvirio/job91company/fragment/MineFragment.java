@@ -1004,9 +1004,9 @@ public class MineFragment extends BaseLazyFragment implements CompanyContract.Vi
 
     @Override
     protected void receiveEvent(Event event) {
-        // 57 reloads the package and the overdue state, 82 the HR info, 102 the combo, and 112 the
+        // CP_VIP_PAY reloads the package and the overdue state, 82 the HR info, 102 the combo, and 112 the
         // package. Each reload re-enters the card chain at that step.
-        if (event.getCode() == 57) {
+        if (event.getCode() == MEventCode.EventCode.CP_VIP_PAY) {
             orderPresenter.getUserPackageForFragment();
             // The package reload already leads to isOverdueFragment through the combo step, so the
             // overdue step can run twice. Each run only sets views and fields, so the later result
