@@ -31,6 +31,7 @@ import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.CpPushMainBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.NewUserPackage;
 import com.pelvirio.job91company.common.bean.UserPackage;
 import com.pelvirio.job91company.fragment.presenter.WarnVipPresenter;
@@ -189,7 +190,7 @@ public class CandidateFragment extends BaseLazyFragment implements CompanyContra
     protected void receiveEvent(Event event) {
         switch (event.getCode()) {
             // Both codes reload the positions without cache.
-            case 20:
+            case MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS:
             case 22:
                 companyPresenter.getCompanyPositionsNoCache();
                 break;

@@ -16,6 +16,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.gson.Gson;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91company.common.bean.CpPushMainBean;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.fragment.bean.PostNumBean;
 import com.pelvirio.job91company.fragment.presenter.PostNumPresenter;
 import com.pelvirio.job91company.fragment.presenter.PostNumView;
@@ -220,7 +221,7 @@ public class PositionFragment extends BaseLazyFragment implements PostNumView {
                 break;
             // Codes 20, 21 and 23 only refetch counts. Code 22 also returns to the first tab, and
             // code 100 jumps to the third tab (index 2).
-            case 20:
+            case MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS:
 
                 subPosition=0;
                 positionPresenter.getPositionlistSize();

@@ -39,6 +39,7 @@ import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
 import com.pelvirio.job91company.common.bean.LicInfo;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.NewUserPackage;
 import com.pelvirio.job91company.common.bean.UserPackage;
 import com.pelvirio.job91company.common.presenter.advert.AdvertService;
@@ -136,7 +137,7 @@ public class CandidateNewFragment extends BaseLazyFragment implements CompanyCon
     protected void receiveEvent(Event event) {
         // These event codes reload the home data, and any other code is ignored.
         switch (event.getCode()) {
-            case 20:
+            case MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS:
             case 22:
             case 23:
             case 80:

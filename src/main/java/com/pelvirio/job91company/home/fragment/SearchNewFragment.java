@@ -26,6 +26,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91company.candidate.activity.ResumeDetailListActivity;
 import com.pelvirio.job91company.candidate.activity.SearchNewActivity;
 import com.pelvirio.job91company.candidate.activity.SearchResultNewActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.RecommenTalentList;
 import com.pelvirio.job91company.common.bean.ResumeListForFragment;
 import com.pelvirio.job91company.home.AppHomeBean;
@@ -317,10 +318,10 @@ public class SearchNewFragment extends BaseLazyFragment implements AppHomeView, 
         // These codes reload the position list. The talent list is then requested again from
         // appHomeSuccess, starting at page 1.
         switch (event.getCode()) {
-            case 20:
+            case MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS:
             case 21:
             case 22:
-            case 34:
+            case MEventCode.EventCode.VALIDATE_CHANGE:
             case 80:
                 //重新加载职位列表，并刷新搜索list
                 pageNo = 1;
