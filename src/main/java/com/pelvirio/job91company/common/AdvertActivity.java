@@ -104,8 +104,8 @@ public class AdvertActivity extends MBaseActivity implements AdvertContract.View
                     else
                         startActivity(new Intent(mContext, LoginActivity.class));
                     if (!TextUtils.isEmpty(href)){
-                        // Code 4 is DELIVER_WEB_URL. The event is sticky so WebActivity still
-                        // receives the link after it starts and registers.
+                        // The event is sticky so WebActivity still receives the link after it
+                        // starts and registers.
                         EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_WEB_URL, new WebEntity(href, "")));
                         AdvertActivity.this.startActivity(new Intent(mContext, WebActivity.class));
                         finish();

@@ -11,10 +11,6 @@ public final class MEventCode {
         //简历模块 兼容新老版本
         public static final int DELIVER_RESUME_LIST = 2;//获取简历列表
         public static final int RONGIM_CONNECT_SUCCESS = 3;//聊天\notice\筛选解决onTokenIncorrect调用多次connect 会导致MainActivity finin掉
-        /**
-         * Some senders pass this as the literal 4 with a WebEntity, so the number must stay 4
-         * for those links to keep working.
-         */
         public static final int DELIVER_WEB_URL = 4;//获取面试邀请地址
         public static final int DELIVER_SEARCH_RESUME_LIST = 5;//重新搜索简历列表
         public static final int SET_REMARK_SUCCESS = 6;//设置备注
