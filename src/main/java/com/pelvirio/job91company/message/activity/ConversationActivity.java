@@ -931,15 +931,15 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
             case 7://切换职位聊天
                 sendTextMessage((String) event.getData());
                 break;
-            case 53://拒绝交换微信
+            case MEventCode.EventCode.CP_EXCHANGE_MESSAGE_CANCLE://拒绝交换微信
                 sendRefuseExchangeWxchatMessage();
 
                 break;
-            case 54://同意交换微信
+            case MEventCode.EventCode.CP_EXCHANGE_MESSAGE_SURE://同意交换微信
                 wechatPresenter.getWx(event);
 
                 break;
-            case 81://交换信息
+            case MEventCode.EventCode.CP_EXCHANGE_MESSAGE_NULL://交换信息
                 showAddWxDialog(1, null);
                 break;
             case MEventCode.EventCode.CP_SENSITIVE://聊天界面  敏感提示

@@ -50,6 +50,7 @@ import com.pelvirio.job91company.candidate.presenter.talent.TalentPresenter;
 import com.pelvirio.job91company.common.bean.GroupInfo;
 import com.pelvirio.job91company.common.bean.HostPosition;
 import com.pelvirio.job91company.common.bean.JobCategory;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.NetWelfare;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.PositionList;
@@ -453,16 +454,16 @@ public class MyChatCompanyActivity extends MBaseActivity implements SmallMemberC
         // 53 sends the refusal card and 54 fetches this side's WeChat, then accepts with the event
         // data.
         switch (event.getCode()) {
-            case 81:
+            case MEventCode.EventCode.CP_EXCHANGE_MESSAGE_NULL:
                 showAddWxDialog(1, null);
                 break;
-            case 53: //后台拒绝交换微信
+            case MEventCode.EventCode.CP_EXCHANGE_MESSAGE_CANCLE: //后台拒绝交换微信
                 sendRefuseExchangeWxchatMessage();
                 break;
             case 116:
                 finish();
                 break;
-            case 54://后台同意交换微信
+            case MEventCode.EventCode.CP_EXCHANGE_MESSAGE_SURE://后台同意交换微信
                 wechatPresenter.getWx(event);
                 break;
             default:
