@@ -834,8 +834,8 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
     }
 
     @Override
-    public void JoinGroupSuccess(Long id, YxBean data, Long id2, Long id3, String text, String text2,
-            String text3, String text4, String text5) {
+    public void JoinGroupSuccess(Long interviewId, YxBean yxBean, Long positionId, Long resumeId, String address, String startDate,
+            String positionName, String companyName, String companyLogo) {
 
     }
 

@@ -1018,7 +1018,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
     }
 
     @Override
-    public void JoinGroupSuccess(Long positionId, YxBean yxBean, Long cId, Long rId, String rName, String rCover, String jobName, String id, String resumeName) {
+    public void JoinGroupSuccess(Long interviewId, YxBean yxBean, Long positionId, Long resumeId, String address, String startDate, String positionName, String companyName, String companyLogo) {
 
     }
 

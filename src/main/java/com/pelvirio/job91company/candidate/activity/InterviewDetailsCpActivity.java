@@ -175,7 +175,7 @@ public class InterviewDetailsCpActivity extends MBaseActivity implements RongIMC
     }
 
     @Override
-    public void JoinGroupSuccess(Long resumeId, YxBean yxBean, Long positionId, Long contactid, String s, String name, String add, String locatiome, String positionseluser) {
+    public void JoinGroupSuccess(Long interviewId, YxBean yxBean, Long positionId, Long resumeId, String address, String startDate, String positionName, String companyName, String companyLogo) {
 
     }
 

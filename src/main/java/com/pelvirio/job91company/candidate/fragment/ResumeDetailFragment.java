@@ -1951,7 +1951,7 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
     }
 
     @Override
-    public void JoinGroupSuccess(Long hrId, YxBean bean, Long groupId, Long hrId2, String modelType, String name, String title, String content, String operation) {
+    public void JoinGroupSuccess(Long interviewId, YxBean yxBean, Long positionId, Long resumeId, String address, String startDate, String positionName, String companyName, String companyLogo) {
 
     }
 

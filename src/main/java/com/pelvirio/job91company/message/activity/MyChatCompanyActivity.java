@@ -1842,7 +1842,7 @@ public class MyChatCompanyActivity extends MBaseActivity implements SmallMemberC
     }
 
     @Override
-    public void JoinGroupSuccess(Long groupId, YxBean bean, Long resumeId, Long positionId, String resumeName, String headPic, String positionName, String salary, String experience) {
+    public void JoinGroupSuccess(Long interviewId, YxBean yxBean, Long positionId, Long resumeId, String address, String startDate, String positionName, String companyName, String companyLogo) {
 
     }
 

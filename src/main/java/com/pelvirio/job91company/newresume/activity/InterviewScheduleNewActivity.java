@@ -249,7 +249,7 @@ public class InterviewScheduleNewActivity extends MBaseActivity implements Inter
     }
 
     @Override
-    public void JoinGroupSuccess(Long groupId, YxBean bean, Long hrId, Long positionId, String positionTitle, String fromId, String name, String fromType, String exp) {
+    public void JoinGroupSuccess(Long interviewId, YxBean yxBean, Long positionId, Long resumeId, String address, String startDate, String positionName, String companyName, String companyLogo) {
 
     }
 

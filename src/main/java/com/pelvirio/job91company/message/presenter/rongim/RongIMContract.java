@@ -22,11 +22,11 @@ public class RongIMContract {
         void JoinGroupSuccess(YxBean yxBean);
 
         /**
-         * Overload that also carries the position, ids, names, cover and job name for the joined
-         * group chat.
+         * Overload that also carries the interview, position and resume ids and the interview's
+         * address, start date, position name, company name and logo for the invitation card.
          */
-        void JoinGroupSuccess(Long PositionId, YxBean yxBean, Long cId,
-                              Long rId, String rName, String rCover, String jobName, String id, String resumeName);
+        void JoinGroupSuccess(Long interviewId, YxBean yxBean, Long positionId,
+                              Long resumeId, String address, String startDate, String positionName, String companyName, String companyLogo);
     }
 
     public interface Persenter {
