@@ -16,6 +16,7 @@ import com.pelvirio.job91company.base.MBaseActivity;
 import com.pelvirio.job91company.candidate.presenter.resume.ResumeContract;
 import com.pelvirio.job91company.candidate.presenter.resume.ResumeModel;
 import com.pelvirio.job91company.candidate.presenter.resume.ResumePresenter;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.ResumeList;
 import com.pelvirio.job91company.newresume.bean.NewListBean;
 import com.pelvirio.job91company.util.Const;
@@ -199,7 +200,7 @@ public class ResumeRemarkActivity extends MBaseActivity implements ResumeContrac
     @Override
     public void setRemarkSuccess() {
         // Other screens are told which resume changed before this one closes.
-        EventBusUtil.sendEvent(new Event<>(6,resumeId));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.SET_REMARK_SUCCESS,resumeId));
         finish();
     }
 

@@ -23,6 +23,7 @@ import com.pelvirio.job91company.candidate.presenter.talent.TalentContract;
 import com.pelvirio.job91company.candidate.presenter.talent.TalentModel;
 import com.pelvirio.job91company.candidate.presenter.talent.TalentPresenter;
 import com.pelvirio.job91company.common.bean.DressBean;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.OpenCity;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.RecommenTalentList;
@@ -372,7 +373,7 @@ public class SearchResultActivity extends MBaseActivity implements TalentContrac
     @Override
     protected void receiveEvent(Event event) {
         //简历已读状态刷新
-        if (event.getCode() == 19) {
+        if (event.getCode() == MEventCode.EventCode.RESUME_READ) {
             // The event data is expected to be a Long resume id. Objects.equals also handles a
             // null id on either side.
             Long resumeId = (Long) event.getData();

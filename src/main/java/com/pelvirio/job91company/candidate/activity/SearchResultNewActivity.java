@@ -41,6 +41,7 @@ import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.DressBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.OpenCity;
 import com.pelvirio.job91company.common.bean.RecommenTalentList;
 import com.pelvirio.job91company.common.bean.ResumeListForFragment;
@@ -1861,7 +1862,7 @@ public class SearchResultNewActivity extends MBaseActivity implements CityContra
     protected void receiveEvent(Event event) {
         // Events with code 19 carry a Long row id. The matching row is marked as read so the list
         // shows that state.
-        if (event.getCode() == 19) {
+        if (event.getCode() == MEventCode.EventCode.RESUME_READ) {
             Long itemId = (Long) event.getData();
             List<RecommenTalentList.RowsBean> list = mAdapter.getData();
             for (RecommenTalentList.RowsBean bean : list) {

@@ -80,6 +80,7 @@ import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.GroupInfo;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.PlayInfoBean;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.RecommenTalentList;
@@ -707,7 +708,7 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
     @Override
     protected void receiveEvent(Event event) {
         switch (event.getCode()) {
-            case 6:
+            case MEventCode.EventCode.SET_REMARK_SUCCESS:
                 // Event 6 carries a resume id and reloads only when it matches this resume. Event
                 // 51 always reloads.
                 Long commentResumeId = (Long) event.getData();
@@ -1594,7 +1595,7 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
 
     @Override
     public void onFollowChange() {
-        EventBusUtil.sendEvent(new Event<>(16));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.COLLECTION_CHANGE));
     }
 
     @Override
@@ -1614,7 +1615,7 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
 
     @Override
     public void onCountSuccess(Long resumeId) {
-        EventBusUtil.sendEvent(new Event<>(19, resumeId));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.RESUME_READ, resumeId));
     }
 
 

@@ -30,6 +30,7 @@ import com.pelvirio.job91company.candidate.presenter.talent.TalentContract;
 import com.pelvirio.job91company.candidate.presenter.talent.TalentModel;
 import com.pelvirio.job91company.candidate.presenter.talent.TalentPresenter;
 import com.pelvirio.job91company.common.bean.CpPushMainBean;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.RecommenTalentList;
 import com.pelvirio.job91company.common.bean.ResumeDetail;
@@ -444,7 +445,7 @@ public class RecommendHomeNewFragment extends BaseLazyFragment implements Talent
     @Override
     protected void receiveEvent(Event event) {
         // 简历已读
-        if (event.getCode() == 19) {
+        if (event.getCode() == MEventCode.EventCode.RESUME_READ) {
             // Code 19 carries a resume id as a Long. Every row with that id is marked read, and
             // Objects.equals tolerates null ids.
             Long resId = (Long) event.getData();

@@ -24,6 +24,7 @@ import com.pelvirio.job91company.common.bean.CompanyInfo;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
 import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.Hr;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.ResumeList;
 import com.pelvirio.job91company.common.bean.ResumeListForActivity;
 import com.pelvirio.job91company.common.bean.SearchTalentList;
@@ -183,7 +184,7 @@ public class CollectResumeListFragment extends BaseLazyFragment implements Resum
     @Override
     protected void receiveEvent(Event event) {
         // Event code 16 reloads the list from the first page.
-        if (event.getCode() == 16) {
+        if (event.getCode() == MEventCode.EventCode.COLLECTION_CHANGE) {
             pageNo = 1;
             getList();
         }

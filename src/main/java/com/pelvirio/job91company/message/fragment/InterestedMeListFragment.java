@@ -14,6 +14,7 @@ import com.pelvirio.job91company.candidate.activity.ResumeDetailListActivity;
 import com.pelvirio.job91company.candidate.presenter.resume.ResumeContract;
 import com.pelvirio.job91company.candidate.presenter.resume.ResumeModel;
 import com.pelvirio.job91company.candidate.presenter.resume.ResumePresenter;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.ResumeList;
 import com.pelvirio.job91company.common.bean.ResumeListForActivity;
 import com.pelvirio.job91company.common.bean.SearchTalentList;
@@ -66,7 +67,7 @@ public class InterestedMeListFragment extends BaseLazyFragment implements Resume
     protected void receiveEvent(Event event) {
         switch (event.getCode()){
             // event code 19: a resume has been read, mark it in the list
-            case 19:
+            case MEventCode.EventCode.RESUME_READ:
                 // For code 19 the event data must be a Long, or this cast fails.
                 Long resumeId = (Long) event.getData();
                 List<NewListBean.RowsBean> newList = mAdapter.getData();
