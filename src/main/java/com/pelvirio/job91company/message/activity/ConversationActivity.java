@@ -928,7 +928,7 @@ public class ConversationActivity extends MBaseImActivity implements ResumeContr
         // Code 7 sends the event's text, 53 sends a refusal, 54 fetches this account's WeChat id
         // before accepting, and 81 opens the add-WeChat sheet.
         switch (event.getCode()) {
-            case 7://切换职位聊天
+            case MEventCode.EventCode.SEND_COMMON_LANGUAGE://切换职位聊天
                 sendTextMessage((String) event.getData());
                 break;
             case MEventCode.EventCode.CP_EXCHANGE_MESSAGE_CANCLE://拒绝交换微信

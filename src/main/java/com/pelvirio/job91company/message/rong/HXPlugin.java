@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.pelvirio.job91.R;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.message.adapter.CommonStringListAdapter;
 import com.pelvirio.job91company.mine.activity.CommonLanguageSettingActivity;
 import com.pelvirio.job91company.mine.bean.CommonListBean;
@@ -81,7 +82,7 @@ public class HXPlugin implements IPluginModule {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // event code 7 carries the chosen phrase to the conversation input
-                EventBusUtil.sendEvent(new Event<>(7, commondLanguageBeans.get(position).content));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.SEND_COMMON_LANGUAGE, commondLanguageBeans.get(position).content));
 
                 // The sheet is dismissed and the extension panel collapsed only after the phrase
                 // has been posted.
