@@ -19,6 +19,7 @@ import com.pelvirio.job91company.candidate.bean.InterviewResumeBean;
 import com.pelvirio.job91company.candidate.presenter.interview.InterViewCpPresenter;
 import com.pelvirio.job91company.candidate.presenter.interview.InterviewCpView;
 import com.pelvirio.job91company.common.bean.GroupInfo;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.ResumeListForActivity;
 import com.pelvirio.job91company.common.bean.SearchTalentList;
 import com.pelvirio.job91company.message.presenter.rongim.RongIMContract;
@@ -188,7 +189,7 @@ public class InterviewDetailsCpActivity extends MBaseActivity implements RongIMC
     public void cancelInterviewSuccess(String reason, InterviewResumeBean detailResumeInfo) {
         // The local views are updated straight away instead of reloading the interview. Event 99
         // is posted before the presenter call.
-        EventBusUtil.sendEvent(new Event(99));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.KEY_PAY_INTERVIEW_STATUS));
         setInterviewStatus("面试已取消", 1);
         setBottom(2, detailResumeInfo);
         // The cancel reason is handed to joinGroup together with the current positionId and

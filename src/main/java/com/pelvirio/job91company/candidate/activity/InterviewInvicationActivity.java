@@ -42,6 +42,7 @@ import com.pelvirio.job91company.common.bean.ContactListBean;
 import com.pelvirio.job91company.common.bean.GroupInfo;
 import com.pelvirio.job91company.common.bean.Hr;
 import com.pelvirio.job91company.common.bean.Interview;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.NewUserPackage;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.UserPackage;
@@ -824,9 +825,9 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
         // Event 9 tells other screens an interview was saved. The list index is included only when
         // the caller passed one; -1 means none was passed.
         if (position > -1) {
-            EventBusUtil.sendEvent(new Event<>(9, position));
+            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.ADD_INTERVIEW_UPDATE, position));
         } else {
-            EventBusUtil.sendEvent(new Event(9));
+            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.ADD_INTERVIEW_UPDATE));
         }
         // After the interview is saved, the IM group is joined. Its callback, JoinGroupSuccess,
         // then sends the invitation card and closes this screen.
@@ -836,9 +837,9 @@ public class InterviewInvicationActivity extends MBaseActivity implements Compan
     @Override
     public void reviseInterviewSuccess(String address, String startDate, String positionName, String companyName, String companyLogo) {
         if (position > -1) {
-            EventBusUtil.sendEvent(new Event<>(9, position));
+            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.ADD_INTERVIEW_UPDATE, position));
         } else {
-            EventBusUtil.sendEvent(new Event(9));
+            EventBusUtil.sendEvent(new Event(MEventCode.EventCode.ADD_INTERVIEW_UPDATE));
         }
         rongIMPresenter.joinGroup(interviewResumeBean.id, positionId, resumeId, address, startDate, positionName, companyName, companyLogo);
     }

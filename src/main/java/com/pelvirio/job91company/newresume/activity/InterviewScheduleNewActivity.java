@@ -131,7 +131,7 @@ public class InterviewScheduleNewActivity extends MBaseActivity implements Inter
                 topName = obj.getPositionName();
                 rongIMPresenter.joinGroupActivity(obj.getPositionId(), obj.getResumeId());
             }
-        } else if (event.getCode() == 99 || event.getCode() == 9) {
+        } else if (event.getCode() == MEventCode.EventCode.KEY_PAY_INTERVIEW_STATUS || event.getCode() == MEventCode.EventCode.ADD_INTERVIEW_UPDATE) {
             interviewDatePresenter.getInterviewDate();
         }
     }

@@ -22,6 +22,7 @@ import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91company.candidate.activity.InterviewInvicationActivity;
 import com.pelvirio.job91company.candidate.activity.ResumeDetailListActivity;
 import com.pelvirio.job91company.candidate.activity.SearchNewActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.PositionList;
 import com.pelvirio.job91company.common.bean.ResumeListForActivity;
 import com.pelvirio.job91company.common.bean.SearchTalentList;
@@ -289,7 +290,7 @@ public class ResumeLibFragment extends BaseLazyFragment implements MessageResume
 
     @Override
     protected void receiveEvent(Event event) {
-        if (event.getCode() == 9) {//重新加载简历列表数据
+        if (event.getCode() == MEventCode.EventCode.ADD_INTERVIEW_UPDATE) {//重新加载简历列表数据
             // Resets paging like refresh(), but leaves load-more enabled during the reload.
             pageNo = 1;
             getList();
