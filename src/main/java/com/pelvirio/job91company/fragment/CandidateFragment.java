@@ -260,13 +260,13 @@ public class CandidateFragment extends BaseLazyFragment implements CompanyContra
             // code the drawer sends on a later choice.
             companyPositions.get(0).setChecked(true);
             tvPositionFilter.setText(companyPositions.get(0).getName());
-            EventBusUtil.sendStickyEvent(new Event<>(1, companyPositions.get(0)));
+            EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.SELECTED_POSITIONID_CHANGE, companyPositions.get(0)));
 
             mPositionDrawer = new PositionDrawer(mContext, companyPositions, new PositionDrawer.OnSelectedListner() {
                 @Override
                 public void onChecked(CompanyPosition position) {
                     tvPositionFilter.setText(position.getName());
-                    EventBusUtil.sendStickyEvent(new Event<>(1, position));
+                    EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.SELECTED_POSITIONID_CHANGE, position));
                 }
             });
 

@@ -30,6 +30,7 @@ import com.pelvirio.job91company.candidate.presenter.talent.TalentContract;
 import com.pelvirio.job91company.candidate.presenter.talent.TalentModel;
 import com.pelvirio.job91company.candidate.presenter.talent.TalentPresenter;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.RecommenTalentList;
 import com.pelvirio.job91company.common.bean.ResumeDetail;
@@ -153,7 +154,7 @@ public class RecommendNewTalentListFragment extends BaseLazyFragment implements 
     protected void receiveStickyEvent(Event event) {
         // A new position restarts paging, so the result replaces the list instead of appending to
         // it.
-        if (event.getCode() == 1) {
+        if (event.getCode() == MEventCode.EventCode.SELECTED_POSITIONID_CHANGE) {
             companyPosition = (CompanyPosition) event.getData();
             positionId = companyPosition.getId();
             // pageNo never drops below 1, so this always resets to the first page.

@@ -28,6 +28,7 @@ import com.pelvirio.job91company.candidate.presenter.talent.TalentContract;
 import com.pelvirio.job91company.candidate.presenter.talent.TalentModel;
 import com.pelvirio.job91company.candidate.presenter.talent.TalentPresenter;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.RecommenTalentList;
 import com.pelvirio.job91company.common.bean.ResumeDetail;
@@ -152,7 +153,7 @@ public class RecommendTalentListFragment extends BaseLazyFragment implements Tal
     @Override
     protected void receiveStickyEvent(Event event) {
         // Only code 1 carries a CompanyPosition; other codes are ignored.
-        if (event.getCode() == 1) {
+        if (event.getCode() == MEventCode.EventCode.SELECTED_POSITIONID_CHANGE) {
             companyPosition = (CompanyPosition) event.getData();
             positionId = companyPosition.getId();
             // Every new position restarts at the first page.

@@ -20,6 +20,7 @@ import com.pelvirio.job91company.candidate.presenter.talent.TalentContract;
 import com.pelvirio.job91company.candidate.presenter.talent.TalentModel;
 import com.pelvirio.job91company.candidate.presenter.talent.TalentPresenter;
 import com.pelvirio.job91company.common.bean.CompanyPosition;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.PositionDetail;
 import com.pelvirio.job91company.common.bean.RecommenTalentList;
 import com.pelvirio.job91company.common.bean.ResumeDetail;
@@ -131,7 +132,7 @@ public class SearchTalentListFragment extends BaseLazyFragment implements Talent
 
     @Override
     protected void receiveStickyEvent(Event event) {
-        if (event.getCode() == 1) {
+        if (event.getCode() == MEventCode.EventCode.SELECTED_POSITIONID_CHANGE) {
             position = (CompanyPosition) event.getData();
             positionId = position.getId();
             // Every new position restarts at the first page.
