@@ -669,7 +669,7 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
             case 41:
                 finish();
                 break;
-            case 18:
+            case MEventCode.EventCode.RONGIM_KICK_OUT:
                 initRongIMConect();
                 break;
             case 104:

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.pelvirio.job91.HXApplication;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.loginandregister.activity.LoginActivity;
 import com.qmuiteam.qmui.R;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -45,7 +46,7 @@ public class HandKickHandler extends Handler {
                         dialog.dismiss();
                     }).addAction("登录", (dialog, index) -> {
                 // Keeps this session and leaves the outcome to whatever subscribes to event 18.
-                EventBusUtil.sendEvent(new Event<>(18));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.RONGIM_KICK_OUT));
                 dialog.dismiss();
             })
                     .create(mCurrentDialogStyle).show();
