@@ -721,19 +721,19 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
                 }
                 break;
 
-            case 64:
+            case MEventCode.EventCode.CP_PUSH_MAIN:
                 if (mNavigation != null && mViewPager != null) {
                     Gson gson = new Gson();
                     CpPushMainBean cpPushMainBean = gson.fromJson(String.valueOf(event.getData()), CpPushMainBean.class);
                     mViewPager.setCurrentItem(cpPushMainBean.type);
                     mNavigation.setCurrentTab(cpPushMainBean.type);
-                    Event messageEvent = new Event<>(65);
+                    Event messageEvent = new Event<>(MEventCode.EventCode.CP_PUSH_ITEM);
                     messageEvent.setData(gson.toJson(cpPushMainBean));
                     EventBusUtil.sendStickyEvent(messageEvent);
                 }
                 break;
 
-            case 68:
+            case MEventCode.EventCode.CP_PUSH_WEB:
                 Gson gson = new Gson();
                 CpPushMainBean cpPushMainBean = gson.fromJson(String.valueOf(event.getData()), CpPushMainBean.class);
                 Intent intent = new Intent(mContext, WebActivity.class);

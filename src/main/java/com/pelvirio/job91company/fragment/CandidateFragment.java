@@ -200,7 +200,7 @@ public class CandidateFragment extends BaseLazyFragment implements CompanyContra
     @Override
     protected void receiveStickyEvent(Event event) {
         switch (event.getCode()) {
-            case 65:
+            case MEventCode.EventCode.CP_PUSH_ITEM:
                 // The view is null before binding and after unbind, so a sticky event arriving
                 // then is dropped.
                 if (null==contentViewPager){

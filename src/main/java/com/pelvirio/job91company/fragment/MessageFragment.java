@@ -55,6 +55,7 @@ import com.pelvirio.job91company.candidate.activity.SearchNewActivity;
 import com.pelvirio.job91company.common.MainActivity;
 import com.pelvirio.job91company.common.bean.CpPushMainBean;
 import com.pelvirio.job91company.common.bean.GroupInfo;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.PositionList;
 import com.pelvirio.job91company.common.bean.ResumeListForActivity;
 import com.pelvirio.job91company.common.bean.SearchTalentList;
@@ -676,7 +677,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
                 break;
             // The push payload arrives as JSON text in the event data. type 1 selects the
             // deliveries tab; anything else, including a failed field, selects chat.
-            case 65://根据推送数据切换选项卡
+            case MEventCode.EventCode.CP_PUSH_ITEM://根据推送数据切换选项卡
                 CpPushMainBean bean = new Gson().fromJson(String.valueOf(event.getData()), CpPushMainBean.class);
                 if (bean != null && bean.type != null && bean.type == 1) {
                     select_tab = 1;

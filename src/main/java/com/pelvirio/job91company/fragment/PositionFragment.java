@@ -204,7 +204,7 @@ public class PositionFragment extends BaseLazyFragment implements PostNumView {
         switch (code) {
             // Only a parsed push of type 2 moves the pager, and top_type is used directly as the
             // page index. Nothing happens while the pager is not yet created.
-            case 65:
+            case MEventCode.EventCode.CP_PUSH_ITEM:
                 //接收推送消息
                 if (contentViewPager != null)
                 {

@@ -413,7 +413,7 @@ public class RecommendHomeNewFragment extends BaseLazyFragment implements Talent
     protected void receiveStickyEvent(Event event) {
         // Code 65 carries a push payload as JSON text. Type 0 opens the new tab. Any other type, a
         // null type, or a payload that parses to null opens the recommend tab.
-        if (event.getCode() == 65) {
+        if (event.getCode() == MEventCode.EventCode.CP_PUSH_ITEM) {
             //push点击回调
             CpPushMainBean cpPushMainBean = new Gson().fromJson(String.valueOf(event.getData()), CpPushMainBean.class);
             if (cpPushMainBean != null && cpPushMainBean.type != null && cpPushMainBean.type == 0) {

@@ -80,7 +80,7 @@ public class CpSystemMessageActivity extends MBaseActivity implements XRecyclerV
                                         CpPushMainBean cpPushMainBean = new CpPushMainBean();
                                         cpPushMainBean.type = 0;
                                         cpPushMainBean.top_type = 0;
-                                        Event event = new Event(64);
+                                        Event event = new Event(MEventCode.EventCode.CP_PUSH_MAIN);
                                         event.setData(gson.toJson(cpPushMainBean));
                                         EventBusUtil.sendStickyEvent(event);
                                     }
@@ -94,7 +94,7 @@ public class CpSystemMessageActivity extends MBaseActivity implements XRecyclerV
                                         CpPushMainBean cpPushMainBean = new CpPushMainBean();
                                         cpPushMainBean.type = 0;
                                         cpPushMainBean.top_type = 1;
-                                        Event event = new Event(64);
+                                        Event event = new Event(MEventCode.EventCode.CP_PUSH_MAIN);
                                         event.setData(gson.toJson(cpPushMainBean));
                                         EventBusUtil.sendStickyEvent(event);
                                     }
@@ -108,7 +108,7 @@ public class CpSystemMessageActivity extends MBaseActivity implements XRecyclerV
                                         CpPushMainBean cpPushMainBean = new CpPushMainBean();
                                         cpPushMainBean.type = 3;
                                         cpPushMainBean.top_type = 0;
-                                        Event event = new Event(64);
+                                        Event event = new Event(MEventCode.EventCode.CP_PUSH_MAIN);
                                         event.setData(gson.toJson(cpPushMainBean));
                                         EventBusUtil.sendStickyEvent(event);
                                     }
@@ -122,7 +122,7 @@ public class CpSystemMessageActivity extends MBaseActivity implements XRecyclerV
                                         CpPushMainBean cpPushMainBean = new CpPushMainBean();
                                         cpPushMainBean.type = 3;
                                         cpPushMainBean.top_type = 1;
-                                        Event event = new Event(64);
+                                        Event event = new Event(MEventCode.EventCode.CP_PUSH_MAIN);
                                         event.setData(gson.toJson(cpPushMainBean));
                                         EventBusUtil.sendStickyEvent(event);
                                     }
@@ -170,7 +170,7 @@ public class CpSystemMessageActivity extends MBaseActivity implements XRecyclerV
                                         Gson gson = new Gson();
                                         CpPushMainBean cpPushMainBean = new CpPushMainBean();
                                         cpPushMainBean.type = 2;
-                                        Event event = new Event(64);
+                                        Event event = new Event(MEventCode.EventCode.CP_PUSH_MAIN);
                                         event.setData(gson.toJson(cpPushMainBean));
                                         EventBusUtil.sendStickyEvent(event);
                                     }
@@ -183,7 +183,7 @@ public class CpSystemMessageActivity extends MBaseActivity implements XRecyclerV
                                         Gson gson = new Gson();
                                         CpPushMainBean cpPushMainBean = new CpPushMainBean();
                                         cpPushMainBean.type = 4;
-                                        Event event = new Event(64);
+                                        Event event = new Event(MEventCode.EventCode.CP_PUSH_MAIN);
                                         event.setData(gson.toJson(cpPushMainBean));
                                         EventBusUtil.sendStickyEvent(event);
                                     }
@@ -309,7 +309,7 @@ public class CpSystemMessageActivity extends MBaseActivity implements XRecyclerV
                                     CpPushMainBean cpPushMainBean = new CpPushMainBean();
                                     cpPushMainBean.type = 0;
                                     cpPushMainBean.top_type = 0;
-                                    Event event = new Event(64);
+                                    Event event = new Event(MEventCode.EventCode.CP_PUSH_MAIN);
                                     event.setData(gson.toJson(cpPushMainBean));
                                     EventBusUtil.sendStickyEvent(event);
                                 } else if ("2".equals(pushMessageBean.subtitle)) {
