@@ -302,7 +302,7 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
                         editor.apply();
                         showMessageHintDialog();
                     }
-                    EventBusUtil.sendEvent(new Event<>(71));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_TD_NUM));
                 }
                 if (position==2) {
                     EventBusUtil.sendStickyEvent(new Event<Boolean>(67));
@@ -402,7 +402,7 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
 
     private void initUnreadObserver() {
         ConversationRepo.addConversationListener(conversationListener);
-        EventBusUtil.sendEvent(new Event<>(56));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_GET_MESSAGE));
     }
 
     private final V2NIMConversationListener conversationListener = new ConversationListenerImpl() {
@@ -697,8 +697,8 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
                 }
                 InviteBean inviteBean = (InviteBean) event.getData();
                 break;
-            case 83:
-            case 84: {
+            case MEventCode.EventCode.CP_TD_TAB:
+            case MEventCode.EventCode.CP_CHAT_TAB: {
                 if (mNavigation != null && mViewPager != null) {
                     mNavigation.setCurrentTab(2);
                     mViewPager.setCurrentItem(2);

@@ -623,20 +623,20 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
     @Override
     protected void receiveEvent(Event event) {
         switch (event.getCode()) {
-            case 8:
+            case MEventCode.EventCode.INIT_GROUPINFO:
                 initGroupInfo();
                 break;
-            case 71://刷新列表
+            case MEventCode.EventCode.CP_TD_NUM://刷新列表
                 // Code 71 re-queries delivery status only on the chat tab, because the dot is
                 // hidden on the other tab.
                 if (select_tab == 0) {
                     warnPresenter.getDeliveryStatus();
                 }
                 break;
-            case 56:
+            case MEventCode.EventCode.CP_GET_MESSAGE:
                 showMessageLayout();
                 break;
-            case 87:
+            case MEventCode.EventCode.CP_SCREENING_DELIVERY_POSITION:
                 // Code 87 carries a PositionSelectBean. Dismissing the popup runs its onDismiss,
                 // which removes fragment1 and redraws the icon. The page is reset so the filtered
                 // list replaces the current one.
@@ -661,7 +661,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
     protected void receiveStickyEvent(Event event) {
         switch (event.getCode()) {
             // Code 84 selects the chat tab and reloads group info.
-            case 84://主界面跳转至聊天界面
+            case MEventCode.EventCode.CP_CHAT_TAB://主界面跳转至聊天界面
                 select_tab = 0;
                 mTvChat.setTextColor(Color.parseColor("#FFFFFF"));
                 mTvChat.setTextSize(25);
@@ -707,7 +707,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
                     break;
                 }
             // Code 83 selects the deliveries tab and reloads the list with the current filters.
-            case 83:
+            case MEventCode.EventCode.CP_TD_TAB:
                 select_tab = 1;
                 mTvChat.setTextColor(Color.parseColor("#FFFFFF"));
                 mTvChat.setTextSize(15);

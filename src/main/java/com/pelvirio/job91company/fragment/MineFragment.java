@@ -319,7 +319,7 @@ public class MineFragment extends BaseLazyFragment implements CompanyContract.Vi
                 ((MainActivity) requireActivity()).setCurrentPage(2);
                 // Posted after the host switches to page 2. The host must be the company
                 // MainActivity, or the cast above throws ClassCastException.
-                EventBusUtil.sendEvent(new Event(84));
+                EventBusUtil.sendEvent(new Event(MEventCode.EventCode.CP_CHAT_TAB));
             }
         });
 

@@ -1672,7 +1672,7 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
                     //立即沟通
                     if (!TextUtils.isEmpty(groupId)) {
                         gotoContact(false);
-                        EventBusUtil.sendEvent(new Event<>(8));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.INIT_GROUPINFO));
                     } else {
                         // The chat fallback order is: reuse an existing group, else join with the
                         // known position, else show the position chooser.
@@ -2062,7 +2062,7 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
             if (bean.blen != null && bean.blen) {
                if (!TextUtils.isEmpty(groupId)) {
                     gotoContact(false);
-                    EventBusUtil.sendEvent(new Event<>(8));
+                    EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.INIT_GROUPINFO));
                 } else {
                     areaResumePresenter.validationNewAreaFragment(1, id_2, null);
                 }
@@ -2211,7 +2211,7 @@ public class ResumeDetailFragment extends RecyclerviewFragment implements Talent
                     case 0:
                         if (!TextUtils.isEmpty(groupId)) {
                             gotoContact(false);
-                            EventBusUtil.sendEvent(new Event<>(8));
+                            EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.INIT_GROUPINFO));
                         } else {
                             // Chat goes ahead when no chats have been used yet, or when chats
                             // have been used and some remain. Used chats with none remaining lead

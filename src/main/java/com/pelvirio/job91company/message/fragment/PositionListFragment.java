@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelvirio.job91.R;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.fragment.bean.PositionSelectBean;
 import com.pelvirio.job91company.message.adapter.PositionListAdapter;
 import com.pelvirio.job91company.message.bean.PositionListBean;
@@ -144,7 +145,7 @@ public class PositionListFragment extends BaseLazyFragment implements PositionLi
         }
         mAdapter.setOnItemResumeClickListener((position1,v) ->
         {
-            Event event = new Event(87);
+            Event event = new Event(MEventCode.EventCode.CP_SCREENING_DELIVERY_POSITION);
             PositionSelectBean bean = new PositionSelectBean();
             bean.setPositionId(position1.positionId);
             bean.setPostionName(position1.positionName);

@@ -413,7 +413,7 @@ public class MyTextMessageItemProvider extends IContainerItemProvider.MessagePro
         // 7 chars it returns false and skips onItemLongClick.
         pTextView.setOnLongClickListener(view -> {
             if(HXApplication.isCompanyLoggin()) {
-                EventBusUtil.sendEvent(new Event<>(56));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_GET_MESSAGE));
             } else {
                 EventBusUtil.sendEvent(new Event<>(102));
             }

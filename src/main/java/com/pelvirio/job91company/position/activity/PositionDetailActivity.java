@@ -382,7 +382,7 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(mContext, MainActivity.class));
-                EventBusUtil.sendEvent(new Event<>(84));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_CHAT_TAB));
             }
         });
 
@@ -391,7 +391,7 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(mContext, MainActivity.class));
-                EventBusUtil.sendEvent(new Event<>(83));
+                EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.CP_TD_TAB));
             }
         });
 
