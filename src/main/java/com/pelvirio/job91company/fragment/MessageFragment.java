@@ -492,7 +492,7 @@ public class MessageFragment extends BaseLazyFragment implements RongIMContract.
                 List<SearchTalentList.RowsBean> list = new ArrayList<>();
                 list.add(new SearchTalentList.RowsBean(item.getResumeId(), item.getPositionName(), item.getPositionId()));
                 //传入简历集合 ，position（items中的），来源（接受到的简历），positionId
-                EventBusUtil.sendStickyEvent(new Event<>(33, new ResumeListForActivity(list, position, 0, positionId)));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_RECEIVE_RESUME_LIST, new ResumeListForActivity(list, position, 0, positionId)));
                 startActivity(new Intent(mContext, ResumeDetailListActivity.class));
             } else {
                 //有簡曆id， 沒崗位id，

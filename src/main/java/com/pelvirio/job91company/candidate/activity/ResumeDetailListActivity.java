@@ -15,6 +15,7 @@ import com.pelvirio.job91.R;
 import com.pelvirio.job91.utils.DialogUtils;
 import com.pelvirio.job91company.base.MBaseActivity;
 import com.pelvirio.job91company.candidate.fragment.ResumeDetailFragment;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.common.bean.RecommenTalentList;
 import com.pelvirio.job91company.common.bean.ResumeListForActivity;
 import com.pelvirio.job91company.common.bean.ResumeListForFragment;
@@ -102,8 +103,8 @@ public class ResumeDetailListActivity extends MBaseActivity implements ClickResu
         // Codes 17, 105 and 2 carry a ResumeListForFragment; codes 33 and 5 carry a
         // ResumeListForActivity. Each cast depends on that pairing.
         switch (event.getCode()) {
-            case 17:
-            case 105:
+            case MEventCode.EventCode.DELIVER_NEW_RECOMMEND_RESUME_LIST:
+            case MEventCode.EventCode.DELIVER_SEARCH_RESUME_TWO_LIST:
                 ResumeListForFragment resumeListForFragment = (ResumeListForFragment) event.getData();
                 // A non-empty title selects the newInstance overload that passes the title to
                 // every page.
@@ -135,7 +136,7 @@ public class ResumeDetailListActivity extends MBaseActivity implements ClickResu
                 mViewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
                 mViewPager.setCurrentItem(currentPosition, false);
                 break;
-            case 33:
+            case MEventCode.EventCode.DELIVER_RECEIVE_RESUME_LIST:
                 ResumeListForActivity resumeListForActivity = (ResumeListForActivity) event.getData();
                 if (!resumeListForActivity.getDates().isEmpty()) {
                     for (SearchTalentList.RowsBean date : resumeListForActivity.getDates()) {
@@ -150,7 +151,7 @@ public class ResumeDetailListActivity extends MBaseActivity implements ClickResu
                 mViewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
                 mViewPager.setCurrentItem(currentPosition, false);
                 break;
-            case 2:
+            case MEventCode.EventCode.DELIVER_RESUME_LIST:
                 ResumeListForFragment list = (ResumeListForFragment) event.getData();
                 if (!TextUtils.isEmpty(list.getTitle())) {
                     final String title = list.getTitle();

@@ -356,7 +356,7 @@ public class SearchResultNewActivity extends MBaseActivity implements CityContra
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The full result list and the tapped index are sent as a sticky event, so the detail
             // screen can read them after it starts and subscribes.
-            EventBusUtil.sendStickyEvent(new Event<>(105, new ResumeListForFragment(mAdapter.getData(), position, 0, positionId, positionName)));
+            EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_SEARCH_RESUME_TWO_LIST, new ResumeListForFragment(mAdapter.getData(), position, 0, positionId, positionName)));
             startActivity(new Intent(mContext, ResumeDetailListActivity.class));
 
         });

@@ -145,7 +145,7 @@ public class RecommendNewTalentListFragment extends BaseLazyFragment implements 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Code 17 carries the whole current list plus the tapped index and position id. It is
             // sticky so the detail screen can read it once it starts.
-            EventBusUtil.sendStickyEvent(new Event<>(17, new ResumeListForFragment(mAdapter.getData(), position,0,positionId)));
+            EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_NEW_RECOMMEND_RESUME_LIST, new ResumeListForFragment(mAdapter.getData(), position,0,positionId)));
             startActivity(new Intent(mContext, ResumeDetailListActivity.class));
         });
     }

@@ -136,7 +136,7 @@ public class RecommendTalentListFragment extends BaseLazyFragment implements Tal
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sent sticky so the detail activity still receives the list and the tapped index
                 // after it starts.
-                EventBusUtil.sendStickyEvent(new Event<>(2,
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_RESUME_LIST,
                         new ResumeListForFragment(mAdapter.getData(), position, 1,
                                 positionId)));
                 startActivity(new Intent(mContext, ResumeDetailListActivity.class));

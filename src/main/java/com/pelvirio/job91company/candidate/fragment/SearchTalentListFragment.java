@@ -152,7 +152,7 @@ public class SearchTalentListFragment extends BaseLazyFragment implements Talent
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sent sticky so the detail activity still receives the list and the tapped index
                 // after it starts.
-                EventBusUtil.sendStickyEvent(new Event<>(2,
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_RESUME_LIST,
                         new ResumeListForActivity(mAdapter.getData(), position, 0,
                                 positionId)));
                 startActivity(new Intent(mContext, ResumeDetailListActivity.class));

@@ -393,10 +393,10 @@ public class RecommendHomeNewFragment extends BaseLazyFragment implements Talent
         // used for the new tab; code 2 with flag 1 for the recommend tab.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (selectTab == 0) {
-                EventBusUtil.sendStickyEvent(new Event<>(17, new ResumeListForFragment(mAdapter.getData(), position, 0, positionId, positionName)));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_NEW_RECOMMEND_RESUME_LIST, new ResumeListForFragment(mAdapter.getData(), position, 0, positionId, positionName)));
                 startActivity(new Intent(mContext, ResumeDetailListActivity.class));
             }  else {
-                EventBusUtil.sendStickyEvent(new Event<>(2, new ResumeListForFragment(mAdapter.getData(), position, 1, positionId, positionName)));
+                EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_RESUME_LIST, new ResumeListForFragment(mAdapter.getData(), position, 1, positionId, positionName)));
                 startActivity(new Intent(mContext, ResumeDetailListActivity.class));
             }
 

@@ -115,7 +115,7 @@ public class SearchNewFragment extends BaseLazyFragment implements AppHomeView, 
             // The sticky event is posted before the activity starts, so ResumeDetailListActivity
             // can read the current list, the clicked index and the selected position even if it
             // registers late.
-            EventBusUtil.sendStickyEvent(new Event<>(105, new ResumeListForFragment(mAdapter.getData(), position, 0, positionId, positionName)));
+            EventBusUtil.sendStickyEvent(new Event<>(MEventCode.EventCode.DELIVER_SEARCH_RESUME_TWO_LIST, new ResumeListForFragment(mAdapter.getData(), position, 0, positionId, positionName)));
             startActivity(new Intent(mContext, ResumeDetailListActivity.class));
         });
         swipeLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark2);

@@ -338,7 +338,7 @@ public class ResumeLibFragment extends BaseLazyFragment implements MessageResume
                     // Sticky, so the detail activity started just below still receives it after it
                     // registers. A positionId of 0 means the "all positions" filter, in which case
                     // the item's own position is sent instead.
-                    EventBusUtil.sendStickyEvent(new Event(33, new ResumeListForActivity(talentList, position, 0, positionId > 0 ? positionId : bean.getPositionId())));
+                    EventBusUtil.sendStickyEvent(new Event(MEventCode.EventCode.DELIVER_RECEIVE_RESUME_LIST, new ResumeListForActivity(talentList, position, 0, positionId > 0 ? positionId : bean.getPositionId())));
 
                     Intent i = new Intent(mContext, ResumeDetailListActivity.class);
                     startActivity(i);
