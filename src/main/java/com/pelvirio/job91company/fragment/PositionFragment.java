@@ -235,7 +235,7 @@ public class PositionFragment extends BaseLazyFragment implements PostNumView {
                 subPosition=0;
                 positionPresenter.getPositionlistSize();
                 break;
-            case 23:
+            case MEventCode.EventCode.DEL_POSITION_SUCCESS:
                 subPosition=0;
                 positionPresenter.getPositionlistSize();
                 break;

@@ -139,8 +139,8 @@ public class CandidateNewFragment extends BaseLazyFragment implements CompanyCon
         switch (event.getCode()) {
             case MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS:
             case 22:
-            case 23:
-            case 80:
+            case MEventCode.EventCode.DEL_POSITION_SUCCESS:
+            case MEventCode.EventCode.PUBLISH_POSITION_SORT:
                 //刷新列表
                 appHomePresenter.appHome();
                 break;

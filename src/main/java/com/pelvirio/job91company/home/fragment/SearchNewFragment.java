@@ -322,7 +322,7 @@ public class SearchNewFragment extends BaseLazyFragment implements AppHomeView, 
             case 21:
             case 22:
             case MEventCode.EventCode.VALIDATE_CHANGE:
-            case 80:
+            case MEventCode.EventCode.PUBLISH_POSITION_SORT:
                 //重新加载职位列表，并刷新搜索list
                 pageNo = 1;
                 mAdapter.setEnableLoadMore(false);

@@ -1225,7 +1225,7 @@ public class PositionDetailActivity extends MBaseActivity implements PositionCon
         // Posts event 23 on the event bus, then closes the page because the position no longer
         // exists.
         com.pelvirio.job91company.util.ToastUtils.show("删除岗位成功");
-        EventBusUtil.sendEvent(new Event<>(23));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.DEL_POSITION_SUCCESS));
         finish();
     }
 

@@ -248,7 +248,7 @@ public class PositionCloseListFragment extends BaseLazyFragment implements Posit
                     }
                 }
                 break;
-            case 23:
+            case MEventCode.EventCode.DEL_POSITION_SUCCESS:
                 pageNo=1;
                 getList();
                 if (isVisible){
@@ -474,7 +474,7 @@ public class PositionCloseListFragment extends BaseLazyFragment implements Posit
         ToastUtils.show("删除岗位成功");
         // Event 23 reaches receiveEvent, which reloads from page 1 instead of removing the row
         // locally.
-        EventBusUtil.sendEvent(new Event<>(23));
+        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.DEL_POSITION_SUCCESS));
     }
 
     @Override

@@ -192,7 +192,7 @@ public class PositionListFragment extends BaseLazyFragment implements PositionCo
     protected void receiveEvent(Event event) {
         switch (event.getCode()) {
             case 22:
-            case 23:
+            case MEventCode.EventCode.DEL_POSITION_SUCCESS:
             case 21:
             case MEventCode.EventCode.CHANGE_POSITION_STATUS_SUCCESS:
             case MEventCode.EventCode.KEY_PAY_REFRESH_ORDER_SUCCESS:
@@ -342,7 +342,7 @@ public class PositionListFragment extends BaseLazyFragment implements PositionCo
         ToastUtils.show("删除岗位成功");
         // Event 23 is also handled in receiveEvent, so this fragment reloads its own list after a
         // delete.
-        EventBusUtil.sendEvent(new Event(23));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.DEL_POSITION_SUCCESS));
     }
 
     @Override
@@ -440,7 +440,7 @@ public class PositionListFragment extends BaseLazyFragment implements PositionCo
         getList();
         // Event 80 is not in the reload list of receiveEvent, so this does not trigger a second
         // reload here.
-        EventBusUtil.sendEvent(new Event(80));
+        EventBusUtil.sendEvent(new Event(MEventCode.EventCode.PUBLISH_POSITION_SORT));
     }
 
     @Override
