@@ -308,7 +308,7 @@ public class MainActivity extends MBaseActivity implements RongIMContract.View, 
                     EventBusUtil.sendStickyEvent(new Event<Boolean>(67));
                 }
                 if (position == 3) {
-                    EventBusUtil.sendStickyEvent(new Event<Boolean>(112));
+                    EventBusUtil.sendStickyEvent(new Event<Boolean>(MEventCode.EventCode.CP_REFRESH));
                 }
 
             }

@@ -102,7 +102,7 @@ public class CourseFragment extends BaseLazyFragment implements CourseFragmentVi
     @Override
     protected void receiveEvent(Event event) {
         // Event code 55 reports a browse only once a course id has been loaded.
-        if (event.getCode() == 55&&!TextUtils.isEmpty(course_id)){
+        if (event.getCode() == MEventCode.EventCode.CP_COURSE&&!TextUtils.isEmpty(course_id)){
             presenter.advertisementBrowse(course_id);
         }
     }

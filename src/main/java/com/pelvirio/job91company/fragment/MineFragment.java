@@ -1016,7 +1016,7 @@ public class MineFragment extends BaseLazyFragment implements CompanyContract.Vi
             companyPresenter.getCurrentHrInfoNoCache();
         } else if (event.getCode() == 102) {
             messageStatusPresenter.getSmallCombo();
-        } else if (event.getCode() == 112) {
+        } else if (event.getCode() == MEventCode.EventCode.CP_REFRESH) {
             orderPresenter.getUserPackageForFragment();
         }
     }

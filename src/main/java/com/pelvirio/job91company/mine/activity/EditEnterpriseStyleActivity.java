@@ -377,7 +377,7 @@ public class EditEnterpriseStyleActivity extends MBaseActivity implements Compan
     protected void receiveEvent(Event event) {
         // Event code 85 carries a photo path as a String. Every displayed entry equal to it is
         // removed, including duplicates. The list is rebuilt rather than edited in place.
-        if (event.getCode() == 85) {
+        if (event.getCode() == MEventCode.EventCode.EDIT_COMPANY_EDIT_POSITION_DEL) {
             String obj = (String) event.getData();
             ArrayList<String> photos = mRvPicStyle.getPhotos();
             ArrayList<String> data = new ArrayList<>();

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.pelvirio.job91.R;
 import com.pelvirio.job91company.base.MBaseActivity;
+import com.pelvirio.job91company.common.bean.MEventCode;
 import com.pelvirio.job91company.util.Const;
 import com.pelvirio.job91company.view.HackyViewPager;
 import com.luck.picture.lib.photoview.PhotoView;
@@ -113,7 +114,7 @@ public class PhotoPreviewActivity extends MBaseActivity {
                             return;
                         }
                         // Sent before removal, while the path is still at currentPosition.
-                        EventBusUtil.sendEvent(new Event<>(85, sDrawables.get(currentPosition)));
+                        EventBusUtil.sendEvent(new Event<>(MEventCode.EventCode.EDIT_COMPANY_EDIT_POSITION_DEL, sDrawables.get(currentPosition)));
                         removeItem(currentPosition);
                     }
                 }).addAction("否", new QMUIDialogAction.ActionListener() {
