@@ -133,11 +133,11 @@ public class NotificationFactory {
         // 推送内容在 extra 中，直接解析 extra
         Gson gson = new Gson();
         String extra = message.getExtra();
-        // A null extra gives a null bean. getCategory then throws, the catch handles it, and type
-        // stays empty. Malformed JSON still throws out of this method.
-        PushMessageBean pushMessageBean = gson.fromJson(extra, PushMessageBean.class);
+        // A null extra gives a null bean and malformed JSON throws; the catch handles both, and
+        // type stays empty.
         String type="";
         try {
+            PushMessageBean pushMessageBean = gson.fromJson(extra, PushMessageBean.class);
             type=pushMessageBean.getCategory();
         } catch (Exception e) {
             e.printStackTrace();

@@ -68,6 +68,17 @@ public class PushTest extends AppTestCase {
                 shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
+    /** A chat push whose extra is cut short still gets its notification. */
+    @Test
+    public void malformedExtraStillBuildsTheNotification() {
+        SPUtil.putData(Const.SP_APP_MODEL, Const.APP_MODEL_JOB);
+        io.rong.imlib.model.Message message = new io.rong.imlib.model.Message();
+        message.setExtra("{\"category\":\"RC:TxtMsg\"");
+        android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertNotNull(new com.pelvirio.communal.NotificationFactory(app, manager, message)
+                .createNotification("hr_1", "招聘者", "你好", null));
+    }
+
     @Test
     public void loggedOutSeekerOnlyGetsTheHome() {
         tap(Const.APP_MODEL_JOB, "{\"type\":\"hx_jg_push_no_base_resume\"}");
