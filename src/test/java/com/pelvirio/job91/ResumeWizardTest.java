@@ -129,6 +129,24 @@ public class ResumeWizardTest extends AppTestCase {
         assertNull(nextStarted());
     }
 
+    /** A picked file that is gone, or a picked document with no local path, is reported instead of crashing. */
+    @Test
+    public void aFileThatCannotBeReadIsReported() {
+        token = seekerLogin("13900000004");
+        Activity upload = start(com.pelvirio.job91.block.mine.ResumeUploadActivity.class);
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (android.net.Uri picked : new android.net.Uri[]{android.net.Uri.fromFile(new java.io.File(app.getCacheDir(), "gone.pdf")),
+                android.net.Uri.parse("content://com.android.providers.downloads.documents/document/12")}) {
+            ShadowToast.reset();
+            tapText(upload.getWindow().getDecorView(), "上传");
+            org.robolectric.Shadows.shadowOf(upload).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(picked));
+            settle();
+            assertEquals("文件读取失败", ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(nextStarted());
+    }
+
     @Test
     public void intentionStepGoesOnToTheSalaryStep() {
         Activity step = firstStep();

@@ -230,12 +230,11 @@ public class ResumeUploadActivity extends MBaseActivity implements RedactResumeV
                     } else {
                         try {
                             // The whole file is read into one Base64 string and sent with its
-                            // path; an IOException is rethrown unchecked, and nothing in this
-                            // method handles it.
+                            // path; a file that cannot be read is reported and nothing is sent.
                             String base64= FileToBase64.encodeFileToBase64(new File(path));
                             mPresenter.getInfoResume(path,base64);
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            ToastUtils.show("文件读取失败");
                         }
                     }
                     // Returning here keeps the path from being resolved a second time below.
@@ -256,11 +255,12 @@ public class ResumeUploadActivity extends MBaseActivity implements RedactResumeV
                         String base64= FileToBase64.encodeFileToBase64(new File(path));
                         mPresenter.getInfoResume(path,base64);
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        ToastUtils.show("文件读取失败");
                     }
                 }
             } catch (RuntimeException e) {
-                throw new RuntimeException(e);
+                // A content URI with no local path gives a null path here.
+                ToastUtils.show("文件读取失败");
             }
         }
     }
