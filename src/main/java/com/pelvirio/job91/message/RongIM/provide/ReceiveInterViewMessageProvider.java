@@ -178,7 +178,7 @@ public class ReceiveInterViewMessageProvider extends IContainerItemProvider.Mess
      * Stores the status as the message extra. Only when that succeeds does it update the in-memory
      * UIMessage and post it on the RongContext event bus so the row redraws. After that, "1" and
      * "2" are reported to the server, and "3" stays local. On error nothing changes, so the
-     * buttons remain.
+     * buttons remain. An empty status clears a choice the server did not take.
      */
     private void updateMessage(UIMessage uiMessage,String status,ReceiveInterviewMessage receiveInterviewMessage) {
         io.rong.imkit.RongIM.getInstance().setMessageExtra(
@@ -195,9 +195,9 @@ public class ReceiveInterViewMessageProvider extends IContainerItemProvider.Mess
                         uiMessage.setExtra(status);
                         RongContext.getInstance().getEventBus().post(uiMessage);
                         if ("1".equals(status)){
-                            rejectMessage(receiveInterviewMessage);
+                            rejectMessage(uiMessage, receiveInterviewMessage);
                         }else if ("2".equals(status)){
-                            agreeMessage(receiveInterviewMessage);
+                            agreeMessage(uiMessage, receiveInterviewMessage);
                         }
                     }
                 });
@@ -206,9 +206,10 @@ public class ReceiveInterViewMessageProvider extends IContainerItemProvider.Mess
     /**
      * Sends a JSON body with action "reject" and the interview id. Only a response of exactly 200
      * sends a RefuseInterviewMessage to the group conversation given by getGroupId. The send
-     * callbacks do nothing, so a failed send is not reported.
+     * callbacks do nothing, so a failed send is not reported. Any other answer or a failed request
+     * clears the stored status, so the buttons come back for another try.
      */
-    private void rejectMessage(ReceiveInterviewMessage receiveInterviewMessage) {
+    private void rejectMessage(UIMessage uiMessage, ReceiveInterviewMessage receiveInterviewMessage) {
         HashMap hashMap = new HashMap();
         hashMap.put("action", "reject");
         hashMap.put("id", receiveInterviewMessage.getId());
@@ -240,7 +241,15 @@ public class ReceiveInterViewMessageProvider extends IContainerItemProvider.Mess
 
                                 }
                             });
+                        } else {
+                            updateMessage(uiMessage, "", receiveInterviewMessage);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        updateMessage(uiMessage, "", receiveInterviewMessage);
                     }
                 });
     }
@@ -249,7 +258,7 @@ public class ReceiveInterViewMessageProvider extends IContainerItemProvider.Mess
      * Same flow as rejectMessage, with action "agree". A 200 response sends an
      * AcceptInterviewMessage to the same group.
      */
-    private void agreeMessage(ReceiveInterviewMessage receiveInterviewMessage) {
+    private void agreeMessage(UIMessage uiMessage, ReceiveInterviewMessage receiveInterviewMessage) {
         HashMap hashMap = new HashMap();
         hashMap.put("action", "agree");
         hashMap.put("id", receiveInterviewMessage.getId());
@@ -281,7 +290,15 @@ public class ReceiveInterViewMessageProvider extends IContainerItemProvider.Mess
 
                                 }
                             });
+                        } else {
+                            updateMessage(uiMessage, "", receiveInterviewMessage);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        updateMessage(uiMessage, "", receiveInterviewMessage);
                     }
                 });
 
