@@ -173,6 +173,22 @@ public class JobApplyTest extends AppTestCase {
         assertEquals("您已举报过，无需重复提交", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** On the first reason (position 0) a tag the user checks goes into the report with the description. */
+    @Test
+    public void reportKeepsTheCheckedTag() throws ReflectiveOperationException {
+        published();
+        seeker(true, 70);
+        Activity report = start(com.pelvirio.job91.post.activity.ReportActivity.class, new Intent(app, com.pelvirio.job91.post.activity.ReportActivity.class)
+                .putExtra("postid", (int) positionId).putExtra("position", 0).putExtra("reason", "电话无法接通/消息不回复"));
+        tapText(report.findViewById(R.id.all_tag), "电话无法接通");
+        type(report, R.id.et_jobcontent, "打了三次都没人接");
+        tapText(report.findViewById(R.id.tv_save), "提交");
+        java.lang.reflect.Field tables = backend.getClass().getDeclaredField("tables");
+        tables.setAccessible(true);
+        Object rows = ((java.util.Map<?, ?>) tables.get(backend)).get("report");
+        assertTrue(String.valueOf(rows), String.valueOf(rows).contains("电话无法接通(打了三次都没人接)"));
+    }
+
     private void firstReason(Activity reasons) {
         tapText(laidOut(reasons.findViewById(R.id.rv_list)), "电话无法接通/消息不回复");
     }

@@ -79,8 +79,8 @@ public class ReportActivity extends MBaseActivity implements ReportContract.View
     private EditText etJobcontent;
 
     /**
-     * Read from the "position" extra. 0 and 8 send the description without tags; 2 and 9 hide the
-     * tag row.
+     * Read from the "position" extra. 2 and 9 hide the tag row and send the description without
+     * tags.
      */
     int position;//判断是那一种的举报情况 做不同的分类
 
@@ -162,8 +162,8 @@ public class ReportActivity extends MBaseActivity implements ReportContract.View
             }
         });
 
-        // Must run before the submit button is wired up, because every branch except positions 0
-        // and 8 reads labFlowAdapter.getChecked().
+        // Must run before the submit button is wired up, because every branch except positions 2
+        // and 9 reads labFlowAdapter.getChecked().
         initTag(position);
 
 
@@ -187,9 +187,8 @@ public class ReportActivity extends MBaseActivity implements ReportContract.View
                             }
                         }
 
-                        // For positions 0 and 8 the description is sent alone, so tags checked on
-                        // those pages are not included.
-                        if (position == 0 || position == 8) {
+                        // Positions 2 and 9 show no tags, so the description is sent alone.
+                        if (position == 2 || position == 9) {
                             reportPresenter.report(reasonTitle,etJobcontent.getText().toString().trim(),sb.toString().trim(),postid);
                         } else {
                             // With at least one checked tag, the tags are joined with commas and
@@ -221,7 +220,7 @@ public class ReportActivity extends MBaseActivity implements ReportContract.View
                     }
                 } else {
                     // Same rules as the branch above, but with an empty picture string.
-                    if (position == 0 || position == 8) {
+                    if (position == 2 || position == 9) {
                         reportPresenter.report(reasonTitle,etJobcontent.getText().toString().trim(),"",postid);
                     } else {
                         if (!labFlowAdapter.getChecked().isEmpty()) {
