@@ -134,6 +134,28 @@ public class ContentTest extends AppTestCase {
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_success).getVisibility());
     }
 
+    /** A certificate sign-up whose newly picked category offers no certificate sends none of the old category's. */
+    @Test
+    public void certificateSignUpDropsTheOldCategorysCertificate() throws ReflectiveOperationException {
+        seekerResume(seekerLogin("13800000059"), "周强", "电工", false);
+        java.lang.reflect.Field reference = backend.getClass().getDeclaredField("reference");
+        reference.setAccessible(true);
+        ((com.google.gson.JsonObject) reference.get(backend)).getAsJsonArray("categories").get(1).getAsJsonObject().add("children", new com.google.gson.JsonArray());
+        Activity form = start(com.pelvirio.job91.train.activity.ApplyActivity.class,
+                new Intent(app, com.pelvirio.job91.train.activity.ApplyActivity.class).putExtra("TRAINTYPE", 4));
+        click(form, R.id.rl_one);
+        View picker = latestDialog().getWindow().getDecorView();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) viewWithText(picker, "类别").getParent().getParent()).getChildAt(1);
+        ((android.widget.NumberPicker) wheels.getChildAt(0)).setValue(1); // the wheel turned to 技术/互联网
+        tapText(picker, "确定");
+        type(form, R.id.et_name, "周强");
+        type(form, R.id.et_phone, "13800000059");
+        type(form, R.id.et_code, "1234");
+        type(form, R.id.et_age, "30");
+        click(form, R.id.tv_next);
+        assertEquals("请选择想考证件", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The career test moves page by page and ends on its result. */
     @Test
     public void careerTestEndsOnTheResult() {

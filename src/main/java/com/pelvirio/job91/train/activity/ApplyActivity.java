@@ -343,8 +343,8 @@ public class ApplyActivity extends MBaseActivity  implements TrainListView{
     public void getTwoCategoryByIdSuccess(GetCategoryBean result) {
 
         if(result!=null){
-            // On an empty or null response nothing changes. twoCategory and twoCategoryData keep
-            // the previous category's values.
+            // An empty or null list leaves the new category without a certificate, so the
+            // previous category's certificate is cleared and can be neither picked nor sent.
             if(result.categories!=null&&result.categories.size()!=0){
                 twoCategoryData.clear();
 
@@ -362,6 +362,11 @@ public class ApplyActivity extends MBaseActivity  implements TrainListView{
                         showCategoryTwo(tv_two,result.categories);
                     }
                 });
+            }else {
+                twoCategoryData.clear();
+                tv_two.setText("");
+                twoCategory="";
+                bindView(R.id.rl_two, null);
             }
         }
     }
