@@ -233,6 +233,32 @@ public class SearchResultActivity extends MBaseActivity implements CompleteStep1
             clazzArray[1] = city;
         }
 
+        requireView = new RequireRvView(mContext, MDectionary.eduArrays, MDectionary.jinyang_base,
+                MDectionary.salary_selet_base, MDectionary.scale, MDectionary.companyType, MDectionary.refreshDate,
+                MDectionary.trainDate, education, exp, salary, "", "", "", "");
+        requireView.setOnSelectListener(new RequireRvView.OnSelectListener() {
+            @Override
+            public void getValue(String eduStr, String expStr, String salaryStr, String scaleStr, String typeStr, String dateStr, String trainStr) {
+                education = eduStr;
+                exp = expStr;
+                salary = salaryStr;
+                mDropDownMenu.closeMenu();
+                pageNo = 1;
+                adapter.clear();
+                searchLocation();
+            }
+
+            @Override
+            public void reset() {
+                education = "";
+                exp = "";
+                salary = "";
+                pageNo = 1;
+                adapter.clear();
+                searchLocation();
+                mDropDownMenu.closeMenu();
+            }
+        });
         popupViews.add(requireView);
         // Each rebuild creates a new list and status view, and setAdapter attaches a new adapter
         // to them.
