@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.pelvirio.job91.evaluation.activity.PostEvaluationActivity;
 import com.pelvirio.job91.evaluation.activity.PostEvaluationResultActivity;
 import com.pelvirio.job91.evaluation.activity.PostTopicActivity;
@@ -34,6 +38,9 @@ import com.pelvirio.job91.train.activity.TrainDetailsNewActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Content for seekers (news, training, tests, salaries, photo contest, merchants, feedback). */
 public class ContentTest extends AppTestCase {
@@ -192,6 +199,28 @@ public class ContentTest extends AppTestCase {
         Activity result = follow();
         assertTrue(result instanceof SalaryEvaluationResultActivity);
         assertEquals("销售代表", result.getIntent().getStringExtra("TWOCATEGORY"));
+    }
+
+    /** The salary bars are drawn with rounded tops only: no square bar is drawn over them. */
+    @Test
+    public void salaryBarsKeepTheirRoundedTops() {
+        publishPosition(hrLogin("13900000161", "云岭贸易有限公司"), "销售代表");
+        seekerLogin("13800000161");
+        Activity result = start(SalaryEvaluationResultActivity.class, new Intent(app, SalaryEvaluationResultActivity.class)
+                .putExtra("CATEGORYNAME", "销售代表").putExtra("ONECATEGORY", "销售/客服").putExtra("TWOCATEGORY", "销售代表"));
+        pause(1000);
+        BarChart chart = result.findViewById(R.id.chart1);
+        chart.layout(0, 0, 720, 400);
+        List<Paint> squares = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(720, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                if (paint.getShader() != null) {
+                    squares.add(paint);
+                }
+            }
+        });
+        assertEquals(0, squares.size());
     }
 
     /** With no positions to compare, the seeker is told and stays on the form. */

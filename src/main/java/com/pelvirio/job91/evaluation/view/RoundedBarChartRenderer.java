@@ -40,6 +40,7 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
 
         BarBuffer buffer = mBarBuffers[index];
         buffer.setPhases(1f, phaseY);
+        buffer.setBarWidth(mChart.getBarData().getBarWidth());
         buffer.feed(dataSet);
         trans.pointValuesToPixel(buffer.buffer);
         // The buffer holds four floats per bar in the order left, top, right, bottom, so j steps
@@ -68,8 +69,6 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
             mPath.addRoundRect(mBarRect, outerRadius, Path.Direction.CW);
             c.drawPath(mPath, mRenderPaint);
         }
-        // The base renderer then runs for the same data set after this custom pass.
-        super.drawDataSet(c, dataSet, index);
 
     }
 }
