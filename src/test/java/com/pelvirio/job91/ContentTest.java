@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.pelvirio.job91.evaluation.activity.PostCategoryActivity;
 import com.pelvirio.job91.evaluation.activity.PostEvaluationActivity;
 import com.pelvirio.job91.evaluation.activity.PostEvaluationResultActivity;
 import com.pelvirio.job91.evaluation.activity.PostTopicActivity;
@@ -199,6 +200,22 @@ public class ContentTest extends AppTestCase {
         Activity result = follow();
         assertTrue(result instanceof SalaryEvaluationResultActivity);
         assertEquals("销售代表", result.getIntent().getStringExtra("TWOCATEGORY"));
+    }
+
+    /** Another post picked on the result reloads it for that post: five bars, not those of both posts. */
+    @Test
+    public void salaryResultReloadsForThePickedPost() {
+        String hr = hrLogin("13900000160", "云岭贸易有限公司");
+        publishPosition(hr, "销售代表");
+        publishPosition(hr, "电话销售");
+        seekerLogin("13800000160");
+        Activity result = start(SalaryEvaluationResultActivity.class, new Intent(app, SalaryEvaluationResultActivity.class)
+                .putExtra("CATEGORYNAME", "销售代表").putExtra("ONECATEGORY", "销售/客服").putExtra("TWOCATEGORY", "销售代表"));
+        result.startActivityForResult(new Intent(app, PostCategoryActivity.class), 1);
+        shadowOf(result).receiveResult(nextStarted(), 1, new Intent().putExtra("POSITION_NAME", "销售代表")
+                .putExtra("POSITION_ONE", "销售/客服").putExtra("POSITION_TWO", "电话销售"));
+        settle();
+        assertEquals(5, ((BarChart) result.findViewById(R.id.chart1)).getBarData().getEntryCount());
     }
 
     /** The salary bars are drawn with rounded tops only: no square bar is drawn over them. */

@@ -378,6 +378,7 @@ public class SalaryEvaluationResultActivity extends MBaseActivity implements Sal
         mBarChart.animateY(800);
         mBarChart.setDrawBarShadow(true);
 
+        barList.clear();
         for (int i = 0; i < salaryData.size(); i++) {
             Double d = salaryData.get(i);
             barList.add(new BarEntry(i, d.floatValue()));
