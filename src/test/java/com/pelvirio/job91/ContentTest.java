@@ -202,7 +202,7 @@ public class ContentTest extends AppTestCase {
         assertEquals("销售代表", result.getIntent().getStringExtra("TWOCATEGORY"));
     }
 
-    /** Another post picked on the result reloads it for that post: five bars, not those of both posts. */
+    /** Another post picked on the result reloads it for that post: five bars, not those of both posts, and its name over the top streets. */
     @Test
     public void salaryResultReloadsForThePickedPost() {
         String hr = hrLogin("13900000160", "云岭贸易有限公司");
@@ -211,11 +211,13 @@ public class ContentTest extends AppTestCase {
         seekerLogin("13800000160");
         Activity result = start(SalaryEvaluationResultActivity.class, new Intent(app, SalaryEvaluationResultActivity.class)
                 .putExtra("CATEGORYNAME", "销售代表").putExtra("ONECATEGORY", "销售/客服").putExtra("TWOCATEGORY", "销售代表"));
+        assertTrue(shows(result, "【销售代表】top8街道"));
         result.startActivityForResult(new Intent(app, PostCategoryActivity.class), 1);
         shadowOf(result).receiveResult(nextStarted(), 1, new Intent().putExtra("POSITION_NAME", "销售代表")
                 .putExtra("POSITION_ONE", "销售/客服").putExtra("POSITION_TWO", "电话销售"));
         settle();
         assertEquals(5, ((BarChart) result.findViewById(R.id.chart1)).getBarData().getEntryCount());
+        assertTrue(texts(result).toString(), shows(result, "【电话销售】top8街道"));
     }
 
     /** The salary bars are drawn with rounded tops only: no square bar is drawn over them. */

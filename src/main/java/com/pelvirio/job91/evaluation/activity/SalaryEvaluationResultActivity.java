@@ -68,6 +68,7 @@ public class SalaryEvaluationResultActivity extends MBaseActivity implements Sal
     private TextView tv_tips;
     private TextView tv_salary;
     private TextView tv_post;
+    private TextView tv_title;
     private TextView tv_top1;
     private TextView tv_top2;
     private TextView tv_top3;
@@ -110,7 +111,7 @@ public class SalaryEvaluationResultActivity extends MBaseActivity implements Sal
         tv_salary = bindView(R.id.tv_salary);
         TextView tv_time = bindView(R.id.tv_time);
         tv_post = bindView(R.id.tv_post);
-        TextView tv_title = bindView(R.id.tv_title);
+        tv_title = bindView(R.id.tv_title);
         tv_top1 = bindView(R.id.tv_top1);
         tv_top2 = bindView(R.id.tv_top2);
         tv_top3 = bindView(R.id.tv_top3);
@@ -222,6 +223,7 @@ public class SalaryEvaluationResultActivity extends MBaseActivity implements Sal
             String ONECATEGORY = data.getStringExtra("POSITION_ONE");
             String TWOCATEGORY = data.getStringExtra("POSITION_TWO");
             tv_post.setText(TWOCATEGORY);
+            tv_title.setText("【" + TWOCATEGORY + "】top8街道");
             // The post label is reset to plain black text once a post has been picked.
             tv_post.setTextColor(Color.parseColor("#000000"));
             tv_post.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
