@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pelvirio.job91.block.mine.AddJobExperienceActivity;
 import com.pelvirio.job91.block.mine.AddJobIntentionActivity;
 import com.pelvirio.job91.block.mine.AddSelfAssessmentActivity;
@@ -20,10 +22,13 @@ import com.pelvirio.job91.block.mine.AddSpecialtySkillActivity;
 import com.pelvirio.job91.block.mine.ExpectPositionNewActivity;
 import com.pelvirio.job91.block.mine.RedactLabelActivity;
 import com.pelvirio.job91.block.mine.RedactResumeActivity;
+import com.pelvirio.job91.freedom.activity.FreeAddWorkActivity;
 import com.pelvirio.job91.testing.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /** The resume hub and its editors. */
 public class ResumeEditTest extends AppTestCase {
@@ -323,5 +328,24 @@ public class ResumeEditTest extends AppTestCase {
         Activity login = start(com.pelvirio.job91.block.login.AddJobLoginActivity.class);
         tapText(login.getWindow().getDecorView(), "所在城市");
         assertEquals(2, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+    }
+
+    /** A work case's picture picked while its upload waits for credentials is deleted again; the saved pictures stay. */
+    @Test
+    public void workPictureWaitingForUploadIsDeleted() {
+        seekerLogin("13800000043");
+        Activity work = start(FreeAddWorkActivity.class, new Intent(app, FreeAddWorkActivity.class)
+                .putExtra("WORKINFO", "{\"id\":5,\"name\":\"海报\",\"picUrl\":\"https://res.example/a.jpg,https://res.example/b.jpg\"}"));
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(app.getCacheDir() + "/c.jpg");
+        ArrayList<LocalMedia> selection = new ArrayList<>();
+        selection.add(picked);
+        work.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT), 188);
+        shadowOf(work).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", selection));
+        GridView grid = work.findViewById(R.id.gv_photo);
+        assertEquals(4, grid.getAdapter().getCount());
+        grid.getAdapter().getView(2, null, grid).findViewById(R.id.iv_del).performClick();
+        settle();
+        assertEquals(3, grid.getAdapter().getCount());
     }
 }

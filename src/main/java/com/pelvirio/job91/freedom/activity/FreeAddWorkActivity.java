@@ -58,6 +58,8 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
     private List<String> allLocationSelectedPicture = new ArrayList<>();
     //图片在阿里云上的地址
     private List<String> allSelectedPicture = new ArrayList<>();
+    //已选择的图片在阿里云上的文件名（编辑时为其地址），与本地地址按下标对应
+    private List<String> allSelectedName = new ArrayList<>();
     private FreeAddPicPresenter mPresenter;
     private QMUITipDialog tipDialog;
     private GridAdapter adapter;
@@ -101,6 +103,7 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
                 for (String pic : pics) {
                     allLocationSelectedPicture.add(pic);
                     allSelectedPicture.add(pic);
+                    allSelectedName.add(pic);
                 }
                 // Setting the adapter again makes the grid rebuild from the filled lists.
                 if (adapter != null) {
@@ -243,11 +246,17 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
                         .into(holder.ivDemo);
                 holder.ivDel.setVisibility(View.VISIBLE);
             }
-            // Deletes the same index from both lists, which works only while the two lists line up
-            // index by index. Resetting the adapter redraws the grid.
+            // Deletes the picture at this index and the uploaded URL that ends with its file name,
+            // if its upload has finished. Resetting the adapter redraws the grid.
             holder.ivDel.setOnClickListener(view -> {
                 allLocationSelectedPicture.remove(position);
-                allSelectedPicture.remove(position);
+                String name = allSelectedName.remove(position);
+                for (int i = 0; i < allSelectedPicture.size(); i++) {
+                    if (allSelectedPicture.get(i).endsWith(name)) {
+                        allSelectedPicture.remove(i);
+                        break;
+                    }
+                }
 
                 if (adapter != null) {
                     gvPhoto.setAdapter(adapter);
@@ -351,6 +360,7 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
             // Object key is "<yyyyMMdd>/<userId><timestamp>.<ext>", so files are grouped by day
             // and kept apart per user.
             String fileName = date1 + "/" + HXApplication.getUserID() + DateUtil.createTimeSteamp() + "." + ext;
+            allSelectedName.add(fileName);
             // The upload starts at once only with a built client and unexpired credentials.
             // Otherwise it waits until new credentials have built a client.
             if (oss != null && outTimeDate != null && !date.after(outTimeDate)) {
@@ -396,7 +406,8 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
     }
 
     /**
-     * Receives uploaded URLs on the main looper and appends them in the order the uploads finish.
+     * Receives uploaded URLs on the main looper and appends them in the order the uploads finish,
+     * leaving out those of pictures deleted meanwhile.
      */
     private class HandleHead extends Handler {
         private HandleHead(Looper mainLooper) {
@@ -407,7 +418,12 @@ public class FreeAddWorkActivity extends MBaseActivity implements FreeAddPicView
         public void handleMessage(Message msg) {
             String picUrl = (String) msg.obj;
 
-            allSelectedPicture.add(picUrl);
+            for (String name : allSelectedName) {
+                if (picUrl.endsWith(name)) {
+                    allSelectedPicture.add(picUrl);
+                    break;
+                }
+            }
         }
     }
 }
