@@ -11,10 +11,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelvirio.job91.block.login.NewLoginActivity;
+import com.pelvirio.job91.common.bean.QuertCompanyList;
+import com.pelvirio.job91.message.presenter.company.CompanyListModel;
+import com.pelvirio.job91.message.presenter.company.CompanyListPresenter;
 import com.pelvirio.job91.mine.activity.FollowAndAttentionActivity;
 import com.pelvirio.job91.post.activity.CompanyDetailNewActivity;
 import com.pelvirio.job91.post.activity.PostDetailActivity;
 import com.pelvirio.job91.testing.AppTestCase;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import org.junit.Test;
 
@@ -104,5 +108,20 @@ public class CompanyTest extends AppTestCase {
             assertTrue(rows.toString(), rows.contains("仓库管理员"));
             assertTrue(rows.toString(), rows.toString().matches(".*\\d\\.\\dkm.*"));
         });
+    }
+
+    /** The company list asked for from an activity (not the interaction tab's fragment) lists the companies. */
+    @Test
+    public void companyListLoadsForAnActivity() {
+        seekerLogin("13800000003");
+        publishPosition(hrLogin("13900000003", "洱海物流有限公司"), "仓库管理员");
+        RxAppCompatActivity host = start(FollowAndAttentionActivity.class);
+        List<QuertCompanyList> got = new ArrayList<>();
+        CompanyListPresenter presenter = new CompanyListPresenter(new CompanyListModel(), got::add, host);
+        presenter.getCompanyList(1, 10, 1);
+        presenter.getCompanyListDialog(1, 10, 1);
+        settle();
+        assertEquals(2, got.size());
+        assertEquals("洱海物流有限公司", got.get(0).getRows().get(0).getName());
     }
 }

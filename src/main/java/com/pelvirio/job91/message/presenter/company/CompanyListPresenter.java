@@ -27,9 +27,9 @@ public class CompanyListPresenter implements CompanylistContract.Persenter {
 
     @Override
     public void getCompanyList(int pageSize, int pageNo, int type) {
-        // Bound to the fragment's lifecycle. onFail is not overridden, so the view only ever gets
+        // Bound to the host's lifecycle. onFail is not overridden, so the view only ever gets
         // the success callback.
-        model.getCompanyList(pageSize,pageNo,type).compose(RxUtil.rxSchedulerHelper(mFragment)).subscribe(new DefaultObserver<QuertCompanyList>() {
+        model.getCompanyList(pageSize,pageNo,type).compose(mFragment != null ? RxUtil.rxSchedulerHelper(mFragment) : RxUtil.rxSchedulerHelper(mContext)).subscribe(new DefaultObserver<QuertCompanyList>() {
             @Override
             public void onSuccess(QuertCompanyList data) {
                 view.getCompanyListSuccess(data);
@@ -45,7 +45,7 @@ public class CompanyListPresenter implements CompanylistContract.Persenter {
      */
     public void getCompanyListDialog(int pageSize, int pageNo, int type) {
         // Same request as getCompanyList; the only difference is the dialog scheduler helper.
-        model.getCompanyList(pageSize,pageNo,type).compose(RxUtil.rxDialogSchedulerHelper(mFragment)).subscribe(new DefaultObserver<QuertCompanyList>() {
+        model.getCompanyList(pageSize,pageNo,type).compose(mFragment != null ? RxUtil.rxDialogSchedulerHelper(mFragment) : RxUtil.rxDialogSchedulerHelper(mContext)).subscribe(new DefaultObserver<QuertCompanyList>() {
             @Override
             public void onSuccess(QuertCompanyList data) {
                 view.getCompanyListSuccess(data);
