@@ -10,9 +10,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.pelvirio.job91.common.bean.Banner;
+import com.pelvirio.job91.common.bean.NewBanner;
+import com.pelvirio.job91.common.bean.PostList;
 import com.pelvirio.job91.home.activity.HomeResultActivity;
+import com.pelvirio.job91.mine.activity.FollowAndAttentionActivity;
+import com.pelvirio.job91.post.presenter.home.HomePostContract;
+import com.pelvirio.job91.post.presenter.home.HomePostModel;
+import com.pelvirio.job91.post.presenter.home.HomePostPresenter;
 import com.pelvirio.job91.post.activity.PostDetailActivity;
 import com.pelvirio.job91.testing.AppTestCase;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import org.junit.Test;
 
@@ -145,5 +153,22 @@ public class JobBrowseTest extends AppTestCase {
         seekerResume(seekerLogin("13800000001"), "张三", "销售代表", true);
         Activity main = start(MainActivity.class);
         assertTrue(texts(laidOut(main.findViewById(R.id.contentView))).contains("云岭贸易有限公司"));
+    }
+
+    /** The home job list asked for from an activity (not the home fragment) lists the published job. */
+    @Test
+    public void homeListLoadsForAnActivity() {
+        publishPosition(hrLogin("13900000001", "云岭贸易有限公司"), "销售代表");
+        RxAppCompatActivity host = start(FollowAndAttentionActivity.class);
+        java.util.List<PostList> got = new java.util.ArrayList<>();
+        new HomePostPresenter(new HomePostModel(), new HomePostContract.View() {
+            public void onGetPostListSuccess(PostList postList) { got.add(postList); }
+            public void onGetBannerListSuccess(java.util.List<Banner> bannerList) { }
+            public void onGetNewBannerListSuccess(java.util.List<NewBanner> bannerList) { }
+            public void onGetLocationSuccess(String address) { }
+        }, host).getPostListDistance(0, 0, "销售代表", 10, 1);
+        settle();
+        assertEquals(1, got.size());
+        assertEquals(1, got.get(0).getRows().size());
     }
 }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.ObservableTransformer;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Call;
@@ -25,8 +27,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Every request binds to mFragment, which only the fragment constructor sets; mContext is stored
- * but never read here.
+ * Every request binds to the host the constructor was given: mFragment, or else mContext.
  */
 public class HomePostPresenter implements HomePostContract.Persenter {
     private HomePostModel model;
@@ -48,9 +49,13 @@ public class HomePostPresenter implements HomePostContract.Persenter {
         this.mFragment = fragment;
     }
 
+    private <T> ObservableTransformer<T, T> schedulerHelper() {
+        return mFragment != null ? RxUtil.rxSchedulerHelper(mFragment) : RxUtil.rxSchedulerHelper(mContext);
+    }
+
     @Override
     public void getPostList(String key, int page, int pageSize) {
-        model.getPostList(key, page, pageSize).compose(RxUtil.rxSchedulerHelper(mFragment))
+        model.getPostList(key, page, pageSize).compose(schedulerHelper())
                 .subscribe(new DefaultObserver<PostList>() {
                     @Override
                     public void onSuccess(PostList postList) {
@@ -61,7 +66,7 @@ public class HomePostPresenter implements HomePostContract.Persenter {
 
     public void getPostListDistance(double lat, double log, String key, int page, int pageSize) {
         // The model picks the distance or no-distance endpoint from lat and log.
-        model.getPostListDistance(lat, log, key, page, pageSize).compose(RxUtil.rxSchedulerHelper(mFragment))
+        model.getPostListDistance(lat, log, key, page, pageSize).compose(schedulerHelper())
                 .subscribe(new DefaultObserver<PostList>() {
                     @Override
                     public void onSuccess(PostList postList) {
@@ -82,7 +87,7 @@ public class HomePostPresenter implements HomePostContract.Persenter {
     public void getBannerList() {
         // Despite the name, this loads the new banner format and reports through
         // onGetNewBannerListSuccess; the older Banner callback comes from getOldPlatform.
-        model.getNewBannerList().compose(RxUtil.rxSchedulerHelper(mFragment))
+        model.getNewBannerList().compose(schedulerHelper())
                 .subscribe(new DefaultObserver<List<NewBanner>>() {
                     @Override
                     public void onSuccess(List<NewBanner> bannerList) {
@@ -93,7 +98,7 @@ public class HomePostPresenter implements HomePostContract.Persenter {
 
     @Override
     public void bannerClick(String url) {
-        model.bannerClick(url).compose(RxUtil.rxSchedulerHelper(mFragment))
+        model.bannerClick(url).compose(schedulerHelper())
                 .subscribe(new DefaultObserver<Integer>() {
                     // The returned value is ignored; the call is made only for the request itself.
                     @Override
@@ -105,7 +110,7 @@ public class HomePostPresenter implements HomePostContract.Persenter {
 
     @Override
     public void getLocation(double lat, double log) {
-        model.getLocation(lat, log).compose(RxUtil.rxSchedulerHelper(mFragment))
+        model.getLocation(lat, log).compose(schedulerHelper())
                 .subscribe(new DefaultObserver<String>() {
                     @Override
                     public void onSuccess(String address) {
