@@ -14,6 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.ObservableTransformer;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -42,10 +44,6 @@ public class RongIMPresenter implements RongIMContract.Persenter {
 
     }
 
-    /**
-     * Only this constructor sets mFragment, which joinGroup(Long, Long) and getGroupInfos bind to.
-     * The activity variants use mContext, which only the RxAppCompatActivity constructor sets.
-     */
     public RongIMPresenter(RongIMModel model, RongIMContract.View view, RxFragment mFragment ){
         this.view = view ;
         this.model = model ;
@@ -53,10 +51,21 @@ public class RongIMPresenter implements RongIMContract.Persenter {
 
     }
 
+    /**
+     * Every request binds to the host the constructor was given. This RxUtil has no
+     * fragment-activity variant, so that host goes through the seeker side's one.
+     */
+    private <T> ObservableTransformer<T, T> schedulerHelper() {
+        if (mFragmentActivity != null) {
+            return com.pelvirio.job91.network.utils.RxUtil.rxSchedulerHelper(mFragmentActivity);
+        }
+        return mFragment != null ? RxUtil.rxSchedulerHelper(mFragment) : RxUtil.rxSchedulerHelper(mContext);
+    }
+
 
     @Override
     public void getRcToken() {
-        model.getRcToken().compose(RxUtil.rxSchedulerHelper(mContext)).subscribe(new DefaultObserver<YunBean>() {
+        model.getRcToken().compose(schedulerHelper()).subscribe(new DefaultObserver<YunBean>() {
             @Override
             public void onSuccess(YunBean bean) {
                 // The token is stored before the view callback runs.
@@ -98,7 +107,7 @@ public class RongIMPresenter implements RongIMContract.Persenter {
         // order.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(map));
         model.joinGroup(body)  //body
-                .compose(RxUtil.rxSchedulerHelper(mFragment))
+                .compose(schedulerHelper())
                 .subscribe(new DefaultObserver<YxBean>() {
                     @Override
                     public void onSuccess(YxBean yxBean) {
@@ -118,7 +127,7 @@ public class RongIMPresenter implements RongIMContract.Persenter {
         map.put("resumeId", resumeId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(map));
         model.joinGroup(body)  //body
-                .compose(RxUtil.rxSchedulerHelper(mContext))
+                .compose(schedulerHelper())
                 .subscribe(new DefaultObserver<YxBean>() {
                     @Override
                     public void onSuccess(YxBean yxBean) {
@@ -140,7 +149,7 @@ public class RongIMPresenter implements RongIMContract.Persenter {
         map.put("flag",1);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(map));
         model.joinGroup(body)  //body
-                .compose(RxUtil.rxSchedulerHelper(mContext))
+                .compose(schedulerHelper())
                 .subscribe(new DefaultObserver<YxBean>() {
                     @Override
                     public void onSuccess(YxBean yxBean) {
@@ -152,7 +161,7 @@ public class RongIMPresenter implements RongIMContract.Persenter {
     @Override
     public void getGroupInfos(final String groupIds) {
         model.getGroupInfos(groupIds)
-                .compose(RxUtil.rxSchedulerHelper(mFragment))
+                .compose(schedulerHelper())
                 .subscribe(new DefaultObserver<List<GroupInfo>>() {
                     @Override
                     public void onSuccess(List<GroupInfo> groupInfos) {
@@ -163,11 +172,11 @@ public class RongIMPresenter implements RongIMContract.Persenter {
     }
 
     /**
-     * Same request as getGroupInfos, but bound to mContext for the activity constructor.
+     * Same request as getGroupInfos.
      */
     public void getGroupInfosForActivity(final String groupIds) {
         model.getGroupInfos(groupIds)
-                .compose(RxUtil.rxSchedulerHelper(mContext))
+                .compose(schedulerHelper())
                 .subscribe(new DefaultObserver<List<GroupInfo>>() {
                     @Override
                     public void onSuccess(List<GroupInfo> groupInfos) {
