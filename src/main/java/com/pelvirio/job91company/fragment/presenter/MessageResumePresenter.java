@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.ObservableTransformer;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -23,7 +25,7 @@ import valvilix.pelvirio.com.framelib.dectionary.MDectionary;
 
 /**
  * Builds resume list queries from filter labels and blocks or unblocks deliveries. All requests
- * here are scheduled through mContext, and only the fragment constructor sets it.
+ * here are scheduled through the host the constructor was given: mContext, or else the activity.
  */
 public class MessageResumePresenter {
     private MessageResumeView view;
@@ -38,6 +40,10 @@ public class MessageResumePresenter {
     public MessageResumePresenter(MessageResumeView view, RxAppCompatActivity rxAppCompatActivity) {
         this.view = view;
         this.rxAppCompatActivity = rxAppCompatActivity;
+    }
+
+    private <T> ObservableTransformer<T, T> schedulerHelper() {
+        return mContext != null ? RxUtil.rxSchedulerHelper(mContext) : RxUtil.rxSchedulerHelper(rxAppCompatActivity);
     }
 
     /**
@@ -113,7 +119,7 @@ public class MessageResumePresenter {
         // The map is sent as a UTF-8 JSON request body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(map));
         NetWorkManager.getApiService().multiFilterList(body)
-                .compose(RxUtil.rxSchedulerHelper(mContext))
+                .compose(schedulerHelper())
                 .subscribe(new DefaultObserver<MessageResumeBean>() {
                     @Override
                     public void onSuccess(MessageResumeBean messageResumeBean) {
@@ -182,7 +188,7 @@ public class MessageResumePresenter {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(map));
         NetWorkManager.getApiService().getAllResumeNewList(body)
-                .compose(RxUtil.rxSchedulerHelper(mContext))
+                .compose(schedulerHelper())
                 .subscribe(new DefaultObserver<MessageResumeBean>() {
                     @Override
                     public void onSuccess(MessageResumeBean messageResumeBean) {
@@ -202,7 +208,7 @@ public class MessageResumePresenter {
         map.put("suit", 2);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(map));
         NetWorkManager.getApiService().updateDeliverySuit(body)
-                .compose(RxUtil.rxSchedulerHelper(mContext))
+                .compose(schedulerHelper())
                 .subscribe(new DefaultObserver<Long>() {
                     @Override
                     public void onSuccess(Long status) {
@@ -233,7 +239,7 @@ public class MessageResumePresenter {
         map.put("suit", 1);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(map));
         NetWorkManager.getApiService().updateDeliverySuit(body)
-                .compose(RxUtil.rxSchedulerHelper(mContext))
+                .compose(schedulerHelper())
                 .subscribe(new DefaultObserver<Long>() {
                     @Override
                     public void onSuccess(Long status) {
@@ -257,7 +263,7 @@ public class MessageResumePresenter {
     public void getPositionList(int pageNo, int pageSize) {
         // Fetches one page of positions. The third argument is fixed at 0.
         NetWorkManager.getApiService().getPositionList(pageSize, pageNo, 0)
-                .compose(RxUtil.rxSchedulerHelper(mContext))
+                .compose(schedulerHelper())
                 .subscribe(new DefaultObserver<PositionList>() {
                     @Override
                     public void onSuccess(PositionList positionList) {

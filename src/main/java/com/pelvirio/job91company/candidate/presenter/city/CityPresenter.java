@@ -38,7 +38,7 @@ public class CityPresenter implements CityContract.Persenter {
     @Override
     public void getOpenCities() {
         model.getOpenCities().
-                compose(RxUtil.rxSchedulerHelper(mContext)).subscribe(
+                compose(mContext != null ? RxUtil.rxSchedulerHelper(mContext) : RxUtil.rxSchedulerHelper(rxFragment)).subscribe(
                 new DefaultObserver<List<OpenCity>>() {
                     @Override
                     public void onSuccess(List<OpenCity> success) {
@@ -54,7 +54,7 @@ public class CityPresenter implements CityContract.Persenter {
      */
     public void getCompleteOpenCity() {
         NetWorkManager.getApiService().getCompleteOpenCity(33).
-                compose(RxUtil.rxSchedulerHelper(mContext)).subscribe(
+                compose(mContext != null ? RxUtil.rxSchedulerHelper(mContext) : RxUtil.rxSchedulerHelper(rxFragment)).subscribe(
                 new DefaultObserver<List<OpenCity>>() {
                     @Override
                     public void onSuccess(List<OpenCity> success) {
@@ -70,7 +70,7 @@ public class CityPresenter implements CityContract.Persenter {
     @Override
     public void getAllCities() {
         model.getAllCities().
-                compose(RxUtil.rxSchedulerHelper(mContext)).subscribe(
+                compose(mContext != null ? RxUtil.rxSchedulerHelper(mContext) : RxUtil.rxSchedulerHelper(rxFragment)).subscribe(
                 new DefaultObserver<List<DressBean>>() {
                     @Override
                     public void onSuccess(List<DressBean> success) {

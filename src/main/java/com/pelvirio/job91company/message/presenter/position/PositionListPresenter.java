@@ -45,11 +45,12 @@ public class PositionListPresenter {
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 RxUtil.gsonToJson(map));
 
-        // Scheduling goes through the fragment held in mContext. Only onSuccess is overridden, so
-        // failures are left to DefaultObserver's own handling and the view is not called.
+        // Scheduling goes through the fragment held in mContext, or else the activity. Only
+        // onSuccess is overridden, so failures are left to DefaultObserver's own handling and the
+        // view is not called.
         NetWorkManager.getApiService()
                 .getPositionList(body)
-                .compose(RxUtil.rxSchedulerHelper(mContext))
+                .compose(mContext != null ? RxUtil.rxSchedulerHelper(mContext) : RxUtil.rxSchedulerHelper(rxAppCompatActivity))
                 .subscribe(new DefaultObserver<PositionListBean>() {
                     @Override
                     public void onSuccess(PositionListBean list) {
