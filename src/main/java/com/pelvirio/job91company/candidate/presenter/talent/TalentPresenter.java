@@ -367,7 +367,7 @@ public class TalentPresenter implements TalentContract.Persenter {
         requestBody.put("pageSize", pageSize);
 
         // The location filters skip "不限" as well as empty values. The filters below skip only
-        // empty values, so a "不限" label still reaches the mapping.
+        // empty values, so a "不限" label still reaches the mapping (hopeTrade is sent as given).
         if (!TextUtils.isEmpty(hopeCity) && !"不限".equals(hopeCity)) {
             requestBody.put("hopeCity", hopeCity);
         }
@@ -382,7 +382,7 @@ public class TalentPresenter implements TalentContract.Persenter {
             requestBody.put("education", MDectionary.getCodeFromXueli(education));
         }
         if (!TextUtils.isEmpty(hopeTrade)) {
-            requestBody.put("hopeTrade", MDectionary.getCodeFromXueli(hopeTrade));
+            requestBody.put("hopeTrade", hopeTrade);
         }
         if (!TextUtils.isEmpty(exp)) {
             requestBody.put("exp", MDectionary.getCodeByJingyan(exp));
@@ -453,7 +453,7 @@ public class TalentPresenter implements TalentContract.Persenter {
             requestBody.put("education", MDectionary.getCodeFromXueli(education));
         }
         if (!TextUtils.isEmpty(hopeTrade)) {
-            requestBody.put("hopeTrade", MDectionary.getCodeFromXueli(hopeTrade));
+            requestBody.put("hopeTrade", hopeTrade);
         }
         if (!TextUtils.isEmpty(exp)) {
             requestBody.put("exp", MDectionary.getCodeByJingyan(exp));
