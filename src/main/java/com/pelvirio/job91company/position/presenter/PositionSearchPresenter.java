@@ -147,9 +147,9 @@ public class PositionSearchPresenter implements PositionSearchContract.Persenter
         if (!TextUtils.isEmpty(educations))
             map.put("educations", educations);
 
-        // hopeTrade is converted with getCodeFromXueli, while educations is sent as given.
+        // hopeTrade, like educations, is sent as given.
         if (!TextUtils.isEmpty(hopeTrade))
-            map.put("hopeTrade", MDectionary.getCodeFromXueli(hopeTrade));
+            map.put("hopeTrade", hopeTrade);
 
         // A range is sent only for "自定义". For empty or "不限", neither exps nor a range is sent.
         // Only the value 15 at the top end becomes -1: 1..15 sends -1/-1, 1..8 sends 1/8, and
