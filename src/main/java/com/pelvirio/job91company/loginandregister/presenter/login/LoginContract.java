@@ -43,7 +43,7 @@ public class LoginContract {
      * One login entry takes all credential fields at once, plus a type int.
      */
     public interface Persenter {
-        void login(final int type,String userName, String pwd, String smsCode
-                , String uuid, String phone);
+        void login(final int type,String idCode, String phoneNum, String userName
+                , String password, String companyId);
     }
 }
