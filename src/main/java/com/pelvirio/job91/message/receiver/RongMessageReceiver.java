@@ -148,11 +148,11 @@ public class RongMessageReceiver extends PushMessageReceiver {
         String objectName="";
         String extra = pushNotificationMessage.getExtra();
         Gson gson = new Gson();
-        // Gson returns null for a null extra. getCategory then throws, that exception is caught
-        // below, and category stays "".
-        PushMessageBean pushMessageBean = gson.fromJson(extra, PushMessageBean.class);
+        // Gson returns null for a null extra and throws for malformed JSON; the catch below handles
+        // both, and category stays "".
         String category = "";
         try {
+            PushMessageBean pushMessageBean = gson.fromJson(extra, PushMessageBean.class);
             category = pushMessageBean.getCategory();
         }catch (Exception e){
             e.printStackTrace();
