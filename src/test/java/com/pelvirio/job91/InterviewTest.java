@@ -1,6 +1,7 @@
 package com.pelvirio.job91;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -129,5 +130,32 @@ public class InterviewTest extends AppTestCase {
             }
         }
         assertEquals("1", mark);
+    }
+
+    /** The HR cancels before the seeker taps 接受 on the chat's card: the server refuses, so the card stays unanswered. */
+    @Test
+    public void acceptRefusedByTheServerLeavesTheChatCardUnanswered() {
+        String id = invite("2099-01-02");
+        String hrAccount = api("GET", "api/position/hr/getYxToken", null, HXApplication.getCompanyToken())
+                .getAsJsonObject("data").get("accountId").getAsString();
+        String seekerAccount = api("GET", "api/resume/core/getYxToken", null, seekerToken)
+                .getAsJsonObject("data").get("accountId").getAsString();
+        // as the seeker's main screen registers the card
+        com.netease.yunxin.kit.chatkit.ui.ChatKitClient.addCustomAttach(1009, com.pelvirio.communal.custom.SendInterviewAttachment.class);
+        com.netease.yunxin.kit.chatkit.ui.fun.factory.FunChatViewHolderFactory.getInstance().addCustomViewHolder(1009,
+                com.pelvirio.communal.custom.viewholder.CustomSendInterviewViewHolder.class);
+        com.pelvirio.communal.custom.SendInterviewAttachment card = new com.pelvirio.communal.custom.SendInterviewAttachment();
+        card.setData("人民路1号", id, "2099-01-02 10:00:00", "Java开发", "恒信科技", hrAccount, "");
+        com.netease.yunxin.kit.corekit.im2.IMKitClient.login(hrAccount, "yx-" + hrAccount, null, null);
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.v2.message.V2NIMMessageService.class).sendMessage(
+                com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator.createCustomMessage("面试邀请", card.toJsonStr()),
+                hrAccount + "|1|" + seekerAccount, null, null, null, null);
+        api("GET", "api/position/resume/interview/cancel?interviewId=" + id, null, HXApplication.getCompanyToken());
+        com.netease.yunxin.kit.corekit.im2.IMKitClient.login(seekerAccount, "yx-" + seekerAccount, null, null);
+        Activity chat = start(com.pelvirio.job91.message.activity.MyChatActivity.class, new Intent(app,
+                com.pelvirio.job91.message.activity.MyChatActivity.class).putExtra("chat_account_id", hrAccount));
+        tapText(chat.getWindow().getDecorView(), "接受");
+        assertFalse(texts(chat).toString(), shows(chat, "已接受"));
+        viewWithText(chat.getWindow().getDecorView(), "接受");
     }
 }

@@ -253,7 +253,7 @@ public class CustomSendInterviewViewHolder extends FunChatBaseMessageViewHolder 
         });
     }
 
-    private void rejectMessage(SendInterviewAttachment content) {
+    private void rejectMessage(ChatMessageBean message, SendInterviewAttachment content) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("action", "reject");
         params.put("id", content.id);
@@ -266,15 +266,23 @@ public class CustomSendInterviewViewHolder extends FunChatBaseMessageViewHolder 
                     @Override
                     public void onSuccess(Integer integer) {
                         // The reply goes to the HR account only when the server returns 200. Any
-                        // other value sends nothing and shows nothing.
+                        // other value sends nothing and undoes the choice.
                         if (200 == integer) {
                             sendTextMessage("对不起，我无法参加贵司面试，感谢邀请，祝您早日找到合适的人选。", content.hrId);
+                        } else {
+                            undoChoice(message, content);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        undoChoice(message, content);
                     }
                 });
     }
 
-    private void agreeMessage(SendInterviewAttachment content) {
+    private void agreeMessage(ChatMessageBean message, SendInterviewAttachment content) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("action", "agree");
         params.put("id", content.id);
@@ -288,9 +296,28 @@ public class CustomSendInterviewViewHolder extends FunChatBaseMessageViewHolder 
                         // Same rule as reject: the acceptance reply is sent only on 200.
                         if (200 == integer) {
                             sendTextMessage("我已经接受贵公司面试邀请，将准时参加面试。", content.hrId);
+                        } else {
+                            undoChoice(message, content);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        undoChoice(message, content);
+                    }
                 });
+    }
+
+    /**
+     * The interview was not updated: clears the status on the server copy and locally, and shows
+     * the buttons again as on an unanswered card, so the choice can be made again.
+     */
+    private void undoChoice(ChatMessageBean message, SendInterviewAttachment content) {
+        modifyMsg(message, "", content);
+        CustomExchangeWeChatViewHolder.clearLocalState(message);
+        ll_do.setVisibility(View.VISIBLE);
+        tv_status.setVisibility(View.GONE);
     }
 
     /**
@@ -373,12 +400,12 @@ public class CustomSendInterviewViewHolder extends FunChatBaseMessageViewHolder 
                             ll_do.setVisibility(View.GONE);
                             tv_status.setText("已拒绝");
                             tv_status.setVisibility(View.VISIBLE);
-                            rejectMessage(content);
+                            rejectMessage(message, content);
                         } else if ("同意".equals(msg)) {
                             ll_do.setVisibility(View.GONE);
                             tv_status.setText("已接受");
                             tv_status.setVisibility(View.VISIBLE);
-                            agreeMessage(content);
+                            agreeMessage(message, content);
                         } else if ("已过期".equals(msg)) {
                             ll_do.setVisibility(View.GONE);
                             tv_status.setText("面试时间已过期");
