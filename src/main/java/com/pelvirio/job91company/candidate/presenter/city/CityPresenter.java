@@ -10,6 +10,8 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import java.util.List;
 
+import io.reactivex.ObservableTransformer;
+
 /**
  * Results go to CityContract.View. Errors are left to DefaultObserver's default handling.
  */
@@ -34,11 +36,14 @@ public class CityPresenter implements CityContract.Persenter {
         this.rxFragment = rxFragment;
     }
 
+    private <T> ObservableTransformer<T, T> schedulerHelper() {
+        return mContext != null ? RxUtil.rxSchedulerHelper(mContext) : RxUtil.rxSchedulerHelper(rxFragment);
+    }
 
     @Override
     public void getOpenCities() {
         model.getOpenCities().
-                compose(mContext != null ? RxUtil.rxSchedulerHelper(mContext) : RxUtil.rxSchedulerHelper(rxFragment)).subscribe(
+                compose(schedulerHelper()).subscribe(
                 new DefaultObserver<List<OpenCity>>() {
                     @Override
                     public void onSuccess(List<OpenCity> success) {
@@ -54,7 +59,7 @@ public class CityPresenter implements CityContract.Persenter {
      */
     public void getCompleteOpenCity() {
         NetWorkManager.getApiService().getCompleteOpenCity(33).
-                compose(mContext != null ? RxUtil.rxSchedulerHelper(mContext) : RxUtil.rxSchedulerHelper(rxFragment)).subscribe(
+                compose(schedulerHelper()).subscribe(
                 new DefaultObserver<List<OpenCity>>() {
                     @Override
                     public void onSuccess(List<OpenCity> success) {
@@ -70,7 +75,7 @@ public class CityPresenter implements CityContract.Persenter {
     @Override
     public void getAllCities() {
         model.getAllCities().
-                compose(mContext != null ? RxUtil.rxSchedulerHelper(mContext) : RxUtil.rxSchedulerHelper(rxFragment)).subscribe(
+                compose(schedulerHelper()).subscribe(
                 new DefaultObserver<List<DressBean>>() {
                     @Override
                     public void onSuccess(List<DressBean> success) {
