@@ -146,9 +146,7 @@ public class ContentTest extends AppTestCase {
     @Test
     public void certificateSignUpDropsTheOldCategorysCertificate() throws ReflectiveOperationException {
         seekerResume(seekerLogin("13800000059"), "周强", "电工", false);
-        java.lang.reflect.Field reference = backend.getClass().getDeclaredField("reference");
-        reference.setAccessible(true);
-        ((com.google.gson.JsonObject) reference.get(backend)).getAsJsonArray("categories").get(1).getAsJsonObject().add("children", new com.google.gson.JsonArray());
+        backendReference().getAsJsonArray("categories").get(1).getAsJsonObject().add("children", new com.google.gson.JsonArray());
         Activity form = start(com.pelvirio.job91.train.activity.ApplyActivity.class,
                 new Intent(app, com.pelvirio.job91.train.activity.ApplyActivity.class).putExtra("TRAINTYPE", 4));
         click(form, R.id.rl_one);

@@ -359,9 +359,14 @@ public abstract class AppTestCase {
 
     /** The backend opens nine areas of its first city instead of ten. */
     protected void nineOpenAreas() throws ReflectiveOperationException {
+        backendReference().getAsJsonArray("sites").get(0).getAsJsonObject().getAsJsonArray("areas").remove(9);
+    }
+
+    /** The backend's reference data, which a test may change before the app reads it. */
+    protected com.google.gson.JsonObject backendReference() throws ReflectiveOperationException {
         java.lang.reflect.Field reference = Backend.class.getDeclaredField("reference");
         reference.setAccessible(true);
-        ((com.google.gson.JsonObject) reference.get(backend)).getAsJsonArray("sites").get(0).getAsJsonObject().getAsJsonArray("areas").remove(9);
+        return (com.google.gson.JsonObject) reference.get(backend);
     }
 
     /** Lets this much time pass on the app's clock, as a user pauses before the next tap (delayed posts run). */
