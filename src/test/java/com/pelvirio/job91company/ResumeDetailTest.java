@@ -231,6 +231,22 @@ public class ResumeDetailTest extends AppTestCase {
         assertEquals(null, nextStarted());
     }
 
+    /** A reason tag picked on the report form is the reason the report is sent with. */
+    @Test
+    public void reportSendsThePickedTag() throws ReflectiveOperationException {
+        Activity detail = openApplicantFromLibrary();
+        tapText(detail.getWindow().getDecorView(), "举报");
+        tapText(latestDialog().getWindow().getDecorView(), "违法诈骗");
+        Activity report = follow();
+        tapText(report.findViewById(R.id.all_tag), "号码错误");
+        type(report, R.id.et_jobcontent, "打过去是空号");
+        tapText(report.findViewById(R.id.tv_save), "提交");
+        java.lang.reflect.Field tables = backend.getClass().getDeclaredField("tables");
+        tables.setAccessible(true);
+        Object rows = ((java.util.Map<?, ?>) tables.get(backend)).get("report");
+        assertTrue(String.valueOf(rows), String.valueOf(rows).contains("\"reason\":\"号码错误\""));
+    }
+
     /** Whether the HR's viewed-resumes list marks the resume as saved. */
     private boolean saved() {
         return api("POST", "api/position/resume/viewingResume", "{}", hr).getAsJsonObject("data").getAsJsonArray("rows")

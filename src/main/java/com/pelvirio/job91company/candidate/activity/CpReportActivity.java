@@ -111,8 +111,8 @@ public class CpReportActivity extends MBaseActivity implements ReportContract.Vi
         Bundle extras = getIntent().getExtras();
         // The launching intent must carry extras. A missing "postid" reads as 0.
         postid = extras.getLong("postid");
-        // This value is what is sent as the report reason. Picking a tag in initTag does not
-        // change it, and it defaults to "" when the extra is absent.
+        // This value is what is sent as the report reason until a tag is picked in initTag, and
+        // it defaults to "" when the extra is absent.
         reasonTitle = extras.getString("reason", "");
 
         adapter = new CpReportAdapter(this, allLocationSelectedPicture);
@@ -458,10 +458,11 @@ public class CpReportActivity extends MBaseActivity implements ReportContract.Vi
         ) {
             entities.add(new MTagEntity(tag, false));
         }
-        // Selecting "其它" sets the hint without "（选填）" and sets isOther. Any other tag restores the
-        // optional hint. The hint changes only while the text box is empty, so typed text is never
-        // affected.
+        // The picked tag becomes the report reason. Selecting "其它" sets the hint without "（选填）"
+        // and sets isOther. Any other tag restores the optional hint. The hint changes only while
+        // the text box is empty, so typed text is never affected.
         labFlowAdapter = new LabFlowAdapter(mContext, entities, tag -> {
+            reasonTitle = tag.getText();
             if (tag.getText().equals("其它")) {
                 if (TextUtils.isEmpty(etJobcontent.getText().toString().trim())) {
                     etJobcontent.setHint("提供足够的举报原因说明，有利于审核人员快速处理问题");
