@@ -662,6 +662,7 @@ public class AddCertificateActivity extends MBaseActivity implements AddCertific
 
         @Override
         public void handleMessage(Message msg) {
+            if (isFinishing() || isDestroyed()) return;
             String urlStr = (String) msg.obj;
 
             ImageLoader.load(ivIcon, urlStr);

@@ -904,6 +904,7 @@ public class RedactInfoActivity extends MBaseActivity implements RedactInfoView,
 
         @Override
         public void handleMessage(Message msg) {
+            if (isFinishing() || isDestroyed()) return;
             String result = (String) msg.obj;
             ImageLoader.load(ivHead, result);
         }

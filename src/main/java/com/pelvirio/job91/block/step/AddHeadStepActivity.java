@@ -466,6 +466,7 @@ public class AddHeadStepActivity extends MBaseActivity implements AddHeadStepVie
 
         @Override
         public void handleMessage(Message message) {
+            if (isFinishing() || isDestroyed()) return;
             String head = (String)message.obj;
             ImageLoader.load(iv_upload,head);
             isClick();

@@ -542,6 +542,7 @@ public class AccountManagerActivity extends MBaseActivity implements CompanyCont
 
         @Override
         public void handleMessage(@NonNull Message msg) {
+            if (isFinishing() || isDestroyed()) return;
             String string = (String) msg.obj;
             RequestOptions options = new RequestOptions();
             // Centre-crops the new avatar and shows the placeholder while it loads.

@@ -242,6 +242,7 @@ public class AdminIdentifyActivity extends MBaseActivity implements CompanyContr
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) return;
                             flPhoto.setVisibility(View.VISIBLE);
                             llUpdate.setVisibility(View.GONE);
                             // Passing the Activity ties the Glide load to this screen's lifecycle.

@@ -352,6 +352,7 @@ public class CompanySignActivity extends MBaseActivity implements CompanyContrac
          */
         @Override
         public void handleMessage(Message msg) {
+            if (isFinishing() || isDestroyed()) return;
             tipDialog.dismiss();
             String dataUrl = (String) msg.obj;
             // requestWay is read when the upload finishes, not when it started. It holds the code
