@@ -120,6 +120,38 @@ public class ResumeWizardTest extends AppTestCase {
         assertNull(nextStarted());
     }
 
+    /** A skill added on the uploaded resume's page is saved with the resume. */
+    @Test
+    public void skillAddedToAnUploadedResumeIsSaved() throws java.io.IOException {
+        token = seekerLogin("13900000004");
+        api("POST", "api/resume/core/add/basic", "{\"sex\":1,\"birthday\":\"1995-05-01\",\"startJobDate\":\"2018-07\",\"education\":6,"
+                + "\"workType\":1,\"hopeSalary\":5,\"hopeProvince\":\"云南省\",\"hopeCity\":\"昆明市\"}", token);
+        api("POST", "api/resume/workExp/add", "{\"companyName\":\"云岭商贸\",\"positionName\":\"会计\",\"startDate\":\"2018-07\",\"description\":\"记账\"}", token);
+        api("POST", "api/resume/education/add", "{\"school\":\"云南大学\",\"education\":6,\"startDate\":\"2014-09\"}", token);
+        api("POST", "api/resume/projectExp/add", "{\"name\":\"年报\",\"positionName\":\"会计\",\"startDate\":\"2019-01\",\"description\":\"审计\"}", token);
+        pick(start(com.pelvirio.job91.block.mine.ResumeUploadActivity.class), "resume.pdf", "姓名：王小明\n性别：男\n");
+        Activity show = follow();
+        tapText(show.getWindow().getDecorView(), "求职意向");
+        Activity intention = follow();
+        tapText(intention.getWindow().getDecorView(), "职位");
+        Activity expect = follow();
+        tapText(laidOut(expect.findViewById(R.id.mRecycleView_item)), "销售代表");
+        tapText(expect.getWindow().getDecorView(), "确定");
+        returnResult(intention, expect);
+        tapText(intention.getWindow().getDecorView(), "保存");
+        returnResult(show, intention);
+        click(show, R.id.iv_skill);
+        Activity skill = follow();
+        type(skill, R.id.et_skill, "Excel");
+        tapText(skill.getWindow().getDecorView(), "等级");
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
+        pause(1000);
+        tapText(skill.getWindow().getDecorView(), "保存");
+        returnResult(show, skill);
+        tapText(show.getWindow().getDecorView(), "确定");
+        assertEquals("Excel", resume().getAsJsonArray("skills").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
     @Test
     public void aFileOfAnotherKindIsRefused() throws java.io.IOException {
         token = seekerLogin("13900000004");

@@ -181,14 +181,15 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
                 return;
             }
             // Requires resumeLocation, which is set only when RESUMEINFO parsed. Languages,
-            // skills, certificates, trainings and tags are not among the arguments, so this call
-            // does not send those sections.
+            // skills, certificates, trainings and tags are sent as this screen holds them.
             mPresenter.saveResume(resumeLocation.headPic, resumeLocation.name, resumeLocation.sex, resumeLocation.birthday,
                     resumeLocation.birthplace, resumeLocation.startJobDate, resumeLocation.education, resumeLocation.living,
                     resumeLocation.arrival, resumeLocation.email, resumeLocation.politicsFace, resumeLocation.mobileNum,
                     resumeLocation.workExps, resumeLocation.educations, resumeLocation.projectExps, resumeLocation.hopeWork,
                     resumeLocation.workType, resumeLocation.hopeProvince, resumeLocation.hopeCity, resumeLocation.hopeDistrict,
-                    resumeLocation.hopeStreet, resumeLocation.hopeSalary, resumeLocation.description);
+                    resumeLocation.hopeStreet, resumeLocation.hopeSalary, resumeLocation.description,
+                    resumeLocation.languages, resumeLocation.skills, resumeLocation.certificates, resumeLocation.trainings,
+                    resumeLocation.tags);
         });
         /**添加工作经历*/
         View.OnClickListener jobListener = view -> startActivityForResult(new Intent(this, AddJobExperienceActivity.class).putExtra("INTO", "upload"), REQUEST_CODE_REFRESH_DATA);

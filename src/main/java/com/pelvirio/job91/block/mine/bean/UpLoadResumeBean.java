@@ -35,8 +35,13 @@ public class UpLoadResumeBean {
     private List<MineResume.WorkExpsBean> workExps;
     private List<MineResume.EducationsBean> educations;
     private List<MineResume.ProjectExpsBean> projectExps;
+    private List<MineResume.LanguagesBean> languages;
+    private List<MineResume.SkillsBean> skills;
+    private List<MineResume.CertificatesBean> certificates;
+    private List<MineResume.TrainingsBean> trainings;
+    private String tags;
 
-    public UpLoadResumeBean(String mobileNum, String headPic, String name, String birthday, String birthPlace, String living, String startJobDate, String email, String politicsFace, Integer education, Integer arrival, Integer sex, String hopeWork, String hopeProvince, String hopeCity, String hopeDistrict, String hopeStreet, String description, int workType, int hopeSalary, List<MineResume.WorkExpsBean> workExps, List<MineResume.EducationsBean> educations, List<MineResume.ProjectExpsBean> projectExps) {
+    public UpLoadResumeBean(String mobileNum, String headPic, String name, String birthday, String birthPlace, String living, String startJobDate, String email, String politicsFace, Integer education, Integer arrival, Integer sex, String hopeWork, String hopeProvince, String hopeCity, String hopeDistrict, String hopeStreet, String description, int workType, int hopeSalary, List<MineResume.WorkExpsBean> workExps, List<MineResume.EducationsBean> educations, List<MineResume.ProjectExpsBean> projectExps, List<MineResume.LanguagesBean> languages, List<MineResume.SkillsBean> skills, List<MineResume.CertificatesBean> certificates, List<MineResume.TrainingsBean> trainings, String tags) {
         // Null or empty phone, email and description are stored as "", so these three fields never
         // hold null after construction.
         if(!TextUtils.isEmpty(mobileNum)){
@@ -95,6 +100,11 @@ public class UpLoadResumeBean {
         this.workExps = workExps;
         this.educations = educations;
         this.projectExps = projectExps;
+        this.languages = languages;
+        this.skills = skills;
+        this.certificates = certificates;
+        this.trainings = trainings;
+        this.tags = tags;
     }
 
     public String getDescription() {

@@ -38,7 +38,10 @@ public class UploadResumePresenter {
                            List<MineResume.ProjectExpsBean> projectExps,
                            String jobTarget, Integer experienceYears, String expectedCity,
                            String expectedSalary, String workType, String workState,
-                           Integer maritalStatus, String personalDescription) {
+                           Integer maritalStatus, String personalDescription,
+                           List<MineResume.LanguagesBean> languages, List<MineResume.SkillsBean> skills,
+                           List<MineResume.CertificatesBean> certificates,
+                           List<MineResume.TrainingsBean> trainings, String tags) {
         // Every failed required check calls showHintInfo and stops. The view is not told which
         // field failed.
         if (TextUtils.isEmpty(name)) {
@@ -161,7 +164,8 @@ public class UploadResumePresenter {
         UpLoadResumeBean upLoadResumeBean = new UpLoadResumeBean(resumeTitle, url, name, birthday, birthPlace,
                 living, startJobDate, phone, politicsFace, education, arrival, sex,
                 jobTarget, expectedCity, expectedSalary, workType, workState,
-                personalDescription, experienceYears, maritalStatus, workExps, educations, projectExps);
+                personalDescription, experienceYears, maritalStatus, workExps, educations, projectExps,
+                languages, skills, certificates, trainings, tags);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(upLoadResumeBean));
         NetWorkManager.getApiService().saveResume(requestBody)
                 .compose(RxUtil.rxDialogSchedulerHelper(mContext))
