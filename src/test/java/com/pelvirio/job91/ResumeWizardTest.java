@@ -161,6 +161,18 @@ public class ResumeWizardTest extends AppTestCase {
         assertNull(nextStarted());
     }
 
+    /** The phone's file picker is asked for both kinds of Word file the upload reads, .doc and .docx. */
+    @Test
+    public void thePickerOffersDocxFiles() {
+        token = seekerLogin("13900000004");
+        Activity upload = start(com.pelvirio.job91.block.mine.ResumeUploadActivity.class);
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tapText(upload.getWindow().getDecorView(), "上传");
+        org.junit.Assert.assertTrue(java.util.Arrays.asList(nextStarted().getStringArrayExtra(Intent.EXTRA_MIME_TYPES))
+                .contains("application/vnd.openxmlformats-officedocument.wordprocessingml.document"));
+    }
+
     /** A picked file that is gone, or a picked document with no local path, is reported instead of crashing. */
     @Test
     public void aFileThatCannotBeReadIsReported() {

@@ -100,7 +100,7 @@ public class ResumeUploadActivity extends MBaseActivity implements RedactResumeV
                                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                     intent.setType("*/*");
                                     intent.addCategory(Intent.CATEGORY_OPENABLE);
-                                    intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"application/pdf", "application/msword", "image/*"});//pdf,word,image
+                                    intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "image/*"});//pdf,word,image
                                     startActivityForResult(intent, 1);
                                 }
 
@@ -177,7 +177,7 @@ public class ResumeUploadActivity extends MBaseActivity implements RedactResumeV
                                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                 intent.setType("*/*");
                                 intent.addCategory(Intent.CATEGORY_OPENABLE);
-                                intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"application/pdf", "application/msword", "image/*"});//pdf,word,image
+                                intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "image/*"});//pdf,word,image
                                 startActivityForResult(intent, 1);
                             }
 
