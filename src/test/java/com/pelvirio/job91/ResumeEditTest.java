@@ -270,6 +270,24 @@ public class ResumeEditTest extends AppTestCase {
         assertTrue(latestDialog().isShowing());
     }
 
+    /** Once the street page was open, another province picked leaves no street of the old district on that page (a swipe still reaches it). */
+    @Test
+    public void livingPickerDropsTheOldStreetsWhenAnotherProvinceIsPicked() {
+        seekerWithResume();
+        Activity hub = start(RedactResumeActivity.class);
+        tapText(hub.findViewById(R.id.ll_info), "个人信息"); // the tab strip above shows 个人信息 too
+        Activity info = follow();
+        tapText(info.getWindow().getDecorView(), "现居住地");
+        android.view.View picker = latestDialog().getWindow().getDecorView();
+        tapText(laidOut(picker), "云南省");
+        tapText(laidOut(picker), "昆明市");
+        tapText(laidOut(picker), "五华区");
+        assertTrue(texts(picker).contains("华山街道"));
+        tapText(laidOut(picker), "云南省"); // the province tab
+        tapText(laidOut(picker), "四川省");
+        assertFalse(texts(picker).toString(), texts(laidOut(picker)).contains("华山街道"));
+    }
+
     /** A street of a district other than the first is picked in the place picker and saved. */
     @Test
     public void jobIntentionSavesAStreetOfAnotherDistrict() {

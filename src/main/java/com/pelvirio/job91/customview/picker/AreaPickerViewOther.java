@@ -125,6 +125,7 @@ public class AreaPickerViewOther extends Dialog {
                    // a click arrives.
                    cityBeans.clear();
                    areaBeans.clear();
+                   streetBeans.clear();
                    clearSelected(0);
                    addressBeans.get(position).setStatus(true);
                    provinceSelected = position;
@@ -132,6 +133,7 @@ public class AreaPickerViewOther extends Dialog {
                    provinceAdapter.notifyDataSetChanged();
                    cityAdapter.notifyDataSetChanged();
                    areaAdapter.notifyDataSetChanged();
+                   streetAdapter.notifyDataSetChanged();
                    // The first title becomes the province name. A placeholder title is added only
                    // when just one exists, which guarantees tab 1 for the select below.
                    strings.set(0,addressBeans.get(position).getName());
@@ -173,6 +175,8 @@ public class AreaPickerViewOther extends Dialog {
                     areaPickerViewCallback.callback(provinceSelected, citySelected);
                 }else {
                     areaBeans.clear();
+                    streetBeans.clear();
+                    streetAdapter.notifyDataSetChanged();
                     clearSelected(1);
                     cityBeans.get(position).setStatus(true);
                     citySelected = position;
