@@ -26,8 +26,8 @@ import valvilix.pelvirio.com.framelib.view.MultipleStatusView;
  * pull-down reloads page 1 and pull-up appends the next page.
  */
 public class DeliverFeedBackNewFragment extends BaseLazyFragment implements XRecyclerView.LoadingListener, DeliverView {
-    private XRecyclerView contentView;
-    private MultipleStatusView msvContent;
+    XRecyclerView contentView;
+    MultipleStatusView msvContent;
 
     int pageSize = 10;
     int pageNo = 1;

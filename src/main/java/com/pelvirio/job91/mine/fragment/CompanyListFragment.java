@@ -24,9 +24,9 @@ import valvilix.pelvirio.com.framelib.view.MultipleStatusView;
  * 关注企业列表
  */
 public class CompanyListFragment extends BaseLazyFragment implements AttentionContract.View, XRecyclerView.LoadingListener {
-    private XRecyclerView contentView;
+    XRecyclerView contentView;
     private int type;
-    private MultipleStatusView msvContent;
+    MultipleStatusView msvContent;
     AttentionPresenter attentionPresenter;
     int pageSize = 10;
     int pageNo = 1;

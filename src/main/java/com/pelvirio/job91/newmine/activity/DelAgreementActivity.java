@@ -11,7 +11,7 @@ import com.pelvirio.job91.utils.SpanUtils;
  * Shows the deletion agreement opened from the link on DelActivity.
  */
 public class DelAgreementActivity extends MBaseActivity {
-    private TextView tv_one;
+    TextView tv_one;
     @Override
     protected void initView() {
 

@@ -34,9 +34,9 @@ import valvilix.pelvirio.com.framelib.view.MultipleStatusView;
  */
 public class InterviewArrangeFragment extends BaseLazyFragment implements XRecyclerView.LoadingListener, InterViewContract.View, OnlineFragmentView {
 
-    private XRecyclerView contentView;
+    XRecyclerView contentView;
     protected InterviewRootAdapter adapter;
-    private MultipleStatusView msvContent;
+    MultipleStatusView msvContent;
     protected static int REFRESH_TYPE_LOAD_MORE = 1;
     protected static int REFRESH_TYPE_TOP = 2;
     protected int refreshType = REFRESH_TYPE_LOAD_MORE;

@@ -21,7 +21,7 @@ import java.util.List;
  * already reported, then opens ReportActivity.
  */
 public class ReportListActivity extends MBaseActivity implements PostReportView{
-    private RecyclerView rv_list;
+    RecyclerView rv_list;
     private PostReportPresenter reportPresenter;
     int postid;
     String[] reason = {

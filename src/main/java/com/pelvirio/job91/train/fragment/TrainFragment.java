@@ -37,11 +37,11 @@ import valvilix.pelvirio.com.framelib.bean.Event;
  */
 public class TrainFragment extends BaseLazyFragment implements TrainInfoView {
 
-    private DelayClickImageView iv_chat;
-    private ScrollView sl_root;
-    private RecyclerView rv_content;
-    private ImageView iv_load;
-    private ImageView iv_empty;
+    DelayClickImageView iv_chat;
+    ScrollView sl_root;
+    RecyclerView rv_content;
+    ImageView iv_load;
+    ImageView iv_empty;
     TrainInfoPresenter presenter;
     private TrainListAdapter adapter;
 

@@ -29,7 +29,7 @@ import valvilix.pelvirio.com.framelib.util.EventBusUtil;
 
 public class MattersNeedingAttentionActivity extends MBaseActivity {
 
-    private TextView tv_text;
+    TextView tv_text;
 
 
     @Override
