@@ -33,7 +33,7 @@ public class KeyWordTopPayActivity_ViewBinding implements Unbinder {
         // Each lookup throws if the id is missing from source or the view has another type.
         target.mTvResidualIntegral = Utils.findRequiredViewAsType(source, R.id.tv_residual_integral, "field 'mTvResidualIntegral'", TextView.class);
         target.mTvPayPrice = Utils.findRequiredViewAsType(source, R.id.tv_pay_price, "field 'mTvPayPrice'", TextView.class);
-        target.mTvPayIntegral = Utils.findRequiredViewAsType(source, R.id.tv_pay_integral, "field 'mTvPayIntegral'", TextView.class);
+        target.mtvPayIntegral = Utils.findRequiredViewAsType(source, R.id.tv_pay_integral, "field 'mtvPayIntegral'", TextView.class);
         target.mRgType = Utils.findRequiredViewAsType(source, R.id.rg_type, "field 'mRgType'", RadioGroup.class);
         target.mRbIntegralPay = Utils.findRequiredViewAsType(source, R.id.rb_integral_pay, "field 'mRbIntegralPay'", RadioButton.class);
         View view;
@@ -57,7 +57,7 @@ public class KeyWordTopPayActivity_ViewBinding implements Unbinder {
 
         target.mTvResidualIntegral = null;
         target.mTvPayPrice = null;
-        target.mTvPayIntegral = null;
+        target.mtvPayIntegral = null;
         target.mRgType = null;
         target.mRbIntegralPay = null;
 
