@@ -234,4 +234,46 @@ public class HrPaidTest extends AppTestCase {
         String rows = texts(laidOut(list)).toString();
         assertFalse(rows, rows.contains("已选3天"));
     }
+
+    /** The tab of the records screen that shows this text, over 15 records of the company. */
+    private android.view.View recordsTab(String tab) throws ReflectiveOperationException {
+        java.lang.reflect.Method insert = backend.Backend.class.getDeclaredMethod("insert", String.class, JsonObject.class);
+        insert.setAccessible(true);
+        for (int i = 1; i <= 15; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("companyId", (int) SPUtil.getData(Const.KEY_SAVE_COMPANY_ID, 0));
+            row.addProperty("description", "记录" + i);
+            insert.invoke(backend, "consume", row);
+        }
+        androidx.fragment.app.FragmentActivity records = start(com.pelvirio.job91company.competing.activity.CompetyRecordActivity.class);
+        tapText(records.getWindow().getDecorView(), tab);
+        for (androidx.fragment.app.Fragment f : records.getSupportFragmentManager().getFragments()) {
+            if (f.getUserVisibleHint()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no tab " + tab);
+    }
+
+    /** A new date range confirmed while the next page is still loading lists the range from its first row. */
+    @Test
+    public void newDateRangeWhileAPageLoadsStartsFromTheFirstRow() throws ReflectiveOperationException {
+        token = hrLogin("13900000050", "玉溪红塔物流有限公司");
+        android.view.View tab = recordsTab("邀约面试");
+        tapText(tab, "时间");
+        android.view.View dialog = latestDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.tv_end_date).performClick();
+        android.widget.NumberPicker day = dialog.findViewById(R.id.number_picker_day);
+        org.robolectric.Shadows.shadowOf(day).getOnValueChangeListener().onValueChange(day, day.getValue(), day.getValue());
+        RecyclerView list = tab.findViewById(R.id.content);
+        io.reactivex.schedulers.TestScheduler answers = new io.reactivex.schedulers.TestScheduler(); // answers held back
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(main -> answers);
+        row(list, 10); // scrolled to the end of page one: page two is asked for
+        settle();
+        tapText(dialog, "确定");
+        answers.triggerActions();
+        io.reactivex.android.plugins.RxAndroidPlugins.reset();
+        settle();
+        assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("记录1"));
+    }
 }

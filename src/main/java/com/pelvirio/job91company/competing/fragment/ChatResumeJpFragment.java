@@ -55,6 +55,11 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
      */
     int pageSize = 10;
     int pageNo = 1;
+    /**
+     * A refresh or new date range asked for while a load-more page is unanswered. It runs once that
+     * page is answered, so the late page is not taken for page 1.
+     */
+    boolean refreshPending = false;
 
     private NumberPicker yearPicker;
     private NumberPicker monthPicker;
@@ -220,6 +225,10 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
 
             tv_date.setText(start_time + " 至 " + end_date);
 
+            if (mAdapter.isLoading()) {
+                refreshPending = true;
+                return;
+            }
             // Going back to page 1 makes the response replace the list. Load more stays off until
             // listConsumerSuccess enables it again.
             pageNo = 1;
@@ -379,6 +388,7 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
         mAdapter.setEnableLoadMore(true);
         swipeLayout.setRefreshing(false);
         setData(isRefresh, bean.rows);
+        runPendingRefresh();
 
     }
 
@@ -393,13 +403,25 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
         // pageNo is unchanged, so the next request asks for the same page again.
         swipeLayout.setRefreshing(false);
         mAdapter.loadMoreFail();
+        runPendingRefresh();
 
+    }
+
+    private void runPendingRefresh() {
+        if (refreshPending) {
+            refreshPending = false;
+            refresh();
+        }
     }
 
     /**
      * Starts again from page 1 with the current date range.
      */
     private void refresh() {
+        if (mAdapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
         pageNo = 1;
         mAdapter.setEnableLoadMore(false);
         getList();

@@ -63,6 +63,11 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
      */
     int pageSize = 10;
     int pageNo = 1;
+    /**
+     * A refresh or new date range asked for while a load-more page is unanswered. It runs once that
+     * page is answered, so the late page is not taken for page 1.
+     */
+    boolean refreshPending = false;
 
     private String start_time = "";
     private String end_date = "";
@@ -225,6 +230,10 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
             }
 
             tv_date.setText(start_time + " 至 " + end_date);
+            if (mAdapter.isLoading()) {
+                refreshPending = true;
+                return;
+            }
             // Resetting to page 1 makes listConsumerSuccess treat the reply as a refresh.
             // Load-more stays off until that reply arrives.
             pageNo = 1;
@@ -373,6 +382,7 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
         mAdapter.setEnableLoadMore(true);
         swipeLayout.setRefreshing(false);
         setData(isRefresh, bean.rows);
+        runPendingRefresh();
     }
 
     @Override
@@ -381,13 +391,25 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
         swipeLayout.setRefreshing(false);
         mAdapter.setEnableLoadMore(true);
         mAdapter.loadMoreFail();
+        runPendingRefresh();
 
+    }
+
+    private void runPendingRefresh() {
+        if (refreshPending) {
+            refreshPending = false;
+            refresh();
+        }
     }
 
     /**
      * A refresh keeps the current date range.
      */
     private void refresh() {
+        if (mAdapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
         pageNo = 1;
         mAdapter.setEnableLoadMore(false);
         getList();

@@ -64,6 +64,11 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
      */
     int pageSize = 10;
     int pageNo = 1;
+    /**
+     * A refresh or new date range asked for while a load-more page is unanswered. It runs once that
+     * page is answered, so the late page is not taken for page 1.
+     */
+    boolean refreshPending = false;
 
     private String start_time = "";
     private String end_date = "";
@@ -229,6 +234,10 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
             }
 
             tv_date.setText(start_time + " 至 " + end_date);
+            if (mAdapter.isLoading()) {
+                refreshPending = true;
+                return;
+            }
             // Resetting to page 1 makes the reply replace the list. Load-more is off until it
             // arrives.
             pageNo = 1;
@@ -372,6 +381,7 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
         mAdapter.setEnableLoadMore(true);
         swipeLayout.setRefreshing(false);
         setData(isRefresh, bean.rows);
+        runPendingRefresh();
     }
 
     @Override
@@ -382,13 +392,24 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
         if (mAdapter.isLoading()) {
             mAdapter.loadMoreFail();
         }
+        runPendingRefresh();
+    }
 
+    private void runPendingRefresh() {
+        if (refreshPending) {
+            refreshPending = false;
+            refresh();
+        }
     }
 
     /**
      * A refresh keeps the chosen date range.
      */
     private void refresh() {
+        if (mAdapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
         pageNo = 1;
         mAdapter.setEnableLoadMore(false);
         getList();
