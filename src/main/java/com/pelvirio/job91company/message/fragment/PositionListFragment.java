@@ -176,4 +176,12 @@ public class PositionListFragment extends BaseLazyFragment implements PositionLi
         swipeLayout.setRefreshing(false);
 
     }
+
+    @Override
+    public void onFail() {
+        // pageNo is unchanged, so a retry asks for the same page.
+        swipeLayout.setRefreshing(false);
+        mAdapter.setEnableLoadMore(true);
+        mAdapter.loadMoreFail();
+    }
 }

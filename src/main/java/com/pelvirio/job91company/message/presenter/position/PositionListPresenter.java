@@ -45,9 +45,8 @@ public class PositionListPresenter {
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 RxUtil.gsonToJson(map));
 
-        // Scheduling goes through the fragment held in mContext, or else the activity. Only
-        // onSuccess is overridden, so failures are left to DefaultObserver's own handling and the
-        // view is not called.
+        // Scheduling goes through the fragment held in mContext, or else the activity. Failures
+        // get DefaultObserver's own handling first, then the view's onFail.
         NetWorkManager.getApiService()
                 .getPositionList(body)
                 .compose(mContext != null ? RxUtil.rxSchedulerHelper(mContext) : RxUtil.rxSchedulerHelper(rxAppCompatActivity))
@@ -56,6 +55,18 @@ public class PositionListPresenter {
                     public void onSuccess(PositionListBean list) {
 
                         view.getPositionListSuccess(list);
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        super.onFail(msg);
+                        view.onFail();
+                    }
+
+                    @Override
+                    public void onException(ExceptionReason reason) {
+                        super.onException(reason);
+                        view.onFail();
                     }
                 });
     }
