@@ -276,4 +276,19 @@ public class HrPaidTest extends AppTestCase {
         settle();
         assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("记录1"));
     }
+
+    /** A new date range that cannot be loaded leaves the list able to page on: its footer offers to retry. */
+    @Test
+    public void aFailedDateRangeOffersToRetry() throws ReflectiveOperationException {
+        token = hrLogin("13900000051", "玉溪红塔物流有限公司");
+        android.view.View tab = recordsTab("沟通牛人");
+        tapText(tab, "时间");
+        android.view.View dialog = latestDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.tv_end_date).performClick();
+        android.widget.NumberPicker day = dialog.findViewById(R.id.number_picker_day);
+        org.robolectric.Shadows.shadowOf(day).getOnValueChangeListener().onValueChange(day, day.getValue(), day.getValue());
+        backend.stop(); // the network is gone
+        tapText(dialog, "确定");
+        assertEquals("[加载失败，请点我重试]", texts(row(tab.findViewById(R.id.content), 10)).toString());
+    }
 }

@@ -402,6 +402,7 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
     public void onFail() {
         // pageNo is unchanged, so the next request asks for the same page again.
         swipeLayout.setRefreshing(false);
+        mAdapter.setEnableLoadMore(true);
         mAdapter.loadMoreFail();
         runPendingRefresh();
 
