@@ -37,8 +37,8 @@ import valvilix.pelvirio.com.framelib.view.MultipleStatusView;
  */
 public class DeliverFeedBackFragment extends BaseLazyFragment
         implements DeliverContract.View, XRecyclerView.LoadingListener, InterViewContract.View {
-    private XRecyclerView contentView;
-    private MultipleStatusView msvContent;
+    XRecyclerView contentView;
+    MultipleStatusView msvContent;
     private TextView tvTitleEmpty;
     private int type;
     protected RecyclerAdapter adapter;

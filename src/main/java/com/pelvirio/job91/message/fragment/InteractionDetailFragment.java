@@ -30,8 +30,8 @@ public class InteractionDetailFragment extends BaseLazyFragment implements Compa
     int pageNo = 1;
     int totalPage = 1;
     protected RecyclerAdapter<QuertCompanyList.RowsBean> adapter;
-    private XRecyclerView contentView;
-    private MultipleStatusView msvContent;
+    XRecyclerView contentView;
+    MultipleStatusView msvContent;
     protected static int REFRESH_TYPE_LOAD_MORE = 1;//上拉加载
     protected static int REFRESH_TYPE_TOP = 2; //下拉刷新
     /**

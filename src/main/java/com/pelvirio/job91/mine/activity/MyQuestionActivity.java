@@ -25,8 +25,8 @@ import valvilix.pelvirio.com.framelib.view.MultipleStatusView;
  */
 public class MyQuestionActivity extends MBaseActivity implements CompanyDetailContract.View, XRecyclerView.LoadingListener {
 
-    private XRecyclerView contentView;
-    private MultipleStatusView msvContent;
+    XRecyclerView contentView;
+    MultipleStatusView msvContent;
     CompanyDetailPresenter companyDetailPresenter;
     /**
      * refreshType decides whether a reply closes the load-more footer or the pull-to-refresh

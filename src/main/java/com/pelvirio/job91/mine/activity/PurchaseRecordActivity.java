@@ -18,8 +18,8 @@ import valvilix.pelvirio.com.framelib.view.MultipleStatusView;
 public class PurchaseRecordActivity extends MBaseActivity implements ResumeTopView, XRecyclerView.LoadingListener {
     private PurchaseRecordAdapter adapter;
     private ResumeTopPresenter mPresenter;
-    private MultipleStatusView msvContent;
-    private XRecyclerView contentView;
+    MultipleStatusView msvContent;
+    XRecyclerView contentView;
     int pageSize = 10;
     int pageNo = 1;
     int totalPage = 1;

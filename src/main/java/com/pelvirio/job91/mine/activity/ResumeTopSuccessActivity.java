@@ -55,17 +55,17 @@ import valvilix.pelvirio.com.framelib.view.flowlayout.FlowLayout;
  */
 public class ResumeTopSuccessActivity extends MBaseActivity implements ResumeTopView, SetResumeLabelView, PayView {
 
-    private DelayClickTextView mTvSave;
-    private RecyclerView mRvPackage;
-    private RecyclerView mRvPrice;
+    DelayClickTextView mTvSave;
+    RecyclerView mRvPackage;
+    RecyclerView mRvPrice;
     private ResumeTopPresenter mPresenter;
     private PayPresenter payPresenter;
     private EditText mEtLabel;
     private SetResumeLabelPresenter setResumeLabelPresenter;
-    private TextView mTvFour;
-    private FlowLayout flSelected;
+    TextView mTvFour;
+    FlowLayout flSelected;
     private List<MTagEntity> allSkil = new ArrayList<>();
-    private TextView mTvPay;
+    TextView mTvPay;
     private DialogUtils addDialog;
     private ResumeLabFlowAdapter skilAdapter;
     private List<ResumeOrderBean.RowsBean> orderRowsBeans = new ArrayList<>();

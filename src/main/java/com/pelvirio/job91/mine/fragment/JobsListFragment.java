@@ -25,9 +25,9 @@ import valvilix.pelvirio.com.framelib.view.MultipleStatusView;
  * 收藏的职位
  */
 public class JobsListFragment extends BaseLazyFragment implements CollectionContract.View, XRecyclerView.LoadingListener {
-    private XRecyclerView contentView;
+    XRecyclerView contentView;
     private int type;
-    private MultipleStatusView msvContent;
+    MultipleStatusView msvContent;
     CollectionPresenter collectionPresenter;
     int pageSize = 10;
     int pageNo = 1;

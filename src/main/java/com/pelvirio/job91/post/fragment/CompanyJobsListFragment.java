@@ -31,8 +31,8 @@ import valvilix.pelvirio.com.framelib.view.MultipleStatusView;
  * getCompanyDetailSuccess fills the list.
  */
 public class CompanyJobsListFragment extends BaseLazyFragment implements CompanyDetailContract.View, XRecyclerView.LoadingListener {
-    private XRecyclerView contentView;
-    private MultipleStatusView msvContent;
+    XRecyclerView contentView;
+    MultipleStatusView msvContent;
     protected CompanyJobListAdapter adapter;
     int pageSize = 10;
     int pageNo = 1;

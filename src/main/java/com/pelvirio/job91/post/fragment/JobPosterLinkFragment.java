@@ -38,11 +38,11 @@ public class JobPosterLinkFragment extends BaseLazyFragment implements JobPoster
     private int companyId = 0;
     private int hrId = 0;
 
-    private LinearLayout ll_right;
-    private LinearLayout ll_left;
+    LinearLayout ll_right;
+    LinearLayout ll_left;
     private JobPosterActivity jobPosterActivity;
     private JobPosterLinkPresenter presenter;
-    private TextView tv_company;
+    TextView tv_company;
     private CompanyDetailsShareView CompanyDetailsShareView;
 
     public static JobPosterLinkFragment newInstance(Long positionId, int type, int companyId, int hrId) {

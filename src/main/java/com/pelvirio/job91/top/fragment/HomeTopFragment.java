@@ -62,19 +62,19 @@ import valvilix.pelvirio.com.framelib.view.flowlayout.FlowLayout;
  */
 public class HomeTopFragment extends BaseLazyFragment implements HomeTopView, SetResumeLabelView {
 
-    private DelayClickTextView mTvSave;
-    private LinearLayout llToOpen;
-    private TextView mTvOne;
-    private TextView mTvTwo;
-    private RecyclerView mToRvPrice;
-    private RecyclerView mRvPackage;
-    private RecyclerView mRvPrice;
-    private LinearLayout llBottom;
-    private TextView mTvFour;
+    DelayClickTextView mTvSave;
+    LinearLayout llToOpen;
+    TextView mTvOne;
+    TextView mTvTwo;
+    RecyclerView mToRvPrice;
+    RecyclerView mRvPackage;
+    RecyclerView mRvPrice;
+    LinearLayout llBottom;
+    TextView mTvFour;
     private EditText mEtLabel;
     private DialogUtils addDialog;
     private DialogUtils hintDialog;
-    private TextView mTvPay;
+    TextView mTvPay;
     private HomeTopPresenter presenter;
     /**
      * Id of the package currently selected in whichever list was loaded last. The pay click reads
@@ -83,7 +83,7 @@ public class HomeTopFragment extends BaseLazyFragment implements HomeTopView, Se
     private Integer id_2;
     private String price;
     private SetResumeLabelPresenter setResumeLabelPresenter;
-    private FlowLayout flSelected;
+    FlowLayout flSelected;
     private ResumeLabFlowAdapter skilAdapter;
     private List<MTagEntity> allSkil = new ArrayList<>();
 

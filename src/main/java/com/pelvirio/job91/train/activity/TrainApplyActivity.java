@@ -31,10 +31,10 @@ import valvilix.pelvirio.com.framelib.dectionary.MDectionary;
  * the comma-separated tagButton in the course info.
  */
 public class TrainApplyActivity extends MBaseActivity implements TrainInfoView {
-    private WebView webview;
-    private LinearLayout ll_content, ll_success, ll_apply;
-    private TextView tv_apply;
-    private ScrollView sl_root;
+    WebView webview;
+    LinearLayout ll_content, ll_success, ll_apply;
+    TextView tv_apply;
+    ScrollView sl_root;
     private TrainInfoPresenter presenter;
     /**
      * Every field starts as "", so an unfilled field is sent as an empty string. tagButton stays
