@@ -37,12 +37,12 @@ public class ServiceFragment extends BaseLazyFragment implements TrainInfoView {
 
 
     TrainInfoPresenter presenter;
-    private RecyclerView rv_content;
+    RecyclerView rv_content;
     private TrainListAdapter adapter;
-    private DelayClickImageView iv_chat;
-    private ScrollView sl_root;
-    private ImageView iv_load;
-    private ImageView iv_empty;
+    DelayClickImageView iv_chat;
+    ScrollView sl_root;
+    ImageView iv_load;
+    ImageView iv_empty;
 
     /**
      * 创建fragment对象，带回参

@@ -25,9 +25,9 @@ import valvilix.pelvirio.com.framelib.view.MultipleStatusView;
  * 关键词置顶 购买记录列表
  */
 public class KeyWordTopPurchaseRecordActivity extends MBaseActivity implements XRecyclerView.LoadingListener, KeyWordPayRecordView {
-    private XRecyclerView contentView;
+    XRecyclerView contentView;
     private KeyTopPurchaseRecordAdapter adapter;
-    private MultipleStatusView msvContent;
+    MultipleStatusView msvContent;
     /**
      * Pages are 1-based. totalPage stays 1 until a non-empty page reports a total.
      */

@@ -82,19 +82,19 @@ import valvilix.pelvirio.com.framelib.util.EventBusUtil;
  */
 public class LicenseActivity extends MBaseActivity implements CompanyContract.View, CertificateContract.View {
 
-    private LinearLayout ll_content;
-    private LinearLayout ll_apply;
-    private LinearLayout ll_transit;
-    private LinearLayout ll_fail;
-    private TextView tv_company;  //企业名称
-    private TextView tv_audit_time;  //认证时间
-    private TextView tv_reason;  //失败原因
-    private DelayClickTextView tv_again;  //重新认证
-    private DelayClickTextView tv_apply;  //申请认证
-    private DelayClickTextView tv_apply_again;  //重新申请认证
+    LinearLayout ll_content;
+    LinearLayout ll_apply;
+    LinearLayout ll_transit;
+    LinearLayout ll_fail;
+    TextView tv_company;  //企业名称
+    TextView tv_audit_time;  //认证时间
+    TextView tv_reason;  //失败原因
+    DelayClickTextView tv_again;  //重新认证
+    DelayClickTextView tv_apply;  //申请认证
+    DelayClickTextView tv_apply_again;  //重新申请认证
 
-    private ImageView iv_image;  //认证图片
-    private ImageView iv_image_transit;  //已认证图片
+    ImageView iv_image;  //认证图片
+    ImageView iv_image_transit;  //已认证图片
 
     private DialogUtils licDialog;
     private DialogUtils lookDialog;

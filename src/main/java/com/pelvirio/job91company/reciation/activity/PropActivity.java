@@ -34,10 +34,10 @@ import valvilix.pelvirio.com.framelib.bean.Event;
  * Describe: 商场 -- 道具 页面
  */
 public class PropActivity extends MBaseActivity implements ReciationDetailsView {
-    private RecyclerView rv_price;
-    private ImageView iv_prop;
-    private TextView tv_pay_bottom;
-    private LinearLayout ll_bottom,ll_empty,ll_content;
+    RecyclerView rv_price;
+    ImageView iv_prop;
+    TextView tv_pay_bottom;
+    LinearLayout ll_bottom,ll_empty,ll_content;
     private Double orderPrice;
     private int propsId;
     private String icon_name;

@@ -47,15 +47,15 @@ import valvilix.pelvirio.com.framelib.view.flowlayout.FlowLayout;
 
 public class UsePropActivity extends MBaseActivity implements UsePropView {
 
-    private LinearLayout ll_add;
-    private EditText ed_content;
-    private Button btn_to_top;
-    private TextView tv_date;
-    private RecyclerView content;
-    private TextView tv_add;
-    private ImageView iv_add;
-    private TextView tv_num;
-    private Button btn_to_cancel;
+    LinearLayout ll_add;
+    EditText ed_content;
+    Button btn_to_top;
+    TextView tv_date;
+    RecyclerView content;
+    TextView tv_add;
+    ImageView iv_add;
+    TextView tv_num;
+    Button btn_to_cancel;
     private UsePropPresenter mPresenter;
     private PropPositionAdapter mAdapter;
     private List<String> selectDate = new ArrayList<>();

@@ -56,19 +56,19 @@ import valvilix.pelvirio.com.framelib.view.flowlayout.FlowLayout;
  */
 public class AutoRefreshDetailsActivity extends MBaseActivity implements AutoRefreshView {
 
-    private LinearLayout ll_add, ll_add_root;
-    private RecyclerView content;
-    private TextView tv_save;
-    private TextView tv_xieyi;
-    private TextView tv_price;
-    private QMUIRoundButton btn_to_top;
-    private ImageView mIvSelect;
+    LinearLayout ll_add, ll_add_root;
+    RecyclerView content;
+    TextView tv_save;
+    TextView tv_xieyi;
+    TextView tv_price;
+    QMUIRoundButton btn_to_top;
+    ImageView mIvSelect;
     private boolean is_select = true;
     private RefreshPositionAdapter mAdapter;
     private AutoRefreshPresenter mPresenter;
     private List<LocationPositionBean> locationPositionBeans = new ArrayList<>();
-    private TextView tv_one;
-    private TextView tv_two;
+    TextView tv_one;
+    TextView tv_two;
     private DialogUtils hintDialog;
 
 
