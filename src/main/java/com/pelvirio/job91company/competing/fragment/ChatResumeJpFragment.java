@@ -42,12 +42,12 @@ import valvilix.pelvirio.com.framelib.bean.Event;
  */
 public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordView, NumberPicker.OnValueChangeListener {
 
-    private RecyclerView content;
-    private TextView tv_date;
-    private LinearLayout ll_time;
+    RecyclerView content;
+    TextView tv_date;
+    LinearLayout ll_time;
     VipRecordAdapter mAdapter;
     View emptyView;
-    private SwipeRefreshLayout swipeLayout;
+    SwipeRefreshLayout swipeLayout;
     private VipRecordPresenter mPresenter;
     /**
      * pageNo is the next page to request. It starts at 1, setData advances it after each success,

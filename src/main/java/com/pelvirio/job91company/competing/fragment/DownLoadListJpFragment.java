@@ -42,12 +42,12 @@ import valvilix.pelvirio.com.framelib.bean.Event;
  * bottom dialog. Every request passes 0 as the first argument and 2 as the last.
  */
 public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecordView, NumberPicker.OnValueChangeListener {
-    private RecyclerView content;
-    private SwipeRefreshLayout swipeLayout;
+    RecyclerView content;
+    SwipeRefreshLayout swipeLayout;
 
     private VipRecordPresenter mPresenter;
-    private LinearLayout ll_time;
-    private TextView tv_date;
+    LinearLayout ll_time;
+    TextView tv_date;
 
     private NumberPicker yearPicker;
     private NumberPicker monthPicker;

@@ -43,12 +43,12 @@ import valvilix.pelvirio.com.framelib.bean.Event;
  * is also built with 5.
  */
 public class InvitationJpFragment extends BaseLazyFragment implements VipRecordView, NumberPicker.OnValueChangeListener {
-    private RecyclerView content;
-    private SwipeRefreshLayout swipeLayout;
+    RecyclerView content;
+    SwipeRefreshLayout swipeLayout;
 
     private VipRecordPresenter mPresenter;
-    private LinearLayout ll_time;
-    private TextView tv_date;
+    LinearLayout ll_time;
+    TextView tv_date;
 
     private NumberPicker yearPicker;
     private NumberPicker monthPicker;

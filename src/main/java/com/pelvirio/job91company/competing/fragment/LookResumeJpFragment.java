@@ -42,13 +42,13 @@ import valvilix.pelvirio.com.framelib.bean.Event;
  */
 
 public class LookResumeJpFragment extends BaseLazyFragment implements VipRecordView, NumberPicker.OnValueChangeListener {
-    private RecyclerView content;
+    RecyclerView content;
     VipRecordAdapter mAdapter;
     View emptyView;
-    private SwipeRefreshLayout swipeLayout;
+    SwipeRefreshLayout swipeLayout;
     private VipRecordPresenter mPresenter;
-    private LinearLayout ll_time;
-    private TextView tv_date, tv_start_time, tv_end_date;
+    LinearLayout ll_time;
+    TextView tv_date, tv_start_time, tv_end_date;
     private DialogUtils timeDialog;
     private NumberPicker yearPicker, monthPicker, dayPicker;
     /**

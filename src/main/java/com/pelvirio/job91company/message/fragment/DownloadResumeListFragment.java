@@ -50,8 +50,8 @@ import valvilix.pelvirio.com.framelib.util.EventBusUtil;
  */
 public class DownloadResumeListFragment extends BaseLazyFragment implements ResumeContract.View, CompanyContract.View, OrderContract.View {
 
-    private RecyclerView content;
-    private SwipeRefreshLayout swipeLayout;
+    RecyclerView content;
+    SwipeRefreshLayout swipeLayout;
     private int action = 0;
 
     int pageSize = 10;
@@ -66,8 +66,8 @@ public class DownloadResumeListFragment extends BaseLazyFragment implements Resu
     OrderPresenter orderPresenter;
     DownloadResumeListAdapter mAdapter;
 
-    private TextView tvResumeTotal;
-    private TextView tvResumeRemaining;
+    TextView tvResumeTotal;
+    TextView tvResumeRemaining;
 
 
     public static DownloadResumeListFragment newInstance(int action){

@@ -41,15 +41,15 @@ import valvilix.pelvirio.com.framelib.bean.Event;
  * Paged consumer-record list with an optional date-range filter picked in a bottom dialog.
  */
 public class DownLoadListFragment extends BaseLazyFragment implements VipRecordView, NumberPicker.OnValueChangeListener {
-    private RecyclerView content;
+    RecyclerView content;
     VipRecordAdapter mAdapter;
     int pageSize = 10;
     int pageNo = 1;
     View emptyView;
     private VipRecordPresenter mPresenter;
-    private LinearLayout ll_time;
-    private TextView tv_date;
-    private SwipeRefreshLayout swipeLayout;
+    LinearLayout ll_time;
+    TextView tv_date;
+    SwipeRefreshLayout swipeLayout;
 
     private DialogUtils timeDialog;
     private NumberPicker yearPicker;//年选择器

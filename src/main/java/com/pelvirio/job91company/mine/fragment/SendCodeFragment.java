@@ -43,8 +43,8 @@ import valvilix.pelvirio.com.framelib.bean.Event;
  * also listens to the three date pickers in that dialog.
  */
 public class SendCodeFragment extends BaseLazyFragment implements VipRecordView, NumberPicker.OnValueChangeListener {
-    private RecyclerView content;
-    private SwipeRefreshLayout swipeLayout;
+    RecyclerView content;
+    SwipeRefreshLayout swipeLayout;
     private VipRecordPresenter mPresenter;
     View  emptyView;
     SendRecordAdapter mAdapter;
@@ -54,7 +54,7 @@ public class SendCodeFragment extends BaseLazyFragment implements VipRecordView,
      * response.
      */
     int pageNo = 1;
-    private LinearLayout ll_time;
+    LinearLayout ll_time;
     private DialogUtils timeDialog;
     private NumberPicker yearPicker, monthPicker, dayPicker;
     /**
@@ -62,7 +62,7 @@ public class SendCodeFragment extends BaseLazyFragment implements VipRecordView,
      * empty until set, and requests send them as they are.
      */
     private String start_time = "", end_date = "";
-    private TextView tv_start_time, tv_end_date, tv_date;
+    TextView tv_start_time, tv_end_date, tv_date;
     /**
      * 0 means picker changes write start_time, 1 means they write end_date.
      */
