@@ -235,6 +235,8 @@ public class HrPaidTest extends AppTestCase {
         assertFalse(rows, rows.contains("已选3天"));
     }
 
+    private org.robolectric.android.controller.ActivityController<com.pelvirio.job91company.competing.activity.CompetyRecordActivity> recordsScreen;
+
     /** The tab of the records screen that shows this text, over 15 records of the company. */
     private android.view.View recordsTab(String tab) throws ReflectiveOperationException {
         java.lang.reflect.Method insert = backend.Backend.class.getDeclaredMethod("insert", String.class, JsonObject.class);
@@ -245,7 +247,9 @@ public class HrPaidTest extends AppTestCase {
             row.addProperty("description", "记录" + i);
             insert.invoke(backend, "consume", row);
         }
-        androidx.fragment.app.FragmentActivity records = start(com.pelvirio.job91company.competing.activity.CompetyRecordActivity.class);
+        recordsScreen = org.robolectric.Robolectric.buildActivity(com.pelvirio.job91company.competing.activity.CompetyRecordActivity.class).setup();
+        settle();
+        androidx.fragment.app.FragmentActivity records = recordsScreen.get();
         tapText(records.getWindow().getDecorView(), tab);
         for (androidx.fragment.app.Fragment f : records.getSupportFragmentManager().getFragments()) {
             if (f.getUserVisibleHint()) {
@@ -275,6 +279,20 @@ public class HrPaidTest extends AppTestCase {
         io.reactivex.android.plugins.RxAndroidPlugins.reset();
         settle();
         assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("记录1"));
+    }
+
+    /** A page still loading when the screen pauses ends with the pause: back on the screen, its footer offers to retry. */
+    @Test
+    public void aPageCutOffByAPauseOffersToRetry() throws ReflectiveOperationException {
+        token = hrLogin("13900000053", "玉溪红塔物流有限公司");
+        RecyclerView list = recordsTab("邀约面试").findViewById(R.id.content);
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(main -> new io.reactivex.schedulers.TestScheduler()); // no answer arrives
+        row(list, 10); // scrolled to the end of page one: page two is asked for
+        settle();
+        recordsScreen.pause().resume();
+        io.reactivex.android.plugins.RxAndroidPlugins.reset();
+        settle();
+        assertEquals("[加载失败，请点我重试]", texts(row(list, 10)).toString());
     }
 
     /** A new date range that cannot be loaded leaves the list able to page on: its footer offers to retry. */

@@ -362,6 +362,16 @@ public class PostNumJpFragment extends BaseLazyFragment implements VipRecordView
         runPendingRefresh();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Requests end unanswered when the screen pauses, so a page still loading here was
+        // dropped: mark it failed, so that it can be asked for again, and run a refresh held for it.
+        if (mAdapter != null && mAdapter.isLoading()) {
+            onFail();
+        }
+    }
+
     private void runPendingRefresh() {
         if (refreshPending) {
             refreshPending = false;
