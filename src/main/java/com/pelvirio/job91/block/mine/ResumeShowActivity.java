@@ -181,7 +181,7 @@ public class ResumeShowActivity extends MBaseActivity implements UploadResumeVie
                 return;
             }
             // Requires resumeLocation, which is set only when RESUMEINFO parsed. Languages,
-            // skills, certificates, trainings and tags are sent as this screen holds them.
+            // skills, certificates, trainings and tags are sent when this screen holds any.
             mPresenter.saveResume(resumeLocation.headPic, resumeLocation.name, resumeLocation.sex, resumeLocation.birthday,
                     resumeLocation.birthplace, resumeLocation.startJobDate, resumeLocation.education, resumeLocation.living,
                     resumeLocation.arrival, resumeLocation.email, resumeLocation.politicsFace, resumeLocation.mobileNum,

@@ -100,11 +100,13 @@ public class UpLoadResumeBean {
         this.workExps = workExps;
         this.educations = educations;
         this.projectExps = projectExps;
-        this.languages = languages;
-        this.skills = skills;
-        this.certificates = certificates;
-        this.trainings = trainings;
-        this.tags = tags;
+        // An empty section is left out of the request (Gson skips nulls), so what the server holds
+        // for it stays.
+        this.languages = languages.isEmpty() ? null : languages;
+        this.skills = skills.isEmpty() ? null : skills;
+        this.certificates = certificates.isEmpty() ? null : certificates;
+        this.trainings = trainings.isEmpty() ? null : trainings;
+        this.tags = TextUtils.isEmpty(tags) ? null : tags;
     }
 
     public String getDescription() {
