@@ -55,11 +55,6 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
      */
     int pageSize = 10;
     int pageNo = 1;
-    /**
-     * A refresh or new date range asked for while a load-more page is unanswered. It runs once that
-     * page is answered, so the late page is not taken for page 1.
-     */
-    boolean refreshPending = false;
 
     private NumberPicker yearPicker;
     private NumberPicker monthPicker;
@@ -225,10 +220,6 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
 
             tv_date.setText(start_time + " 至 " + end_date);
 
-            if (mAdapter.isLoading()) {
-                refreshPending = true;
-                return;
-            }
             // Going back to page 1 makes the response replace the list. Load more stays off until
             // listConsumerSuccess enables it again.
             pageNo = 1;
@@ -388,7 +379,6 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
         mAdapter.setEnableLoadMore(true);
         swipeLayout.setRefreshing(false);
         setData(isRefresh, bean.rows);
-        runPendingRefresh();
 
     }
 
@@ -404,7 +394,6 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
         swipeLayout.setRefreshing(false);
         mAdapter.setEnableLoadMore(true);
         mAdapter.loadMoreFail();
-        runPendingRefresh();
 
     }
 
@@ -412,16 +401,9 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
     public void onResume() {
         super.onResume();
         // Requests end unanswered when the screen pauses, so a page still loading here was
-        // dropped: mark it failed, so that it can be asked for again, and run a refresh held for it.
+        // dropped: mark it failed, so that it can be asked for again.
         if (mAdapter != null && mAdapter.isLoading()) {
             onFail();
-        }
-    }
-
-    private void runPendingRefresh() {
-        if (refreshPending) {
-            refreshPending = false;
-            refresh();
         }
     }
 
@@ -429,10 +411,6 @@ public class ChatResumeJpFragment extends BaseLazyFragment implements VipRecordV
      * Starts again from page 1 with the current date range.
      */
     private void refresh() {
-        if (mAdapter.isLoading()) {
-            refreshPending = true;
-            return;
-        }
         pageNo = 1;
         mAdapter.setEnableLoadMore(false);
         getList();

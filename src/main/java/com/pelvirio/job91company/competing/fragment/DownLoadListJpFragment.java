@@ -63,11 +63,6 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
      */
     int pageSize = 10;
     int pageNo = 1;
-    /**
-     * A refresh or new date range asked for while a load-more page is unanswered. It runs once that
-     * page is answered, so the late page is not taken for page 1.
-     */
-    boolean refreshPending = false;
 
     private String start_time = "";
     private String end_date = "";
@@ -230,10 +225,6 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
             }
 
             tv_date.setText(start_time + " 至 " + end_date);
-            if (mAdapter.isLoading()) {
-                refreshPending = true;
-                return;
-            }
             // Resetting to page 1 makes listConsumerSuccess treat the reply as a refresh.
             // Load-more stays off until that reply arrives.
             pageNo = 1;
@@ -382,7 +373,6 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
         mAdapter.setEnableLoadMore(true);
         swipeLayout.setRefreshing(false);
         setData(isRefresh, bean.rows);
-        runPendingRefresh();
     }
 
     @Override
@@ -391,7 +381,6 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
         swipeLayout.setRefreshing(false);
         mAdapter.setEnableLoadMore(true);
         mAdapter.loadMoreFail();
-        runPendingRefresh();
 
     }
 
@@ -399,16 +388,9 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
     public void onResume() {
         super.onResume();
         // Requests end unanswered when the screen pauses, so a page still loading here was
-        // dropped: mark it failed, so that it can be asked for again, and run a refresh held for it.
+        // dropped: mark it failed, so that it can be asked for again.
         if (mAdapter != null && mAdapter.isLoading()) {
             onFail();
-        }
-    }
-
-    private void runPendingRefresh() {
-        if (refreshPending) {
-            refreshPending = false;
-            refresh();
         }
     }
 
@@ -416,10 +398,6 @@ public class DownLoadListJpFragment extends BaseLazyFragment implements VipRecor
      * A refresh keeps the current date range.
      */
     private void refresh() {
-        if (mAdapter.isLoading()) {
-            refreshPending = true;
-            return;
-        }
         pageNo = 1;
         mAdapter.setEnableLoadMore(false);
         getList();

@@ -64,11 +64,6 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
      */
     int pageSize = 10;
     int pageNo = 1;
-    /**
-     * A refresh or new date range asked for while a load-more page is unanswered. It runs once that
-     * page is answered, so the late page is not taken for page 1.
-     */
-    boolean refreshPending = false;
 
     private String start_time = "";
     private String end_date = "";
@@ -234,10 +229,6 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
             }
 
             tv_date.setText(start_time + " 至 " + end_date);
-            if (mAdapter.isLoading()) {
-                refreshPending = true;
-                return;
-            }
             // Resetting to page 1 makes the reply replace the list. Load-more is off until it
             // arrives.
             pageNo = 1;
@@ -381,7 +372,6 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
         mAdapter.setEnableLoadMore(true);
         swipeLayout.setRefreshing(false);
         setData(isRefresh, bean.rows);
-        runPendingRefresh();
     }
 
     @Override
@@ -392,23 +382,15 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
         if (mAdapter.isLoading()) {
             mAdapter.loadMoreFail();
         }
-        runPendingRefresh();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Requests end unanswered when the screen pauses, so a page still loading here was
-        // dropped: mark it failed, so that it can be asked for again, and run a refresh held for it.
+        // dropped: mark it failed, so that it can be asked for again.
         if (mAdapter != null && mAdapter.isLoading()) {
             onFail();
-        }
-    }
-
-    private void runPendingRefresh() {
-        if (refreshPending) {
-            refreshPending = false;
-            refresh();
         }
     }
 
@@ -416,10 +398,6 @@ public class InvitationJpFragment extends BaseLazyFragment implements VipRecordV
      * A refresh keeps the chosen date range.
      */
     private void refresh() {
-        if (mAdapter.isLoading()) {
-            refreshPending = true;
-            return;
-        }
         pageNo = 1;
         mAdapter.setEnableLoadMore(false);
         getList();

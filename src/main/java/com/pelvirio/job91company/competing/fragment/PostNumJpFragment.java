@@ -56,11 +56,6 @@ public class PostNumJpFragment extends BaseLazyFragment implements VipRecordView
      */
     int pageSize = 10;
     int pageNo = 1;
-    /**
-     * A refresh or new date range asked for while a load-more page is unanswered. It runs once that
-     * page is answered, so the late page is not taken for page 1.
-     */
-    boolean refreshPending = false;
     private String start_time = "";
     private String end_date = "";
 
@@ -196,10 +191,6 @@ public class PostNumJpFragment extends BaseLazyFragment implements VipRecordView
                 timeDialog.dismiss();
             }
             tv_date.setText(start_time + " 至 " + end_date);
-            if (mAdapter.isLoading()) {
-                refreshPending = true;
-                return;
-            }
             // Restarts from page 1 for the new range and disables load-more, so no load-more
             // request begins while page 1 loads.
             pageNo = 1;
@@ -345,7 +336,6 @@ public class PostNumJpFragment extends BaseLazyFragment implements VipRecordView
         mAdapter.setEnableLoadMore(true);
         swipeLayout.setRefreshing(false);
         setData(isFirstPage, bean.rows);
-        runPendingRefresh();
     }
 
     @Override
@@ -359,23 +349,15 @@ public class PostNumJpFragment extends BaseLazyFragment implements VipRecordView
         swipeLayout.setRefreshing(false);
         mAdapter.setEnableLoadMore(true);
         mAdapter.loadMoreFail();
-        runPendingRefresh();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Requests end unanswered when the screen pauses, so a page still loading here was
-        // dropped: mark it failed, so that it can be asked for again, and run a refresh held for it.
+        // dropped: mark it failed, so that it can be asked for again.
         if (mAdapter != null && mAdapter.isLoading()) {
             onFail();
-        }
-    }
-
-    private void runPendingRefresh() {
-        if (refreshPending) {
-            refreshPending = false;
-            refresh();
         }
     }
 
@@ -393,10 +375,6 @@ public class PostNumJpFragment extends BaseLazyFragment implements VipRecordView
      * Pull-to-refresh reloads from page 1 using the current date range.
      */
     private void refresh() {
-        if (mAdapter.isLoading()) {
-            refreshPending = true;
-            return;
-        }
         pageNo = 1;
         mAdapter.setEnableLoadMore(false);
         getList();

@@ -45,11 +45,6 @@ public class DownLoadListFragment extends BaseLazyFragment implements VipRecordV
     VipRecordAdapter mAdapter;
     int pageSize = 10;
     int pageNo = 1;
-    /**
-     * A refresh or new date range asked for while a load-more page is unanswered. It runs once that
-     * page is answered, so the late page is not taken for page 1.
-     */
-    boolean refreshPending = false;
     View emptyView;
     private VipRecordPresenter mPresenter;
     LinearLayout ll_time;
@@ -209,10 +204,6 @@ public class DownLoadListFragment extends BaseLazyFragment implements VipRecordV
             // Page and load-more are reset before asking for the first filtered page.
             // listConsumerSuccess turns load-more back on.
             tv_date.setText(start_time + " 至 " + end_date);
-            if (mAdapter.isLoading()) {
-                refreshPending = true;
-                return;
-            }
             pageNo = 1;
             mAdapter.setEnableLoadMore(false);
             mPresenter.listConsumer(0, pageSize, pageNo, start_time, end_date, 1);
@@ -362,7 +353,6 @@ public class DownLoadListFragment extends BaseLazyFragment implements VipRecordV
         mAdapter.setEnableLoadMore(true);
         swipeLayout.setRefreshing(false);
         setData(isRefresh, resultBean.rows);
-        runPendingRefresh();
     }
 
     @Override
@@ -373,23 +363,15 @@ public class DownLoadListFragment extends BaseLazyFragment implements VipRecordV
         if (pageNo > 1) {
             mAdapter.loadMoreFail();
         }
-        runPendingRefresh();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Requests end unanswered when the screen pauses, so a page still loading here was
-        // dropped: mark it failed, so that it can be asked for again, and run a refresh held for it.
+        // dropped: mark it failed, so that it can be asked for again.
         if (mAdapter != null && mAdapter.isLoading()) {
             onFail();
-        }
-    }
-
-    private void runPendingRefresh() {
-        if (refreshPending) {
-            refreshPending = false;
-            refresh();
         }
     }
 
@@ -402,10 +384,6 @@ public class DownLoadListFragment extends BaseLazyFragment implements VipRecordV
      * 刷新
      */
     private void refresh() {
-        if (mAdapter.isLoading()) {
-            refreshPending = true;
-            return;
-        }
         pageNo = 1;
         mAdapter.setEnableLoadMore(false);
         getList();

@@ -54,11 +54,6 @@ public class SendCodeFragment extends BaseLazyFragment implements VipRecordView,
      * response.
      */
     int pageNo = 1;
-    /**
-     * A refresh or new date range asked for while a load-more page is unanswered. It runs once that
-     * page is answered, so the late page is not taken for page 1.
-     */
-    boolean refreshPending = false;
     LinearLayout ll_time;
     private DialogUtils timeDialog;
     private NumberPicker yearPicker, monthPicker, dayPicker;
@@ -190,10 +185,6 @@ public class SendCodeFragment extends BaseLazyFragment implements VipRecordView,
                 timeDialog.dismiss();
             }
             tv_date.setText(start_time + " 至 " + end_date);
-            if (mAdapter.isLoading()) {
-                refreshPending = true;
-                return;
-            }
             // Resetting to page 1 makes listConsumerSuccess replace the list, not append to it.
             // Load-more stays off until that response arrives.
             pageNo = 1;
@@ -336,7 +327,6 @@ public class SendCodeFragment extends BaseLazyFragment implements VipRecordView,
         mAdapter.setEnableLoadMore(true);
         swipeLayout.setRefreshing(false);
         setData(isRefresh,bean.rows);
-        runPendingRefresh();
     }
 
     @Override
@@ -350,32 +340,20 @@ public class SendCodeFragment extends BaseLazyFragment implements VipRecordView,
         swipeLayout.setRefreshing(false);
         mAdapter.setEnableLoadMore(true);
         mAdapter.loadMoreFail();
-        runPendingRefresh();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Requests end unanswered when the screen pauses, so a page still loading here was
-        // dropped: mark it failed, so that it can be asked for again, and run a refresh held for it.
+        // dropped: mark it failed, so that it can be asked for again.
         if (mAdapter != null && mAdapter.isLoading()) {
             onFail();
         }
     }
 
-    private void runPendingRefresh() {
-        if (refreshPending) {
-            refreshPending = false;
-            refresh();
-        }
-    }
-
 
     private void refresh(){
-        if (mAdapter.isLoading()) {
-            refreshPending = true;
-            return;
-        }
         pageNo = 1;
         // Stops load-more from firing while the page-1 request is pending; listConsumerSuccess
         // turns it back on.

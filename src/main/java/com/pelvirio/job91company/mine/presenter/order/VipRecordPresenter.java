@@ -11,6 +11,8 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import java.util.HashMap;
 
+import io.reactivex.disposables.Disposable;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -21,6 +23,11 @@ import okhttp3.RequestBody;
 public class VipRecordPresenter {
   private RxFragment rxFragment;
   private VipRecordView view;
+  /**
+   * The record list request still unanswered. A new one replaces it, so that a late page is not
+   * taken for the first page of a refresh or a new date range.
+   */
+  private Disposable listRequest;
 
   public VipRecordPresenter(VipRecordView view, RxFragment rxFragment) {
     this.view=view;
@@ -80,8 +87,12 @@ public class VipRecordPresenter {
     }
     map.put("orderType",orderType);
     RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), RxUtil.gsonToJson(map));
+    if (listRequest != null) {
+      listRequest.dispose();
+    }
     NetWorkManager.getApiService().listConsumer(requestBody)
             .compose(RxUtil.rxSchedulerHelper(rxFragment))
+            .doOnSubscribe(d -> listRequest = d)
             .subscribe(new DefaultObserver<ConsumerListBean>() {
               @Override
               public void onSuccess(ConsumerListBean vipListBean) {
